@@ -1,0 +1,70 @@
+package app.ads;
+
+import adcache.AdCache;
+import admanager.InterstitialAdManager;
+
+import welrario.turkish.german.IntroActivity;
+import welrario.turkish.german.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Stores the loaded interstitial in its owner, or clears it when loading fails.
+public final class AdCallbackAdapter extends c2.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public AdCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // c2.a_2
+    public final void b(a2.k_2 adError) {
+        // On a failed load, the owner's ad field is cleared, so it holds no ad afterwards.
+        switch (this.kind) {
+            case 0:
+                ((IntroActivity) this.target).interstitialAd = null;
+                return;
+            case 1:
+                ((SplashActivity) this.target).interstitialAd = null;
+                return;
+            case 2:
+                ((InterstitialAdManager) this.target).interstitialAd = null;
+                return;
+            default:
+                ((AdCache) this.target).interstitialAd = null;
+                return;
+        }
+    }
+
+    @Override // c2.a_2
+    public final void d(Object obj) {
+        // A null ad is rejected by the Kotlin check before the owner's field is written.
+        switch (this.kind) {
+            case 0: {
+                l2.a_2 ad = (l2.a_2) obj;
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                ((IntroActivity) this.target).interstitialAd = ad;
+                return;
+            }
+            case 1: {
+                l2.a_2 ad = (l2.a_2) obj;
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                ((SplashActivity) this.target).interstitialAd = ad;
+                return;
+            }
+            case 2: {
+                l2.a_2 ad = (l2.a_2) obj;
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                ((InterstitialAdManager) this.target).interstitialAd = ad;
+                return;
+            }
+            default: {
+                l2.a_2 ad = (l2.a_2) obj;
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                ((AdCache) this.target).interstitialAd = ad;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.X5_2;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdLoadCallback extends c2.a_2 {
+    public final AppOpenAdManager owner;
+
+    public AdLoadCallback(AppOpenAdManager appOpenAdManager) {
+        this.owner = appOpenAdManager;
+    }
+
+    // Stores the loaded ad and the time it was loaded
+    @Override
+    public final void d(Object obj) {
+        // The cast runs before the null check, so a wrong type fails with ClassCastException.
+        X5_2 loadedAd = (X5_2) obj;
+        Intrinsics.checkNotNullParameter(loadedAd, "ad");
+        this.owner.ad = loadedAd;
+        // Clearing the flag lets loadAd start another request once this ad expires.
+        this.owner.isLoading = false;
+        // Stamp in epoch milliseconds, compared against the four hour window in loadAd.
+        this.owner.loadTime = new Date().getTime();
+    }
+
+    @Override
+    public final void b(a2.k_2 error) {
+        // On failure no ad is kept, so the next loadAd call retries at once.
+        this.owner.isLoading = false;
+    }
+}

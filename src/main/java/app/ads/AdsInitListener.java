@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listener passed to the mobile ads initialization.
+ */
+public final class AdsInitListener {
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.content.Context;
+
+import welrario.turkish.german.R;
+
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.internal.ads.u7;
+import com.google.android.gms.internal.ads.y7_2;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds at most one app open ad; isLoading keeps requests from overlapping.
+ */
+public final class AppOpenAdManager {
+    public X5_2 ad;
+    public boolean isLoading;
+    public boolean isShowing;
+    public long loadTime;
+
+    public final void loadAd(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Loads when nothing is loading and there is no ad or the cached one is four hours old
+        if (!isLoading && (ad == null || (new Date().getTime() - loadTime) >= 14400000L)) {
+            // Set before any request so a second call during loading returns without effect.
+            this.isLoading = true;
+            W4.c_2 builder = new W4.c_2(21);
+            a2.f_2 adRequest = new a2.f_2(builder);
+            String string = context.getResources().getString(R.string.new_opencreateapp);
+            AdLoadCallback loadCallback = new AdLoadCallback(this);
+            A2.B_2.j(string, "adUnitId cannot be null.");
+            // This check requires the main thread, so loadAd must not be called from a background
+            // thread.
+            A2.B_2.d("#008 Must be called on the main UI thread.");
+            y7_2.a(context);
+            // Background loading path, gated by SDK flags
+            if ((Boolean) W7.d.s()) {
+                u7 flag = y7_2.Ba;
+                if ((Boolean) g2.r_2.d.c.a(flag)) {
+                    k2.c_2.b.execute(new D5.b_2(context, string, adRequest, loadCallback, 14, false));
+                    return;
+                }
+            }
+            // Fallback when either flag is off: the load is issued directly on the calling thread.
+            new N6.o_2(context, string, adRequest.a, 3, loadCallback).c();
+        }
+    }
+}

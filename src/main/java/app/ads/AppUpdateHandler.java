@@ -1,0 +1,131 @@
+package app.ads;
+
+import android.app.PendingIntent;
+import android.content.DialogInterface;
+import android.content.IntentSender;
+import android.util.Log;
+
+import app.ui.ResultCallback;
+
+import welrario.turkish.german.MainActivity;
+
+import checks.NullGuards;
+
+import com.google.android.gms.tasks.Task;
+
+import common.NoValue;
+
+import functions.Action;
+
+import launch.RequestLauncher;
+import launch.SenderRequest;
+
+import playupdate.UpdateClient;
+import playupdate.UpdateStatus;
+
+import update.UpdateController;
+
+/**
+ * Callback for the update flow. Kind 0 inspects an UpdateStatus. Kinds 1 and 2 complete a
+ * downloaded update when the user presses the dialog button.
+ */
+public final class AppUpdateHandler implements Action {
+    public final int kind;
+    public final UpdateController manager;
+
+    public AppUpdateHandler(UpdateController controller, int i) {
+        this.kind = i;
+        this.manager = controller;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                UpdateStatus status = (UpdateStatus) obj;
+                UpdateController controller = this.manager;
+                checkStatus:
+                {
+                    // An availability of 2 with an update intent launches that intent and skips
+                    // the install-status check below.
+                    if (status.availability == 2) {
+                        PendingIntent intent = status.updateIntent;
+                        if (intent != null) {
+                            try {
+                                // lets the SendIntentException handler below compile
+                                if (false) {
+                                    throw (IntentSender.SendIntentException) null;
+                                }
+                                UpdateClient updateClient = (UpdateClient) controller.updateClient;
+                                // intentLaunched is set before launching, so the same status
+                                // object never launches twice. A null client launches nothing.
+                                if (updateClient != null && !status.intentLaunched) {
+                                    status.intentLaunched = true;
+                                    IntentSender intentSender = intent.getIntentSender();
+                                    NullGuards.requireParameter(intentSender, "intent");
+                                    SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
+                                    RequestLauncher launcher = (RequestLauncher) controller.updateLauncher;
+                                    launcher.launch(request);
+                                }
+                                break checkStatus;
+                            } catch (IntentSender.SendIntentException e) {
+                                Log.e("App Update Error", "SendIntentException: " + e.getMessage());
+                                break checkStatus;
+                            } catch (Exception e2) {
+                                Log.e("App Update Error", "Exception: " + e2.getMessage());
+                                break checkStatus;
+                            }
+                        }
+                    }
+                    // Install status 11 asks the user through a dialog whose button runs kind 1.
+                    if (status.installStatus == 11) {
+                        MainActivity mainActivity = (MainActivity) controller.activity;
+                        String string = mainActivity.getString(2131951714);
+                        NullGuards.requireResult(string, "getString(...)");
+                        UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(2131951950), new AppUpdateHandler(controller, 1));
+                    } else {
+                        Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
+                    }
+                }
+                return NoValue.INSTANCE;
+            }
+            case 1: {
+                DialogInterface dialog = (DialogInterface) obj;
+                UpdateController controller = this.manager;
+                NullGuards.requireParameter(dialog, "it");
+                UpdateClient updateClient = (UpdateClient) controller.updateClient;
+                if (updateClient != null) {
+                    // Returns the task with both listeners attached, or null when the client or a
+                    // chained task is missing.
+                    Task<Void> completion = updateClient.finishUpdate();
+                    if (completion != null) {
+                        Task<Void> withSuccessListener = completion.addOnSuccessListener(new ResultCallback(new UpdateCompletionHandler(0), 13));
+                        if (withSuccessListener != null) {
+                            return withSuccessListener.addOnFailureListener(new com.applovin.impl.sdk.ad.h_2(21));
+                        }
+                    }
+                }
+                return null;
+            }
+            default: {
+                DialogInterface dialog = (DialogInterface) obj;
+                UpdateController controller = this.manager;
+                // This kind is created by InstallStateUpdateListener and also checks the
+                // controller for null.
+                NullGuards.requireParameter(controller, "this$0");
+                NullGuards.requireParameter(dialog, "it");
+                UpdateClient updateClient = (UpdateClient) controller.updateClient;
+                if (updateClient != null) {
+                    Task<Void> completion = updateClient.finishUpdate();
+                    if (completion != null) {
+                        Task<Void> withSuccessListener = completion.addOnSuccessListener(new ResultCallback(new UpdateCompletionHandler(1), 14));
+                        if (withSuccessListener != null) {
+                            return withSuccessListener.addOnFailureListener(new com.applovin.impl.sdk.ad.h_2(22));
+                        }
+                    }
+                }
+                return null;
+            }
+        }
+    }
+}

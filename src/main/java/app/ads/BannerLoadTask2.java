@@ -1,0 +1,167 @@
+package app.ads;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+import welrario.turkish.german.HistoryActivity;
+import welrario.turkish.german.R;
+
+import com.applovin.impl.B3_2;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// 0 loads the top banner, 1 the bottom banner, others reload the history list.
+public final class BannerLoadTask2 implements Runnable {
+    public final int action;
+    public final HistoryActivity activity;
+
+    public BannerLoadTask2(HistoryActivity historyActivity, int action) {
+        this.action = action;
+        this.activity = historyActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        f_2 adRequest;
+        HistoryActivity historyActivity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int defaultCode = HistoryActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
+                (historyActivity.topAdView = new h_2(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.historyTopAd));
+                j_2 topAdView = historyActivity.topAdView;
+                Intrinsics.checkNotNull(topAdView);
+                Resources resources = historyActivity.getResources();
+                DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+                int width = displayMetrics.widthPixels;
+                // From API 30 the current window bounds replace the display width, so a
+                // split-screen or resized window gets a banner sized to the window rather than the
+                // whole screen.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = historyActivity.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics.getBounds().width();
+                }
+                // adaptive banner width in dp
+                float widthDp = width / displayMetrics.density;
+                // The cast truncates. For example, 1080 px at density 2.75 is 392.7 dp, and 392 is
+                // passed.
+                topAdView.setAdSize(g_2.a(historyActivity, (int) widthDp));
+                ViewGroup topContainer = historyActivity.adTopContainer;
+                if (topContainer == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                // Clearing first leaves only the newly created banner in the container when this
+                // runs again.
+                topContainer.removeAllViews();
+                ViewGroup topContainer2 = historyActivity.adTopContainer;
+                if (topContainer2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                topContainer2.addView(historyActivity.topAdView);
+                String tapdownTag = historyActivity.configStore.getString("app_list_topbanner_tapdown_tag");
+                // A tag equal to "come", in any case, adds the collapsible extra anchored at the
+                // top. Any other value sends the plain request.
+                if (tapdownTag.equalsIgnoreCase("come")) {
+                    W4.c_2 builder = AdRequests.builderWithExtras(B3_2.j("collapsible", "top"));
+                    adRequest = new f_2(builder);
+                } else {
+                    W4.c_2 builder = new W4.c_2(21);
+                    adRequest = new f_2(builder);
+                }
+                j_2 topAdView2 = historyActivity.topAdView;
+                Intrinsics.checkNotNull(topAdView2);
+                topAdView2.b(adRequest);
+                return;
+            }
+            case 1: {
+                int defaultCode = HistoryActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
+                (historyActivity.bottomAdView = new h_2(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.pagebottomad));
+                j_2 bottomAdView = historyActivity.bottomAdView;
+                Intrinsics.checkNotNull(bottomAdView);
+                Resources resources = historyActivity.getResources();
+                DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+                int width = displayMetrics.widthPixels;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = historyActivity.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics.getBounds().width();
+                }
+                // Same width rule as the top banner: px / density, truncated to whole dp.
+                float widthDp = width / displayMetrics.density;
+                bottomAdView.setAdSize(g_2.a(historyActivity, (int) widthDp));
+                ViewGroup bottomContainer = historyActivity.adBottomContainer;
+                if (bottomContainer == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                // Only the newest bottom banner stays in the container.
+                bottomContainer.removeAllViews();
+                ViewGroup bottomContainer2 = historyActivity.adBottomContainer;
+                if (bottomContainer2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                bottomContainer2.addView(historyActivity.bottomAdView);
+                String tapdownTag = historyActivity.configStore.getString("app_list_bottombanner_tapdown_tag");
+                // "come" in any case makes the bottom banner collapsible from the bottom edge.
+                if (tapdownTag.equalsIgnoreCase("come")) {
+                    W4.c_2 builder = AdRequests.builderWithExtras(B3_2.j("collapsible", "bottom"));
+                    adRequest = new f_2(builder);
+                } else {
+                    W4.c_2 builder = new W4.c_2(21);
+                    adRequest = new f_2(builder);
+                }
+                j_2 bottomAdView2 = historyActivity.bottomAdView;
+                Intrinsics.checkNotNull(bottomAdView2);
+                bottomAdView2.b(adRequest);
+                return;
+            }
+            // Reload failures are printed and swallowed, so the task never throws out of run().
+            case 2: {
+                int defaultCode = HistoryActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
+                try {
+                    historyActivity.loadHistory();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            case 3: {
+                int defaultCode = HistoryActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
+                try {
+                    historyActivity.loadHistory();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            default: {
+                int defaultCode = HistoryActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
+                try {
+                    historyActivity.loadHistory();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.ads;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+import welrario.turkish.german.OfflineChatTranslator;
+import welrario.turkish.german.R;
+
+import com.applovin.impl.B3_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds an adaptive banner into the top or bottom container of the translator screen.
+ */
+public final class BannerLoader implements Runnable {
+    public final int variant;
+    public final OfflineChatTranslator translator;
+
+    public BannerLoader(OfflineChatTranslator translator, int variant) {
+        this.variant = variant;
+        this.translator = translator;
+    }
+
+    // Variant 0 loads the top banner, any other value the bottom banner
+    @Override
+    public final void run() {
+        OfflineChatTranslator translator = this.translator;
+
+        switch (variant) {
+            case 0:
+                int i = OfflineChatTranslator.initialValue;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                (translator.topAdView = new a2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g2));
+                a2.j_2 topAd = translator.topAdView;
+
+                Intrinsics.checkNotNull(topAd);
+                DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
+                int width;
+
+                // Below API 30 the display width is used; from 30 on, the current window bounds,
+                // which can be narrower in split screen.
+                if (Build.VERSION.SDK_INT < 30) {
+                    width = displayMetrics.widthPixels;
+                } else {
+                    WindowMetrics metrics = translator.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(metrics, "getCurrentWindowMetrics(...)");
+                    width = metrics.getBounds().width();
+                }
+
+                // The size takes density independent width, e.g. 1080 px at density 2.75 gives
+                // 392.
+                topAd.setAdSize(a2.g_2.a(translator, (int) (width / displayMetrics.density)));
+                ViewGroup topContainer = translator.adTopViewContainer;
+
+                if (topContainer == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                } else {
+                    // Emptying the container first keeps a reloaded banner from stacking on the
+                    // old one.
+                    topContainer.removeAllViews();
+                    ViewGroup topContainer2 = translator.adTopViewContainer;
+
+                    if (topContainer2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                        throw null;
+                    } else {
+                        topContainer2.addView(translator.topAdView);
+                        Object request;
+                        // The remote value "come", in any case, asks for a banner collapsible
+                        // toward the top; otherwise a plain request.
+                        if (translator.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            W4.c_2 builder = AdRequestBuilders.withExtras(B3_2.j("collapsible", "top"));
+                            request = new a2.f_2(builder);
+                        } else {
+                            W4.c_2 builder = new W4.c_2(21);
+                            request = new a2.f_2(builder);
+                        }
+
+                        a2.j_2 topAd2 = translator.topAdView;
+                        Intrinsics.checkNotNull(topAd2);
+                        topAd2.b((a2.f_2) request);
+                        // Returns so control does not fall into the bottom banner case.
+                        return;
+                    }
+                }
+            default:
+                int i2 = OfflineChatTranslator.initialValue;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                (translator.bottomAdView = new a2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g3));
+                a2.j_2 bottomAd = translator.bottomAdView;
+
+                Intrinsics.checkNotNull(bottomAd);
+                DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
+                int width2;
+
+                if (Build.VERSION.SDK_INT < 30) {
+                    width2 = displayMetrics2.widthPixels;
+                } else {
+                    WindowMetrics metrics2 = translator.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(metrics2, "getCurrentWindowMetrics(...)");
+                    width2 = metrics2.getBounds().width();
+                }
+
+                // Same width rule as the top banner, applied to the bottom ad.
+                bottomAd.setAdSize(a2.g_2.a(translator, (int) (width2 / displayMetrics2.density)));
+                ViewGroup adContainerView = translator.adContainerView;
+
+                if (adContainerView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                } else {
+                    adContainerView.removeAllViews();
+                    ViewGroup adContainer = translator.adContainerView;
+
+                    if (adContainer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                        throw null;
+                    } else {
+                        adContainer.addView(translator.bottomAdView);
+                        Object request2;
+
+                        // The bottom flag works the same way but anchors the collapse at the
+                        // bottom.
+                        if (translator.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            W4.c_2 builder = AdRequestBuilders.withExtras(B3_2.j("collapsible", "bottom"));
+                            request2 = new a2.f_2(builder);
+                        } else {
+                            W4.c_2 builder = new W4.c_2(21);
+                            request2 = new a2.f_2(builder);
+                        }
+
+                        a2.j_2 bottomAd2 = translator.bottomAdView;
+                        Intrinsics.checkNotNull(bottomAd2);
+                        bottomAd2.b((a2.f_2) request2);
+                        break;
+                    }
+                }
+        }
+    }
+}

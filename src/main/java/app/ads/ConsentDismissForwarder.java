@@ -1,0 +1,25 @@
+package app.ads;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import util.Checks;
+
+/**
+ * Passes a consent form's dismissal straight to the handler, along with whatever error the form
+ * reports.
+ */
+public final class ConsentDismissForwarder implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentResultHandler listener;
+
+    public ConsentDismissForwarder(ConsentResultHandler consentResultHandler) {
+        this.listener = consentResultHandler;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        ConsentResultHandler consentResultHandler = this.listener;
+        Checks.checkParameter(consentResultHandler, "$onConsentGatheringCompleteListener");
+        consentResultHandler.onConsentInfoUpdated(formError);
+    }
+}

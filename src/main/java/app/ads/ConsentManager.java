@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.content.Context;
+
+import androidx.lifecycle.T_2;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import util.Checks;
+
+/**
+ * Holds the consent information that the User Messaging Platform returns once, at construction.
+ */
+public final class ConsentManager {
+    public final ConsentInformation consentInformation;
+    public static final T_2 lock = new T_2(2);
+    /**
+     * Volatile, so an instance set on one thread is visible to other threads.
+     */
+    public static volatile ConsentManager instance = null;
+
+    public ConsentManager(Context context) {
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
+        Checks.checkValue(consentInformation, "getConsentInformation(...)");
+        this.consentInformation = consentInformation;
+    }
+}

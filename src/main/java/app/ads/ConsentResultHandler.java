@@ -1,0 +1,182 @@
+package app.ads;
+
+import P2.T6_2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import welrario.turkish.german.MainActivity;
+import welrario.turkish.german.R;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// 0 handles a picked image (text recognition), others a speech recognition result.
+public final class ConsentResultHandler implements e.b_2 {
+    public final int action;
+    public final MainActivity activity;
+
+    public ConsentResultHandler(MainActivity mainActivity, int action) {
+        this.action = action;
+        this.activity = mainActivity;
+    }
+
+    @Override // e.b_2
+    public final void a(Object obj) {
+        MainActivity mainActivity = this.activity;
+        switch (this.action) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                int zero = MainActivity.ZERO;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // A null URI means nothing was picked. It shows a short toast and starts no
+                // recognition.
+                if (uri != null) {
+                    Log.d("PhotoPicker", "Selected URI: " + uri);
+                    String string = mainActivity.getResources().getString(R.string.verifyImageText);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // progress dialog: spinner next to a message
+                    LinearLayout linearLayout = new LinearLayout(mainActivity);
+                    linearLayout.setOrientation(0);
+                    linearLayout.setPadding(30, 30, 30, 30);
+                    // 17 is Gravity.CENTER, and -2 is WRAP_CONTENT for both width and height.
+                    linearLayout.setGravity(17);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                    layoutParams.gravity = 17;
+                    linearLayout.setLayoutParams(layoutParams);
+                    ProgressBar progressBar = new ProgressBar(mainActivity);
+                    progressBar.setIndeterminate(true);
+                    progressBar.setPadding(0, 0, 30, 0);
+                    progressBar.setLayoutParams(layoutParams);
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+                    layoutParams2.gravity = 17;
+                    TextView textView = new TextView(mainActivity);
+                    textView.setText(string);
+                    textView.setTextColor(Color.parseColor("#000000"));
+                    textView.setTextSize(20.0f);
+                    textView.setLayoutParams(layoutParams2);
+                    linearLayout.addView(progressBar);
+                    linearLayout.addView(textView);
+                    P.i dialogBuilder = new P.i(mainActivity);
+                    h.j_2 alertParams = (h.j_2) dialogBuilder.c;
+                    alertParams.n = true;
+                    alertParams.s = linearLayout;
+                    final h.m_2 progressDialog = dialogBuilder.h();
+                    // The current window attributes are copied so that only width and height
+                    // change, both to wrap content.
+                    if (progressDialog.getWindow() != null) {
+                        WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams();
+                        Window window = progressDialog.getWindow();
+                        layoutParams3.copyFrom(window != null ? window.getAttributes() : null);
+                        layoutParams3.width = -2;
+                        layoutParams3.height = -2;
+                        Window window2 = progressDialog.getWindow();
+                        if (window2 != null) {
+                            window2.setAttributes(layoutParams3);
+                        }
+                    }
+                    progressDialog.show();
+                    try {
+                        s5.a_2 image = s5.a_2.a(mainActivity, uri);
+                        // The success listener passes the result and dialog to
+                        // TranslationResultCallback. The failure listener gets the same dialog so
+                        // it can be dismissed.
+                        Task task = T6_2.a(w5.a_2.c).n(image);
+                        TranslationResultCallback translationResultCallback = new TranslationResultCallback(progressDialog, mainActivity, 0);
+                        task.addOnSuccessListener(new D3.m_2(translationResultCallback, 16)).addOnFailureListener(new DismissOnFailureListener(progressDialog, 0));
+                        return;
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        progressDialog.dismiss();
+                        return;
+                    }
+                }
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.imageNotSelected), 0).show();
+                return;
+            }
+            default: {
+                e.a_2 result = (e.a_2) obj;
+                int zero = MainActivity.ZERO;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // Only a code of -1, the platform RESULT_OK value, is used. Any other result
+                // leaves the input unchanged.
+                if (result.b == -1) {
+                    Intent intent = result.c;
+                    // This extra holds the recognizer's candidate list. The first entry is put in
+                    // the input field.
+                    ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+                    if (stringArrayListExtra != null) {
+                        o.u_2 etInput = mainActivity.etInput;
+                        if (etInput != null) {
+                            etInput.setText(stringArrayListExtra.get(0));
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("etInput");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * A form error is only logged, for example "3: message", and the rest still runs, so ads may
+     * start even after an error.
+     */
+    public final void onConsentInfoUpdated(FormError formError) {
+        int zero = MainActivity.ZERO;
+        MainActivity mainActivity = this.activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        if (formError != null) {
+            Log.w("MainActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
+        }
+        // Marked as requested whether or not an error came back.
+        mainActivity.consentRequested.set(true);
+        ConsentManager consentManager = mainActivity.googleMobileAdsConsentManager;
+        if (consentManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        // getAndSet(true) lets only the first caller that sees canRequestAds() true start
+        // MobileInitCoroutine. Later checks, including the one below, cannot start it again.
+        if (consentManager.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
+            D6.w_2.k(D6.w_2.a(D6.D_2.b), new MobileInitCoroutine(mainActivity, null));
+        }
+        ConsentManager consentManager2 = mainActivity.googleMobileAdsConsentManager;
+        if (consentManager2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        // When privacy options are required, the options menu is rebuilt so its entries are
+        // recreated.
+        if (consentManager2.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+            mainActivity.invalidateOptionsMenu();
+        }
+        ConsentManager consentManager3 = mainActivity.googleMobileAdsConsentManager;
+        if (consentManager3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        if (consentManager3.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
+            D6.w_2.k(D6.w_2.a(D6.D_2.b), new MobileInitCoroutine(mainActivity, null));
+        }
+    }
+}

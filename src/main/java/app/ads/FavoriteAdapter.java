@@ -1,0 +1,152 @@
+package app.ads;
+
+import prefs.TextSizes;
+
+import app.consent.DiffTask;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.r0_2;
+
+import welrario.turkish.german.R;
+
+import config.DifferSettings;
+
+import ui.CompatActivity;
+
+import util.Checks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * One adapter serves two screens. Kind 0 creates and binds FavoriteViewHolder, any other kind
+ * HistoryViewHolder, and both use the favorite_item layout.
+ */
+public final class FavoriteAdapter extends S_2 {
+    public CompatActivity activity;
+    public final int kind;
+    public final f_2 differ;
+
+    public FavoriteAdapter(d_2 itemCallback, int i) {
+        this.kind = i;
+        I_2 observer = new I_2(this);
+        Object mainExecutor = f_2.h;
+        c_2 listCallback = new c_2(this);
+        // The two-thread pool is created once, under the lock, and shared by every adapter
+        // instance.
+        synchronized (d_2.a) {
+            if (d_2.b == null) {
+                d_2.b = Executors.newFixedThreadPool(2);
+            }
+        }
+        this.differ = new f_2(listCallback, new DifferSettings(d_2.b, 11, itemCallback));
+        this.differ.d.add(observer);
+    }
+
+    public final void submitList(ArrayList arrayList) {
+        f_2 differ = this.differ;
+        // The counter goes up on every call, even calls that return early. Each background diff
+        // carries the value that was current when it started.
+        int generation = differ.g + 1;
+        differ.g = generation;
+        ArrayList current = differ.e;
+        // Submitting the same list object again does nothing, so changes made to it in place are
+        // never shown.
+        if (arrayList == current) {
+            return;
+        }
+        c_2 listCallback = differ.a;
+        // Null clears the list and reports all old items as removed.
+        if (arrayList == null) {
+            int size = current.size();
+            differ.e = null;
+            differ.f = Collections.emptyList();
+            listCallback.g(0, size);
+            differ.a();
+            return;
+        }
+        // The first list is used as is, without a copy or a diff, and reported as inserted. Later
+        // changes to it show through the read-only view.
+        if (current == null) {
+            differ.e = arrayList;
+            differ.f = Collections.unmodifiableList(arrayList);
+            listCallback.f(0, arrayList.size());
+            differ.a();
+            return;
+        }
+        // Compute the diff in the background
+        ((ExecutorService) differ.b.executor).execute(new DiffTask(differ, current, arrayList, generation));
+    }
+
+    @Override // androidx.recyclerview.widget.S_2
+    public final int getItemCount() {
+        return this.differ.f.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(r0_2 r0_2Var, int i) {
+        switch (this.kind) {
+            case 0:
+                FavoriteViewHolder holder = (FavoriteViewHolder) r0_2Var;
+                Checks.checkParameter(holder, "holder");
+                PhraseEntry item = (PhraseEntry) this.differ.f.get(i);
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                // A blank line separates the first language from the second.
+                spannableStringBuilder.append((CharSequence) new SpannableString(AppUtils.concat(item.lang1, "\n\n")));
+                SpannableString spannableString = new SpannableString(item.lang2);
+                // The second language is tinted along its whole length.
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString.length(), 0);
+                spannableStringBuilder.append((CharSequence) spannableString);
+                AppCompatTextView appCompatTextView = holder.textView;
+                // Unit 2 is sp, so the shared size follows the user's font scale.
+                appCompatTextView.setTextSize(2, TextSizes.textSize);
+                appCompatTextView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+                return;
+            default:
+                HistoryViewHolder holder2 = (HistoryViewHolder) r0_2Var;
+                Checks.checkParameter(holder2, "holder");
+                PhraseEntry item2 = (PhraseEntry) this.differ.f.get(i);
+                SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
+                spannableStringBuilder2.append((CharSequence) new SpannableString(AppUtils.concat(item2.lang1, "\n\n")));
+                SpannableString spannableString2 = new SpannableString(item2.lang2);
+                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString2.length(), 0);
+                spannableStringBuilder2.append((CharSequence) spannableString2);
+                AppCompatTextView appCompatTextView2 = holder2.textView;
+                appCompatTextView2.setTextSize(2, TextSizes.textSize);
+                appCompatTextView2.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
+                return;
+        }
+    }
+
+    @Override
+    public final r0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkParameter(viewGroup, "parent");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_item, viewGroup, false);
+                Checks.checkValue(inflate, "inflate(...)");
+                return new FavoriteViewHolder(this, inflate);
+            default:
+                Checks.checkParameter(viewGroup, "parent");
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_item, viewGroup, false);
+                Checks.checkValue(inflate2, "inflate(...)");
+                return new HistoryViewHolder(this, inflate2);
+        }
+    }
+}

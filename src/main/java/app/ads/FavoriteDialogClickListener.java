@@ -1,0 +1,115 @@
+package app.ads;
+
+import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import welrario.turkish.german.FavoriteActivity;
+
+import data.DeferredAction;
+
+import util.Checks;
+
+/**
+ * Dialog button handler for a FavoriteActivity. Kind 0 and unknown kinds only bring the banners
+ * back. Kind 1 empties the favorites table first.
+ */
+public final class FavoriteDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final FavoriteActivity activity;
+
+    public FavoriteDialogClickListener(FavoriteActivity favoriteActivity, int i) {
+        this.kind = i;
+        this.activity = favoriteActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        FavoriteActivity host;
+        switch (this.kind) {
+            case 0:
+                host = this.activity;
+                int i2 = FavoriteActivity.defaultCode;
+                Checks.checkParameter(host, "this$0");
+                Checks.checkParameter(dialogInterface, "dialog");
+                View viewGroup = host.adTopContainer;
+                if (viewGroup == null) {
+                    Checks.throwUninitialized("adTopViewContainer");
+                    throw null;
+                }
+                // 0 is View.VISIBLE. The banners were set to GONE while the dialog was up, and
+                // this reverses it.
+                viewGroup.setVisibility(0);
+                View viewGroup2 = host.adBottomContainer;
+                if (viewGroup2 == null) {
+                    Checks.throwUninitialized("adContainerView");
+                    throw null;
+                }
+                viewGroup2.setVisibility(0);
+                // The dialog is cancelled last, so the banners are already visible when it closes.
+                dialogInterface.cancel();
+                return;
+            case 1:
+                host = this.activity;
+                int i3 = FavoriteActivity.defaultCode;
+                Checks.checkParameter(host, "this$0");
+                Checks.checkParameter(dialogInterface, "dialog");
+                DeferredAction deferredAction = host.adapter;
+                if (deferredAction == null) {
+                    Checks.throwUninitialized("adp");
+                    throw null;
+                }
+                // The adapter must be opened before its database field is read below.
+                deferredAction.open();
+                DeferredAction deferredAction2 = host.adapter;
+                if (deferredAction2 == null) {
+                    Checks.throwUninitialized("adp");
+                    throw null;
+                }
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) deferredAction2.database;
+                Checks.checkNotNull(sQLiteDatabase);
+                // A null where clause deletes every row of the translator table.
+                sQLiteDatabase.delete("translator", null, null);
+                // A reload failure is only printed. The banners are still restored and the dialog
+                // still closes.
+                try {
+                    host.loadFavorites();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                View viewGroup3 = host.adBottomContainer;
+                if (viewGroup3 == null) {
+                    Checks.throwUninitialized("adContainerView");
+                    throw null;
+                }
+                viewGroup3.setVisibility(0);
+                View viewGroup4 = host.adTopContainer;
+                if (viewGroup4 == null) {
+                    Checks.throwUninitialized("adTopViewContainer");
+                    throw null;
+                }
+                viewGroup4.setVisibility(0);
+                dialogInterface.cancel();
+                return;
+            default:
+                host = this.activity;
+                int i4 = FavoriteActivity.defaultCode;
+                Checks.checkParameter(host, "this$0");
+                Checks.checkParameter(dialogInterface, "dialog");
+                View viewGroup5 = host.adBottomContainer;
+                if (viewGroup5 == null) {
+                    Checks.throwUninitialized("adContainerView");
+                    throw null;
+                }
+                viewGroup5.setVisibility(0);
+                View viewGroup6 = host.adTopContainer;
+                if (viewGroup6 == null) {
+                    Checks.throwUninitialized("adTopViewContainer");
+                    throw null;
+                }
+                viewGroup6.setVisibility(0);
+                dialogInterface.cancel();
+                return;
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.ads;
+
+import prefs.TextSizes;
+
+import interstitial.InterstitialAdManager;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.r0_2;
+
+import adclient.AdClient;
+import adclient.AdClientHolder;
+import adclient.EmptyLoaderStub;
+import adclient.FallbackLoader;
+import adclient.FlagStore;
+import adclient.LoaderBuilder;
+import adclient.LoaderBuilderCall;
+import adclient.RequestData;
+import adclient.RequestDataBuilder;
+import adclient.RequestParcels;
+
+import adlog.AdLog;
+import adlog.BackgroundExecutors;
+
+import adsdk.LoadRequestTask;
+import adsdk.NativeAdLoader;
+
+import welrario.turkish.german.FavoriteActivity;
+import welrario.turkish.german.R;
+import welrario.turkish.german.TranslateActivity;
+
+import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.u7;
+import com.google.android.gms.internal.ads.y7_2;
+
+import ads.ComponentFactory;
+
+import dialog.AlertBuilder;
+
+import nativeads.NativeAdCallback;
+
+import ui.DialogParams;
+
+import util.Checks;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for one favorite row. Tapping the row opens the entry; tapping the delete icon asks for
+ * confirmation first.
+ */
+public final class FavoriteViewHolder extends r0_2 implements View.OnClickListener {
+    public final AppCompatImageView deleteButton;
+    public final FavoriteAdapter adapter;
+    public final AppCompatTextView textView;
+
+    public FavoriteViewHolder(FavoriteAdapter favoriteAdapter, View view) {
+        super(view);
+        this.adapter = favoriteAdapter;
+        View findViewById = view.findViewById(R.id.textView);
+        Checks.checkValue(findViewById, "findViewById(...)");
+        this.textView = (AppCompatTextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.ivDeleteItem);
+        Checks.checkValue(findViewById2, "findViewById(...)");
+        this.deleteButton = (AppCompatImageView) findViewById2;
+        // The root and the delete icon share this listener, and onClick tells them apart by view
+        // id.
+        view.setOnClickListener(this);
+        this.deleteButton.setOnClickListener(this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Checks.checkParameter(view, "view");
+        int bindingAdapterPosition = getBindingAdapterPosition();
+        // -1 is RecyclerView.NO_POSITION: the row is being removed or is not laid out yet, so the
+        // click is ignored.
+        if (bindingAdapterPosition != -1) {
+            int id = view.getId();
+            AppCompatImageView appCompatImageView = this.deleteButton;
+            FavoriteAdapter favoriteAdapter = this.adapter;
+            if (id == appCompatImageView.getId()) {
+                FavoriteActivity favoriteActivity = (FavoriteActivity) favoriteAdapter.activity;
+                if (favoriteActivity != null) {
+                    ComponentFactory factory = new ComponentFactory(2);
+                    AlertBuilder dialogBuilder = new AlertBuilder(favoriteActivity, 2132017152);
+                    ((DialogParams) dialogBuilder.params).title = favoriteActivity.getResources().getString(R.string.delete);
+                    ((DialogParams) dialogBuilder.params).iconId = R.drawable.ic_dialog_alert;
+                    LayoutInflater layoutInflater = favoriteActivity.getLayoutInflater();
+                    Checks.checkValue(layoutInflater, "getLayoutInflater(...)");
+                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    // The native ad layout is inflated with no parent and set as the dialog's
+                    // custom view.
+                    View inflate = layoutInflater.inflate(R.layout.native_ad_layout, null);
+                    params.customView = inflate;
+                    // The dialog cannot be cancelled, so it closes only through a button. Both
+                    // buttons show the banners again.
+                    params.cancelable = false;
+                    View viewGroup = favoriteActivity.adBottomContainer;
+                    if (viewGroup == null) {
+                        Checks.throwUninitialized("adContainerView");
+                        throw null;
+                    }
+                    // 8 is View.GONE. Both banners stay hidden while the dialog is up.
+                    viewGroup.setVisibility(8);
+                    View viewGroup2 = favoriteActivity.adTopContainer;
+                    if (viewGroup2 == null) {
+                        Checks.throwUninitialized("adTopViewContainer");
+                        throw null;
+                    }
+                    viewGroup2.setVisibility(8);
+                    loadNativeAd:
+                    {
+                        // This check is case-sensitive, unlike the banner flags. An ad is
+                        // requested only when the flag equals "come"; otherwise no request is
+                        // made.
+                        if (favoriteActivity.configStore.getCurrentConfig("dialog_native").equals("come")) {
+                            String nativeAdUnitId = favoriteActivity.getResources().getString(R.string.admob_dialog_native);
+                            AdClient client = AdClientHolder.instance.client;
+                            Ea ea = new Ea();
+                            client.getClass();
+                            LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderCall(client, favoriteActivity, nativeAdUnitId, ea).call(favoriteActivity, false);
+                            NativeAdCallback nativeAdCallback = new NativeAdCallback(inflate, favoriteActivity, factory, 11);
+                            try {
+                                if (false) {
+                                    throw (RemoteException) null;
+                                }
+                                // If setting the listener fails, it is only logged and loading
+                                // still goes ahead.
+                                loaderBuilder.setListener(new h9(nativeAdCallback, 1));
+                            } catch (RemoteException e) {
+                                AdLog.warn("Failed to add google native ad listener", e);
+                            }
+                            NativeAdLoader adLoader;
+                            try {
+                                if (false) {
+                                    throw (RemoteException) null;
+                                }
+                                adLoader = new NativeAdLoader(favoriteActivity, loaderBuilder.build());
+                            } catch (RemoteException e) {
+                                // If building fails, a loader wrapping an empty stub takes its
+                                // place, so the request code below still has an object to call.
+                                AdLog.error("Failed to build AdLoader.", e);
+                                EmptyLoaderStub loaderStub = new EmptyLoaderStub();
+                                adLoader = new NativeAdLoader(favoriteActivity, new FallbackLoader(loaderStub));
+                            }
+                            RequestDataBuilder requestDataBuilder = new RequestDataBuilder();
+                            requestDataBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                            RequestData requestData = new RequestData(requestDataBuilder);
+                            Context context = adLoader.context;
+                            y7_2.a(context);
+                            // Only when both flags are on is the load sent to the background
+                            // executor. The labeled break then skips the direct load below.
+                            if ((Boolean) W7.c.s()) {
+                                u7 flag = y7_2.Ba;
+                                if ((Boolean) FlagStore.instance.flags.get(flag)) {
+                                    // Load off the main thread when the flag is enabled
+                                    BackgroundExecutors.background.execute(new LoadRequestTask(adLoader, 0, requestData));
+                                    break loadNativeAd;
+                                }
+                            }
+                            try {
+                                if (false) {
+                                    throw (RemoteException) null;
+                                }
+                                // Otherwise the request is sent from the calling thread, and a
+                                // failure is only logged.
+                                adLoader.service.loadAd(RequestParcels.create(context, requestData));
+                            } catch (RemoteException e) {
+                                AdLog.error("Failed to load ad.", e);
+                            }
+                        }
+                    }
+                    // Confirm deletes the row at the position captured now, not the row's position
+                    // when the button is pressed.
+                    dialogBuilder.setPositiveButton(favoriteActivity.getResources().getString(R.string.replay_action), new DeleteItemClickListener(favoriteActivity, bindingAdapterPosition, 0));
+                    String string = favoriteActivity.getResources().getString(R.string.cancel_action);
+                    // Cancel only brings the banners back and closes the dialog.
+                    FavoriteDialogClickListener favoriteDialogClickListener = new FavoriteDialogClickListener(favoriteActivity, 0);
+                    dialogBuilder.setNegativeButton(string, favoriteDialogClickListener);
+                    dialogBuilder.show();
+                    return;
+                }
+                return;
+            }
+            // Any click that is not on the delete icon opens the entry in TranslateActivity.
+            FavoriteActivity favoriteActivity2 = (FavoriteActivity) favoriteAdapter.activity;
+            if (favoriteActivity2 != null) {
+                Intent intent = new Intent(favoriteActivity2, (Class<?>) TranslateActivity.class);
+                // Extras are read from TextSizes.favoriteItems by adapter position, so that list
+                // must be in the same order as the one the adapter shows.
+                ArrayList arrayList = TextSizes.favoriteItems;
+                Checks.checkNotNull(arrayList);
+                intent.putExtra("ID", ((PhraseEntry) arrayList.get(bindingAdapterPosition)).entryId);
+                ArrayList arrayList2 = TextSizes.favoriteItems;
+                Checks.checkNotNull(arrayList2);
+                intent.putExtra("strLang1", ((PhraseEntry) arrayList2.get(bindingAdapterPosition)).lang1);
+                ArrayList arrayList3 = TextSizes.favoriteItems;
+                Checks.checkNotNull(arrayList3);
+                intent.putExtra("strLang2", ((PhraseEntry) arrayList3.get(bindingAdapterPosition)).lang2);
+                ArrayList arrayList4 = TextSizes.favoriteItems;
+                Checks.checkNotNull(arrayList4);
+                intent.putExtra("tagLang1", ((PhraseEntry) arrayList4.get(bindingAdapterPosition)).tag1);
+                ArrayList arrayList5 = TextSizes.favoriteItems;
+                Checks.checkNotNull(arrayList5);
+                intent.putExtra("tagLang2", ((PhraseEntry) arrayList5.get(bindingAdapterPosition)).tag2);
+                ArrayList arrayList6 = TextSizes.favoriteItems;
+                Checks.checkNotNull(arrayList6);
+                intent.putExtra("Fav", ((PhraseEntry) arrayList6.get(bindingAdapterPosition)).favorite);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing TranslateActivity in the task
+                // is reused, and the activities above it are finished.
+                intent.setFlags(67108864);
+                favoriteActivity2.startActivity(intent);
+                InterstitialAdManager interstitialAdManager = favoriteActivity2.adManager;
+                if (interstitialAdManager == null) {
+                    Checks.throwUninitialized("interstitialAdManager");
+                    throw null;
+                }
+                // The interstitial is shown after the activity start has been requested.
+                interstitialAdManager.showAd();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.app.Activity;
+
+/**
+ * Show callback for an app open ad; after dismissal or a failed show it clears state and preloads.
+ */
+public final class FullScreenCallback extends a2.t_2 {
+    public final Activity activity;
+    public final androidx.lifecycle.W_2 lifecycleOwner;
+    public final AppOpenAdManager owner;
+
+    public FullScreenCallback(AppOpenAdManager appOpenAdManager, androidx.lifecycle.W_2 lifecycleOwner, Activity activity) {
+        this.owner = appOpenAdManager;
+        this.lifecycleOwner = lifecycleOwner;
+        this.activity = activity;
+    }
+
+    // Drops the shown ad and starts loading the next one
+    @Override
+    public final void a() {
+        // Clearing the ad before loadAd is what lets its null check pass and request a new one.
+        this.owner.ad = null;
+        this.owner.isShowing = false;
+        this.lifecycleOwner.getClass();
+        this.owner.loadAd(this.activity);
+    }
+
+    @Override
+    public final void c(a2.a_2 error) {
+        // A failed show is handled like a dismissal, so a broken ad is never retried.
+        this.owner.ad = null;
+        this.owner.isShowing = false;
+        this.owner.loadAd(this.activity);
+    }
+
+    @Override
+    public final void e() {
+    }
+}

@@ -1,0 +1,186 @@
+package app.ads;
+
+import P2.b6_2;
+
+import admanager.InterstitialAdManager;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import welrario.turkish.german.HistoryActivity;
+import welrario.turkish.german.R;
+import welrario.turkish.german.TranslateActivity;
+
+import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.y7_2;
+
+import g2.A0_2;
+import g2.I0_2;
+import g2.J0_2;
+import g2.X0_2;
+import g2.z0_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener serves both the whole row and its delete icon. The view id tells them apart.
+ */
+public final class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final HistoryAdapter adapter;
+    public final AppCompatImageView imageView;
+    public final AppCompatTextView textView;
+
+    public HistoryViewHolder(HistoryAdapter historyAdapter, View view) {
+        super(view);
+        this.adapter = historyAdapter;
+        View titleView = view.findViewById(R.id.title_text);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        this.textView = (AppCompatTextView) titleView;
+        View deleteView = view.findViewById(R.id.image_view);
+        Intrinsics.checkNotNullExpressionValue(deleteView, "findViewById(...)");
+        this.imageView = (AppCompatImageView) deleteView;
+        view.setOnClickListener(this);
+        ((AppCompatImageView) deleteView).setOnClickListener(this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        int bindingAdapterPosition = getBindingAdapterPosition();
+        // -1 is the position reported when the row is no longer bound, for example while it is
+        // being removed. Such clicks are ignored.
+        if (bindingAdapterPosition != -1) {
+            HistoryAdapter historyAdapter = this.adapter;
+            if (view.getId() == this.imageView.getId()) {
+                // Delete icon: ask for confirmation, hiding the banners while the dialog is shown
+                HistoryActivity historyActivity = (HistoryActivity) historyAdapter.activity;
+                if (historyActivity != null) {
+                    b0.a_2 callback = new b0.a_2(2);
+                    l3.b_2 dialogBuilder = new l3.b_2(historyActivity, 2132017152);
+                    String string = historyActivity.getResources().getString(R.string.confirm_delete);
+                    h.j_2 alertParams = (h.j_2) dialogBuilder.c;
+                    alertParams.e = string;
+                    alertParams.c = R.drawable.ic_delete_popup;
+                    LayoutInflater layoutInflater = historyActivity.getLayoutInflater();
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                    View inflate = layoutInflater.inflate(R.layout.delete_exit_dialog_layout, null);
+                    alertParams.s = inflate;
+                    alertParams.n = false;
+                    // Both banners are set GONE while the confirm dialog is shown. The delete and
+                    // cancel listeners are the code that makes them visible again.
+                    View bottomContainer = historyActivity.adBottomContainer;
+                    if (bottomContainer != null) {
+                        bottomContainer.setVisibility(8);
+                        View topContainer = historyActivity.adTopContainer;
+                        if (topContainer != null) {
+                            topContainer.setVisibility(8);
+                            // Unlike the banner tags, this comparison is case-sensitive: only
+                            // exactly "come" loads the native ad into the inflated dialog layout.
+                            if (historyActivity.configStore.getString("dialog_native").equals("come")) {
+                                // native ad inside the dialog
+                                String adUnitId = historyActivity.getResources().getString(R.string.del_native_ad);
+                                g2.o_2 clientApi = g2.q_2.f.b;
+                                Ea ea = new Ea();
+                                clientApi.getClass();
+                                g2.G_2 loaderBuilder = (g2.G_2) new g2.k_2(clientApi, historyActivity, adUnitId, ea).d(historyActivity, false);
+                                N0.i nativeAdListener = new N0.i((Object) inflate, historyActivity, callback, 13);
+                                try {
+                                    // A failure to attach the listener is only logged, and the
+                                    // loader is still built.
+                                    loaderBuilder.W2(new h9(nativeAdListener, 1));
+                                } catch (RemoteException e) {
+                                    k2.i.j("Failed to add google native ad listener", e);
+                                }
+                                a2.e_2 adLoader;
+                                try {
+                                    adLoader = new a2.e_2(historyActivity, loaderBuilder.a());
+                                } catch (RemoteException e) {
+                                    k2.i.g("Failed to build AdLoader.", e);
+                                    J0_2 emptyLoader = new J0_2();
+                                    adLoader = new a2.e_2(historyActivity, new I0_2(emptyLoader));
+                                }
+                                z0_2 requestBuilder = new z0_2();
+                                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                                A0_2 request = new A0_2(requestBuilder);
+                                Context context = adLoader.a;
+                                y7_2.a(context);
+                                // When both flags read true, the request is handed to an executor.
+                                // Otherwise it is sent on this thread and a RemoteException is
+                                // only logged.
+                                if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) g2.r_2.d.c.a(y7_2.Ba)).booleanValue()) {
+                                    k2.c_2.b.execute(new a2.r_2(adLoader, 0, request));
+                                } else {
+                                    try {
+                                        adLoader.b.R0(X0_2.a(context, request));
+                                    } catch (RemoteException e) {
+                                        k2.i.g("Failed to load ad.", e);
+                                    }
+                                }
+                            }
+                            // The delete button receives the clicked position. Cancel uses
+                            // DialogClickListener3 action 0, which restores the banners.
+                            dialogBuilder.w(historyActivity.getResources().getString(R.string.delete), new DeleteItemClickListener(historyActivity, bindingAdapterPosition, 1));
+                            dialogBuilder.v(historyActivity.getResources().getString(R.string.cancelBtn), new DialogClickListener3(historyActivity, 0));
+                            dialogBuilder.r();
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                return;
+            }
+            // Row: open the entry in the translator
+            HistoryActivity historyActivity2 = (HistoryActivity) historyAdapter.activity;
+            if (historyActivity2 != null) {
+                Intent intent = new Intent(historyActivity2, (Class<?>) TranslateActivity.class);
+                // All six extras are read from the shared list at the adapter position, so that
+                // list must be in the same order as the rows shown.
+                ArrayList entries = b6_2.a;
+                Intrinsics.checkNotNull(entries);
+                intent.putExtra("ID", ((PhraseEntry) entries.get(bindingAdapterPosition)).entryId);
+                ArrayList entries2 = b6_2.a;
+                Intrinsics.checkNotNull(entries2);
+                intent.putExtra("strLang1", ((PhraseEntry) entries2.get(bindingAdapterPosition)).lang1);
+                ArrayList entries3 = b6_2.a;
+                Intrinsics.checkNotNull(entries3);
+                intent.putExtra("strLang2", ((PhraseEntry) entries3.get(bindingAdapterPosition)).lang2);
+                ArrayList entries4 = b6_2.a;
+                Intrinsics.checkNotNull(entries4);
+                intent.putExtra("tagLang1", ((PhraseEntry) entries4.get(bindingAdapterPosition)).tag1);
+                ArrayList entries5 = b6_2.a;
+                Intrinsics.checkNotNull(entries5);
+                intent.putExtra("tagLang2", ((PhraseEntry) entries5.get(bindingAdapterPosition)).tag2);
+                ArrayList entries6 = b6_2.a;
+                Intrinsics.checkNotNull(entries6);
+                intent.putExtra("Fav", ((PhraseEntry) entries6.get(bindingAdapterPosition)).favorite);
+                // Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing TranslateActivity in the task is
+                // reused, and the activities above it are closed.
+                intent.setFlags(67108864);
+                historyActivity2.startActivity(intent);
+                // The interstitial is requested after the translator is started. An uninitialized
+                // manager throws the lateinit exception.
+                InterstitialAdManager interstitialAdManager = historyActivity2.adManager;
+                if (interstitialAdManager != null) {
+                    interstitialAdManager.showAd();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.util.Log;
+
+import welrario.turkish.german.MainActivity;
+
+import checks.NullGuards;
+
+import com.google.android.play.core.install.zza;
+
+import playupdate.UpdateClient;
+
+import update.UpdateController;
+
+public final class InstallStateUpdateListener {
+    public final UpdateController manager;
+
+    public InstallStateUpdateListener(UpdateController controller) {
+        this.manager = controller;
+    }
+
+    /**
+     * state.a carries the install status. Status 11 opens the update dialog handled by
+     * AppUpdateHandler kind 2, and status 4 unregisters this listener. Any other status is only
+     * logged.
+     */
+    public final void onStateUpdate(zza state) {
+        UpdateController controller = this.manager;
+        int installStatus = state.a;
+        if (installStatus == 11) {
+            MainActivity mainActivity = (MainActivity) controller.activity;
+            String string = mainActivity.getString(2131951713);
+            NullGuards.requireResult(string, "getString(...)");
+            UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(2131951951), new AppUpdateHandler(controller, 2));
+        } else if (installStatus == 4) {
+            UpdateClient updateClient = (UpdateClient) controller.updateClient;
+            if (updateClient != null) {
+                // Unregistering happens while holding the client's monitor.
+                synchronized (updateClient) {
+                    updateClient.listenerRegistry.unregister(this);
+                }
+            }
+        } else {
+            Log.i("App Update Status", "InstallStateUpdatedListener: state: " + installStatus);
+        }
+    }
+}

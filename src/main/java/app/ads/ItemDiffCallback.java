@@ -1,0 +1,50 @@
+package app.ads;
+
+import androidx.recyclerview.widget.d_2;
+
+import util.Checks;
+
+/**
+ * Both kinds behave the same way; only the stored kind value differs.
+ */
+public final class ItemDiffCallback extends d_2 {
+    public final int kind;
+
+    public ItemDiffCallback(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * True only when the two entries are equal as whole objects.
+     */
+    @Override // androidx.recyclerview.widget.d_2
+    public final boolean a(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                PhraseEntry oldItem = (PhraseEntry) obj;
+                PhraseEntry newItem = (PhraseEntry) obj2;
+                return oldItem.equals(newItem);
+            default:
+                PhraseEntry oldItem2 = (PhraseEntry) obj;
+                PhraseEntry newItem2 = (PhraseEntry) obj2;
+                return oldItem2.equals(newItem2);
+        }
+    }
+
+    /**
+     * True when the entries share an entryId, whatever their other fields hold.
+     */
+    @Override // androidx.recyclerview.widget.d_2
+    public final boolean b(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                PhraseEntry oldItem = (PhraseEntry) obj;
+                PhraseEntry newItem = (PhraseEntry) obj2;
+                return Checks.areEqual(oldItem.entryId, newItem.entryId);
+            default:
+                PhraseEntry oldItem2 = (PhraseEntry) obj;
+                PhraseEntry newItem2 = (PhraseEntry) obj2;
+                return Checks.areEqual(oldItem2.entryId, newItem2.entryId);
+        }
+    }
+}

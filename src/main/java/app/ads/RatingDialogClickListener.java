@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import checks.NullGuards;
+
+import functions.Action;
+
+import rating.RatingButton;
+
+/**
+ * The type of the target depends on kind. Kind 0 wraps an optional Action for a dialog button. Any
+ * other kind only logs for a button with no listener.
+ */
+public final class RatingDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public RatingDialogClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0: {
+                NullGuards.requireParameter(dialog, "dialog");
+                Action action = (Action) this.target;
+                // A null action still dismisses the dialog.
+                if (action != null) {
+                    action.apply(dialog);
+                }
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                // The target must be a non-null RatingButton, or the check fails.
+                NullGuards.requireParameter((RatingButton) this.target, "$button");
+                Log.i("awesome_app_rating", "No feedback button clicked.");
+                Log.i("awesome_app_rating", "No feedback button has no click listener.");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.ads;
+
+import P2.b6_2;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import welrario.turkish.german.OfflineChatTranslator;
+import welrario.turkish.german.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Success callback: mode 0 receives Void after a model download, other modes a translated string.
+ */
+public final class ResultHandler implements Function1 {
+    public final int mode;
+    public final OfflineChatTranslator translator;
+
+    public ResultHandler(OfflineChatTranslator translator, int mode) {
+        this.mode = mode;
+        this.translator = translator;
+    }
+
+    // Mode 0 marks the model as downloaded, any other mode shows a translation result
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        OfflineChatTranslator translator = this.translator;
+
+        switch (mode) {
+            case 0:
+                Void result = (Void) value;
+                int i = OfflineChatTranslator.initialValue;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                h.m_2 dialog = translator.dialogHelper;
+
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+
+                SharedPreferences prefs = translator.settings;
+                if (prefs != null) {
+                    String key;
+                    SharedPreferences.Editor editor = prefs.edit();
+
+                    Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+                    key = "download";
+                    // "yes" records that the language model is on the device; the download failure
+                    // path writes "not".
+                    editor.putString(key, "yes");
+                    editor.apply();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+
+                return unit;
+            default:
+                String text = (String) value;
+                int i2 = OfflineChatTranslator.initialValue;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                // Cast before toString, so a null or non-string value fails here.
+                String translated = text.toString();
+                Intrinsics.checkNotNullParameter(translated, "<set-?>");
+                // The result goes to a shared static field before the check, so an empty result
+                // also overwrites the previous one.
+                b6_2.e = translated;
+                // An empty translation shows the same retry message as a failed request.
+                if (TextUtils.isEmpty(translated)) {
+                    String string = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    ChatMessage message = new ChatMessage();
+                    message.text = string;
+                    message.fromUser = false;
+                    ChatAdapter adapter = translator.adapter;
+                    if (adapter != null) {
+
+                        adapter.addMessage(message);
+                        RecyclerView list = translator.translateList;
+
+                        if (list == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("translateList");
+                            throw null;
+                        }
+
+                        ChatAdapter adapter2 = translator.adapter;
+
+                        if (adapter2 != null) {
+                                // Scroll to the last message, the one just added.
+                                list.f0(adapter2.messages.size() - 1);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                } else {
+                    // Re-reads the shared field; empty here shows the error again, otherwise the
+                    // stored text.
+                    if (TextUtils.isEmpty(b6_2.e)) {
+                        String string2 = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        ChatMessage message2 = new ChatMessage();
+                        message2.text = string2;
+                        message2.fromUser = false;
+                        ChatAdapter adapter3 = translator.adapter;
+                        if (adapter3 != null) {
+
+                            adapter3.addMessage(message2);
+                            RecyclerView list2 = translator.translateList;
+
+                            if (list2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("translateList");
+                                throw null;
+                            }
+
+                            ChatAdapter adapter4 = translator.adapter;
+
+                            if (adapter4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                throw null;
+                            }
+
+                            list2.f0(adapter4.messages.size() - 1);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                    } else {
+                        // Reading the shared field rather than the local gives the same text,
+                        // since it was just written.
+                        String savedText = b6_2.e;
+                        ChatMessage message3 = new ChatMessage();
+                        message3.text = savedText;
+                        message3.fromUser = false;
+                        ChatAdapter adapter5 = translator.adapter;
+                        if (adapter5 != null) {
+
+                            adapter5.addMessage(message3);
+                            RecyclerView list3 = translator.translateList;
+
+                            if (list3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("translateList");
+                                throw null;
+                            }
+
+                            ChatAdapter adapter6 = translator.adapter;
+
+                            if (adapter6 != null) {
+                                    // Keeps the newest reply in view after each append.
+                                    list3.f0(adapter6.messages.size() - 1);
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                    }
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads;
+
+import W2.v0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
+import android.os.Handler;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+
+import app.ui.ResultCallback;
+
+import welrario.turkish.german.R;
+
+/**
+ * Builds the settings screen from root_preferences and hooks the language list.
+ */
+public final class SettingsFragment extends v0.q_2 {
+    @Override
+    public final void i(String str) {
+        v0_2 manager = this.c;
+        if (manager == null) {
+            // Only valid after the fragment's own creation has set up the manager.
+            throw new RuntimeException("This should be called after super.onCreate.");
+        }
+        Context requireContext = requireContext();
+        // The flag is held true only while inflating, and reset once the pending edits are
+        // applied.
+        manager.c = true;
+        v0.u_2 inflater = new v0.u_2(requireContext, manager);
+        XmlResourceParser parser = requireContext.getResources().getXml(R.xml.root_preferences);
+        PreferenceGroup group;
+        try {
+            group = inflater.c(parser);
+        } finally {
+            // The parser is closed even if inflation throws.
+            parser.close();
+        }
+        PreferenceScreen preferenceScreen = (PreferenceScreen) group;
+        Preference preference = preferenceScreen;
+        preference.k(manager);
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.f;
+        if (editor != null) {
+            editor.apply();
+        }
+        manager.c = false;
+        // A non-null key opens a nested screen instead of the root; that key must name a
+        // PreferenceScreen.
+        if (str != null) {
+            preference = preferenceScreen.x(str);
+            if (!(preference instanceof PreferenceScreen)) {
+                throw new IllegalArgumentException("Preference object with key " + str + " is not a PreferenceScreen");
+            }
+        }
+        PreferenceScreen rootScreen = (PreferenceScreen) preference;
+        v0_2 currentManager = this.c;
+        PreferenceGroup previousScreen = (PreferenceScreen) currentManager.g;
+        // Replacing the screen detaches the old one first; the same screen is left as is.
+        if (rootScreen != previousScreen) {
+            if (previousScreen != null) {
+                previousScreen.n();
+            }
+            currentManager.g = rootScreen;
+            if (rootScreen != null) {
+                this.f = true;
+                if (this.g) {
+                    Handler handler = this.i;
+                    // Posts at most one pending message so repeated calls do not queue duplicates.
+                    if (!handler.hasMessages(1)) {
+                        handler.obtainMessage(1).sendToTarget();
+                    }
+                }
+            }
+        }
+        String string = getString(R.string.key_language_preference);
+        v0_2 lookupManager = this.c;
+        PreferenceGroup screen;
+        // Null when there is no manager, no screen, or no preference with the language key.
+        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.g) == null) ? null : (ListPreference) screen.x(string);
+        if (listPreference != null) {
+            listPreference.g = new ResultCallback(listPreference, 17);
+        }
+    }
+}

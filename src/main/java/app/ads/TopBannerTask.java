@@ -1,0 +1,150 @@
+package app.ads;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+import advert.AdRequestConfig;
+import advert.AdSizes;
+import advert.AdViewLifecycle;
+import advert.BannerAdView;
+import requests.AdRequestBuilder;
+
+import welrario.turkish.german.R;
+import welrario.turkish.german.VoiceTranslator;
+
+import com.applovin.impl.B3_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a new adaptive banner for VoiceTranslator and starts loading it. Mode 0 fills
+ * topAdContainer with the top ad unit; any other mode fills bottomAdContainer with the bottom
+ * unit.
+ */
+public final class TopBannerTask implements Runnable {
+    public final VoiceTranslator translator;
+
+    public final int mode;
+
+    /**
+     * The translator must not be null. run() checks it and throws NullPointerException otherwise.
+     */
+    public TopBannerTask(VoiceTranslator VoiceTranslator, int i) {
+        this.mode = i;
+        this.translator = VoiceTranslator;
+    }
+
+    // Mode 0 loads the top banner, any other mode the bottom banner.
+    @Override
+    public final void run() {
+        VoiceTranslator voiceTranslator = this.translator;
+
+        switch (this.mode) {
+            case 0: {
+                int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
+                // Each run overwrites topAdView with a new view. The old banner goes away only
+                // when removeAllViews below detaches it.
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                (voiceTranslator.topAdView = new BannerAdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_top_id));
+                AdViewLifecycle topAdView = voiceTranslator.topAdView;
+                Intrinsics.checkNotNull(topAdView);
+                DisplayMetrics displayMetrics = voiceTranslator.getResources().getDisplayMetrics();
+                int width;
+                // API 30 and later measure the current window, which may be narrower than the
+                // display in multi-window mode. Older versions use the whole display width.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = voiceTranslator.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                // The width is passed in dp and truncated. For example, 1440 px at density 3.5
+                // gives 411.43, which becomes 411.
+                topAdView.setAdSize(AdSizes.getAdaptiveSize(voiceTranslator, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = voiceTranslator.topAdContainer;
+                if (viewGroup == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                // Clearing first keeps the container at one banner when this task is posted again.
+                // Without it, banners would stack.
+                viewGroup.removeAllViews();
+                ViewGroup container = voiceTranslator.topAdContainer;
+                if (container == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                container.addView(voiceTranslator.topAdView);
+                String tag = voiceTranslator.appConfig.getString("app_topbanner_tapdown_tag");
+                // Only "come", compared ignoring case, requests a collapsible banner anchored at
+                // the top. Any other value gets a plain request.
+                if (tag.equalsIgnoreCase("come")) {
+                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequestConfig request = new AdRequestConfig(builder);
+                    AdViewLifecycle adView = voiceTranslator.topAdView;
+                    Intrinsics.checkNotNull(adView);
+                    adView.loadAd(request);
+                    return;
+                }
+                AdRequestBuilder builder = new AdRequestBuilder(21);
+                AdRequestConfig request = new AdRequestConfig(builder);
+                AdViewLifecycle adView = voiceTranslator.topAdView;
+                Intrinsics.checkNotNull(adView);
+                adView.loadAd(request);
+                return;
+            }
+            // These are the same steps as mode 0, but with the bottom ad unit, bottomAdContainer
+            // and the bottom config key.
+            default: {
+                int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                (voiceTranslator.bottomAdView = new BannerAdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_id));
+                AdViewLifecycle bottomAdView = voiceTranslator.bottomAdView;
+                Intrinsics.checkNotNull(bottomAdView);
+                DisplayMetrics displayMetrics = voiceTranslator.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = voiceTranslator.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                bottomAdView.setAdSize(AdSizes.getAdaptiveSize(voiceTranslator, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = voiceTranslator.bottomAdContainer;
+                if (viewGroup == null) {
+                    // The exception names the property "adContainerView", not by the field name
+                    // bottomAdContainer.
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                viewGroup.removeAllViews();
+                ViewGroup container = voiceTranslator.bottomAdContainer;
+                if (container == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                container.addView(voiceTranslator.bottomAdView);
+                String tag = voiceTranslator.appConfig.getString("app_bottombanner_tapdown_tag");
+                // The value "come", in any case, makes the banner collapsible from the bottom.
+                if (tag.equalsIgnoreCase("come")) {
+                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequestConfig request = new AdRequestConfig(builder);
+                    AdViewLifecycle adView = voiceTranslator.bottomAdView;
+                    Intrinsics.checkNotNull(adView);
+                    adView.loadAd(request);
+                    return;
+                }
+                AdRequestBuilder builder = new AdRequestBuilder(21);
+                AdRequestConfig request = new AdRequestConfig(builder);
+                AdViewLifecycle adView = voiceTranslator.bottomAdView;
+                Intrinsics.checkNotNull(adView);
+                adView.loadAd(request);
+                return;
+            }
+        }
+    }
+}

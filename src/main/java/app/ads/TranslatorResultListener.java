@@ -1,0 +1,152 @@
+package app.ads;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import welrario.turkish.german.OfflineTranslator;
+import welrario.turkish.german.R;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import D3.TaskSuccessListener;
+
+import e.ResultHandler;
+import e.a_2;
+
+import h.LoadingDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import P2.Recognizer;
+
+import s5.ImageInput;
+
+import w5.ClientHolder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+// Result and failure callbacks of OfflineTranslator; classId selects which one this instance is.
+public final /* synthetic */ class TranslatorResultListener implements ResultHandler, OnFailureListener {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ OfflineTranslator translator;
+
+    public /* synthetic */ TranslatorResultListener(OfflineTranslator offlineTranslator, int i) {
+        this.classId = i;
+        this.translator = offlineTranslator;
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        int i = this.classId;
+        OfflineTranslator offlineTranslator = this.translator;
+        switch (i) {
+            case 1:
+                int i2 = OfflineTranslator.unusedZeroFlag;
+                Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
+                // The loading dialog may never have been created, so it is dismissed only when
+                // present.
+                LoadingDialog loadingDialog = offlineTranslator.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+                SharedPreferences sharedPreferences = offlineTranslator.settings;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                    Intrinsics.checkNotNullExpressionValue(editorEdit, "edit(...)");
+                    // The success path in TranslatorTextHandler writes "yes" under the same key,
+                    // so the key holds whichever outcome came last.
+                    editorEdit.putString("download", "not");
+                    editorEdit.apply();
+                    Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_download), 0).show();
+                    return;
+                }
+                // settings is a late-initialised property. Reaching this line means it was read
+                // before being assigned, and the call throws.
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
+                throw null;
+            default:
+                int i3 = OfflineTranslator.unusedZeroFlag;
+                Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
+                View view = offlineTranslator.progressBar1;
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+                    throw null;
+                }
+                // 8 is View.GONE, so the spinner leaves the layout before the error text is shown.
+                view.setVisibility(8);
+                TextView textView = offlineTranslator.tvOutput;
+                if (textView != null) {
+                    textView.setText(offlineTranslator.getResources().getString(R.string.error_translate));
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        OfflineTranslator offlineTranslator = this.translator;
+        switch (this.classId) {
+            case 0:
+                Uri uri = (Uri) obj;
+                int i = OfflineTranslator.unusedZeroFlag;
+                Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
+                // A null Uri means nothing was picked, and the user gets a short toast instead.
+                if (uri != null) {
+                    Log.d("PhotoPicker", "Selected URI: " + uri);
+                    String string = offlineTranslator.getResources().getString(R.string.button_start);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    LoadingDialog loadingDialogCreateLoadingDialog = OfflineTranslator.createLoadingDialog(offlineTranslator, string);
+                    loadingDialogCreateLoadingDialog.show();
+                    try {
+                        // The same dialog is handed to both the success callback and the failure
+                        // listener.
+                        Task taskProcess = Recognizer.getClient(ClientHolder.client).process(ImageInput.fromUri(offlineTranslator, uri));
+                        final TranslationResultCallback translationResultCallback = new TranslationResultCallback(loadingDialogCreateLoadingDialog, offlineTranslator, 1);
+                        taskProcess.addOnSuccessListener(new TaskSuccessListener(translationResultCallback, 22)).addOnFailureListener(new DismissOnFailureListener(loadingDialogCreateLoadingDialog, 1));
+                        return;
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        loadingDialogCreateLoadingDialog.dismiss();
+                        return;
+                    }
+                }
+                Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_selected), 0).show();
+                return;
+            default:
+                a_2 activityResult = (a_2) obj;
+                int i2 = OfflineTranslator.unusedZeroFlag;
+                Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
+                // Only a b of -1, the value of Activity.RESULT_OK, is used. Any other value, a
+                // missing intent or a missing results list leaves etInput untouched.
+                if (activityResult.b == -1) {
+                    Intent intent = activityResult.c;
+                    ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+                    if (stringArrayListExtra != null) {
+                        TextView textView = offlineTranslator.etInput;
+                        if (textView != null) {
+                            // Recognition candidates come ranked best first, so only the top one
+                            // is used.
+                            textView.setText(stringArrayListExtra.get(0));
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("etInput");
+                            throw null;
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

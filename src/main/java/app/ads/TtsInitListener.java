@@ -1,0 +1,110 @@
+package app.ads;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.webview.MessageBar;
+
+import welrario.turkish.german.R;
+import welrario.turkish.german.TranslateActivity;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Speaks one text view once its TextToSpeech engine has started. Mode 0 uses inputSpeech, langTag1
+ * and inputText; any other mode uses outputSpeech, langTag2 and outputText.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+
+    public final TranslateActivity activity;
+
+    public final View view;
+
+    public final int mode;
+
+    public TtsInitListener(TranslateActivity translateActivity, View view, int i) {
+        this.mode = i;
+        this.activity = translateActivity;
+        this.view = view;
+    }
+
+    // Mode 0 reads the input text aloud, any other mode the translated output.
+    @Override
+    public final void onInit(int i) {
+        TranslateActivity translateActivity = this.activity;
+        View view = this.view;
+
+        switch (this.mode) {
+            case 0: {
+                int defaultFlag = TranslateActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                // Status 0 is TextToSpeech.SUCCESS. Any other status returns without speaking and
+                // without telling the user.
+                if (i == 0) {
+                    TextToSpeech textToSpeech = translateActivity.inputSpeech;
+                    Intrinsics.checkNotNull(textToSpeech);
+
+                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.langTag1)));
+                    // -2 and -1: language not supported or its data is missing
+                    if (language == -2 || language == -1) {
+                        // The view given to the constructor must not be null here. Otherwise
+                        // NullPointerException is thrown instead of the message bar being shown.
+                        Intrinsics.checkNotNull(view);
+                        MessageBar.make(view, translateActivity.getResources().getString(R.string.ttsNotSe)).show();
+                        return;
+                    }
+                    AppCompatTextView appCompatTextView = translateActivity.inputText;
+                    if (appCompatTextView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("etInput");
+                        throw null;
+                    }
+                    // The text is read when the engine is ready, not when speech was requested, so
+                    // any edit made in between is what gets spoken.
+                    String text = appCompatTextView.getText().toString();
+                    // Every utterance from one activity shares this id, so progress callbacks
+                    // cannot tell them apart.
+                    String utteranceId = "" + translateActivity.hashCode();
+                    TextToSpeech speech = translateActivity.inputSpeech;
+                    Intrinsics.checkNotNull(speech);
+                    // Queue mode 0 is QUEUE_FLUSH, which drops anything still playing or queued on
+                    // this engine.
+                    speech.speak(text, 0, null, utteranceId);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int defaultFlag = TranslateActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                // The output side follows the same rules as mode 0.
+                if (i == 0) {
+                    TextToSpeech textToSpeech = translateActivity.outputSpeech;
+                    Intrinsics.checkNotNull(textToSpeech);
+
+                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.langTag2)));
+                    if (language == -2 || language == -1) {
+                        Intrinsics.checkNotNull(view);
+                        MessageBar.make(view, translateActivity.getResources().getString(R.string.ttsNotSe)).show();
+                        return;
+                    }
+                    AppCompatTextView appCompatTextView = translateActivity.outputText;
+                    if (appCompatTextView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
+                        throw null;
+                    }
+                    String text = appCompatTextView.getText().toString();
+                    String utteranceId = "" + translateActivity.hashCode();
+                    TextToSpeech speech = translateActivity.outputSpeech;
+                    Intrinsics.checkNotNull(speech);
+                    speech.speak(text, 0, null, utteranceId);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

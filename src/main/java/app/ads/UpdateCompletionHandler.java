@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.util.Log;
+
+import welrario.turkish.german.MainActivity;
+
+import common.NoValue;
+
+import functions.Action;
+
+public final class UpdateCompletionHandler implements Action {
+    public final int kind;
+
+    public UpdateCompletionHandler(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kinds 0 and 1 log the same success line and ignore the value. Kind 0 serves AppUpdateHandler
+     * kind 1, and kind 1 serves kind 2. Every kind returns NoValue.INSTANCE.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Void completed = (Void) obj;
+                Log.d("App Update Status", "App update completed successfully.");
+                return NoValue.INSTANCE;
+            }
+            case 1: {
+                Void completed = (Void) obj;
+                Log.d("App Update Status", "App update completed successfully.");
+                return NoValue.INSTANCE;
+            }
+            default: {
+                // fails on a missing result
+                ((Boolean) obj).getClass();
+                int zeroFlag = MainActivity.ZERO;
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

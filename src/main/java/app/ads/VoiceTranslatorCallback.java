@@ -1,0 +1,151 @@
+package app.ads;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import welrario.turkish.german.OfflineVoiceTranslator;
+import welrario.turkish.german.R;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import e.ResultHandler;
+import e.a_2;
+
+import e4.TranslationTask;
+
+import h.LoadingDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for OfflineVoiceTranslator. In onFailure, classId 1 handles a failed download and any
+ * other id a failed translation. onResult ignores classId and handles speech input.
+ */
+public final /* synthetic */ class VoiceTranslatorCallback implements ResultHandler, OnFailureListener {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ OfflineVoiceTranslator translator;
+
+    public /* synthetic */ VoiceTranslatorCallback(OfflineVoiceTranslator offlineVoiceTranslator, int i) {
+        this.classId = i;
+        this.translator = offlineVoiceTranslator;
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        int i = this.classId;
+        OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
+        switch (i) {
+            case 1:
+                int i2 = OfflineVoiceTranslator.unusedZeroFlag;
+                Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
+                // toolbarHelper holds the loading dialog here. It may be null, so it is dismissed
+                // only when present.
+                LoadingDialog loadingDialog = offlineVoiceTranslator.toolbarHelper;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+                SharedPreferences sharedPreferences = offlineVoiceTranslator.settings;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                    Intrinsics.checkNotNullExpressionValue(editorEdit, "edit(...)");
+                    editorEdit.putString("download", "not");
+                    editorEdit.apply();
+                    Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.not_download), 0).show();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
+                throw null;
+            default:
+                int i3 = OfflineVoiceTranslator.unusedZeroFlag;
+                Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
+                String string = offlineVoiceTranslator.getResources().getString(R.string.error_translate);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // The error is added with flag false, the same flag used for translated text.
+                ChatMessage chatMessage = new ChatMessage(string, false);
+                ChatAdapter chatAdapter = offlineVoiceTranslator.translateAdapter;
+                if (chatAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                chatAdapter.addItem(chatMessage);
+                RecyclerView recyclerView = offlineVoiceTranslator.translateList;
+                if (recyclerView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("translateList");
+                    throw null;
+                }
+                ChatAdapter chatAdapter2 = offlineVoiceTranslator.translateAdapter;
+                if (chatAdapter2 != null) {
+                    // size() - 1 is the index of the message just added.
+                    recyclerView.f0(chatAdapter2.items.size() - 1);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        a_2 activityResult = (a_2) obj;
+        int i = OfflineVoiceTranslator.unusedZeroFlag;
+        OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
+        Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
+        // Only a b of -1, the value of Activity.RESULT_OK, is handled. Anything else is ignored
+        // without feedback.
+        if (activityResult.b == -1) {
+            Intent intent = activityResult.c;
+            ArrayList<String> stringArrayListExtra2 = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+            if (stringArrayListExtra2 != null) {
+                // Only the top candidate is used. String.valueOf turns a null entry into the text
+                // "null".
+                String str = String.valueOf(stringArrayListExtra2.get(0));
+                ChatMessage chatMessage = new ChatMessage();
+                chatMessage.text = str;
+                // flag true marks the user's own words, while translations and errors use false.
+                chatMessage.flag = true;
+                ChatAdapter chatAdapter = offlineVoiceTranslator.translateAdapter;
+                if (chatAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // The message is added before the emptiness check, so an empty result still adds a
+                // message and then shows a toast.
+                chatAdapter.addItem(chatMessage);
+                // The check runs on the untrimmed text, so a whitespace-only result passes and an
+                // empty string is sent for translation.
+                if (str.length() > 0) {
+                    // trim leading and trailing whitespace
+                    int length = str.length() - 1;
+                    int i2 = 0;
+                    boolean z = false;
+                    while (i2 <= length) {
+                        boolean zCompare = Intrinsics.compare((int) str.charAt(!z ? i2 : length), 32) <= 0;
+                        if (z) {
+                            if (!zCompare) {
+                                break;
+                            }
+                            length--;
+                        } else if (zCompare) {
+                            i2++;
+                        } else {
+                            z = true;
+                        }
+                    }
+                    // Translation runs on a new thread. The chat keeps the untrimmed text, and
+                    // only the trimmed copy is translated.
+                    new Thread(new TranslationTask(offlineVoiceTranslator, 8, str.subSequence(i2, length + 1).toString())).start();
+                    return;
+                }
+                Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.text_error), 0).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,454 @@
+package welrario.turkish.german;
+
+import app.webview.SnackbarHelper;
+
+import util.NetworkUtils;
+
+import interstitial.InterstitialAdManager;
+
+import config.AppConfig;
+
+import mobileads.AdLoadRunnable;
+import mobileads.AdLoader;
+import mobileads.AdViewLifecycle;
+import mobileads.BannerAdView;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.qF;
+import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import collection.InstanceSet;
+
+import translate.TranslateTask;
+
+import adclient.AdClientApi;
+import adclient.AdClients;
+import adclient.AdFlags;
+import adclient.AdLoaderBuilderProxy;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdRequestBuilder;
+import adclient.AdRequestConfig;
+import adclient.AdRequestParcels;
+import adclient.EmptyAdLoaderBuilder;
+import adclient.EmptyAdLoaderProxy;
+
+import compat.CompatActivity;
+import compat.CompatState;
+
+import app.ads.ChatAdapter;
+import app.ads.ChatBannerLoader;
+import app.ads.ChatDialogClickListener;
+import app.ads.ChatMessage;
+import app.ads.NativeAdBinder;
+
+import app.ui.ActionClickListener;
+
+import ads.ComponentFactory;
+
+import configsource.AppConfigFactory;
+
+import java.util.ArrayList;
+
+import adutil.AdLog;
+
+import widget.WidgetSettings;
+
+public final class ChatTranslator extends CompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_MODE = 0;
+
+    public final AppConfig appConfig;
+    public ChatAdapter adapter;
+    public AppCompatImageButton btnSwap;
+    public FrameLayout adContainerView;
+    public FrameLayout adTopViewContainer;
+    public TextInputEditText typeHere;
+    public RecyclerView translateList;
+    public SharedPreferences settings;
+    public AppCompatTextView tvLang1;
+    public AppCompatTextView tvLang2;
+    public InterstitialAdManager interstitialAdManager;
+    public BannerAdView bottomBannerAd;
+    public BannerAdView topBannerAd;
+
+    public final qF handler;
+    public final Q_2 backCallback;
+
+    public ChatTranslator() {
+        appConfig = AppConfigFactory.get();
+        Looper looper = Looper.myLooper();
+        // myLooper is null on a thread without a looper. The check makes construction fail there
+        // before the handler is bound to it.
+        runtime.Checks.checkNotNull(looper);
+        this.handler = new qF(this, looper, 3);
+        backCallback = new Q_2(this, 1);
+    }
+
+    @Override
+    public void onClick(View v) {
+        runtime.Checks.checkParameterNotNull(v, "v");
+        if (v.getId() == R.id.send) {
+            String getVal1 = String.valueOf(typeHere.getText());
+
+
+            // Empty input only shows a snackbar. Whitespace-only input passes: it is added to the
+            // chat as typed, and the trimmed text goes to translation.
+            if (getVal1.length() > 0) {
+
+                ChatMessage msgSender = new ChatMessage();
+                msgSender.text = getVal1;
+                msgSender.outgoing = true;
+
+                // The outgoing message is shown before translation starts, whether or not the
+                // network is available.
+                adapter.addMessage(msgSender);
+
+                if (getVal1.length() > 0) {
+                    if (NetworkUtils.isNetworkAvailable(this)) {
+                        String source = getVal1.trim();
+
+                        // Translation runs on its own thread, which keeps the work off the UI
+                        // thread.
+                        Thread thread = new Thread(new TranslateTask(source, 4, this));
+                        thread.start();
+                    } else {
+                        Toast.makeText(this, getString(R.string.noInternet), Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(this, getString(R.string.givenoText), Toast.LENGTH_SHORT).show();
+                }
+                // The input is cleared on both network outcomes. An interstitial is offered on
+                // every send tap, empty or not.
+                typeHere.setText("");
+                interstitialAdManager.showInterstitial();
+            } else {
+                SnackbarHelper.make(v, getString(R.string.givenoText)).show();
+                interstitialAdManager.showInterstitial();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        InstanceSet instances = CompatState.instances;
+        int widgetFlag = WidgetSettings.flag;
+        setContentView(R.layout.activity_chat);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        runtime.Checks.checkNotNull(toolbar);
+        setSupportActionBar(toolbar);
+        compat.SupportActionBar actionBarK = getSupportActionBar();
+        runtime.Checks.checkNotNull(actionBarK);
+        actionBarK.setDisplayHomeAsUpEnabled(true);
+        compat.SupportActionBar actionBarK2 = getSupportActionBar();
+        runtime.Checks.checkNotNull(actionBarK2);
+        actionBarK2.updateHome();
+
+        settings = getSharedPreferences("New_MyApp_Settings", 0);
+        tvLang1 = (AppCompatTextView) findViewById(R.id.tv_lang1);
+        tvLang2 = (AppCompatTextView) findViewById(R.id.tv_lang2);
+        adTopViewContainer = (FrameLayout) findViewById(R.id.adMobTopView);
+        adContainerView = (FrameLayout) findViewById(R.id.adMobView);
+        TextView text1 = tvLang1;
+        if (text1 == null) {
+            runtime.Checks.throwUninitialized("tvLang1");
+            // throw null stops this branch from continuing even if the check returns.
+            throw null;
+        }
+        runtime.Checks.checkNotNull(settings);
+        // "1" is the label shown when no language has been saved under "str1" or "str2".
+        text1.setText(settings.getString("str1", "1"));
+        TextView text2 = tvLang2;
+        if (text2 == null) {
+            runtime.Checks.throwUninitialized("tvLang2");
+            throw null;
+        }
+        runtime.Checks.checkNotNull(settings);
+        text2.setText(settings.getString("str2", "1"));
+        btnSwap = (AppCompatImageButton) findViewById(R.id.btn_swap);
+
+        // The callback is registered with this activity as owner, so it follows the activity's
+        // lifecycle.
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        translateList = (RecyclerView) findViewById(R.id.list_chat);
+        RecyclerView view = translateList;
+        // All remaining setup needs the list. If the list is missing, the method falls through to
+        // the throw at the end.
+        if (view != null) {
+            view.setLayoutManager(layoutManager);
+            adapter = new ChatAdapter(this, new ArrayList<ChatMessage>());
+            RecyclerView recyclerView = translateList;
+            runtime.Checks.checkNotNull(recyclerView);
+            recyclerView.setAdapter(adapter);
+            typeHere = (TextInputEditText) findViewById(R.id.typeHere);
+            View sendButton = findViewById(R.id.send);
+            runtime.Checks.checkNotNull(sendButton);
+            ((FloatingActionButton) sendButton).setOnClickListener(this);
+            promo.AppPromotion icon = new promo.AppPromotion(this);
+            View iconView = findViewById(R.id.icon);
+
+            AppConfig appConfig = (AppConfig) icon.config;
+            // The tag "test" hides the promotion icon. Any other value loads the image from the
+            // configured link and makes the icon clickable.
+            if (appConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
+                ((AppCompatImageView) iconView).setVisibility(View.GONE);
+            } else {
+                ((AppCompatImageView) iconView).setVisibility(View.VISIBLE);
+                Glide.with(this).load(appConfig.getString("other_appicon_link")).into((AppCompatImageView) iconView);
+                iconView.setOnClickListener(new ActionClickListener(icon, 10));
+            }
+            // Banner tags are matched ignoring case. With "come", the container is shown and
+            // loading is posted to the UI thread. Otherwise a BannerAdView is created but its
+            // container stays hidden.
+            if (this.appConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+                FrameLayout frameLayout = adTopViewContainer;
+                if (frameLayout != null) {
+                    frameLayout.setVisibility(View.VISIBLE);
+                } else {
+                    runtime.Checks.throwUninitialized("adTopViewContainer");
+                    throw null;
+                }
+                runOnUiThread(new ChatBannerLoader(this, 0));
+            } else {
+                // topBannerAd and bottomBannerAd are set only on these branches. onPause, onResume
+                // and onDestroy must therefore allow them to be null.
+                topBannerAd = new BannerAdView(this);
+                topBannerAd.setAdUnitId(getResources().getString(R.string.admobtopbannerid));
+                FrameLayout frameLayout2 = adTopViewContainer;
+                if (frameLayout2 != null) {
+                    frameLayout2.setVisibility(View.GONE);
+                } else {
+                    runtime.Checks.throwUninitialized("adTopViewContainer");
+                    throw null;
+                }
+            }
+
+            if (this.appConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+                FrameLayout frameLayout3 = adContainerView;
+                if (frameLayout3 != null) {
+                    frameLayout3.setVisibility(View.VISIBLE);
+                } else {
+                    runtime.Checks.throwUninitialized("adContainerView");
+                    throw null;
+                }
+                runOnUiThread(new ChatBannerLoader(this, 1));
+            } else {
+                bottomBannerAd = new BannerAdView(this);
+                bottomBannerAd.setAdUnitId(getResources().getString(R.string.admobbottombannerid));
+                FrameLayout frameLayout4 = adContainerView;
+                if (frameLayout4 != null) {
+                    frameLayout4.setVisibility(View.GONE);
+                } else {
+                    runtime.Checks.throwUninitialized("adContainerView");
+                    throw null;
+                }
+            }
+
+            interstitialAdManager = new InterstitialAdManager(this);
+
+            AppCompatImageButton appCompatImageButton = btnSwap;
+            if (appCompatImageButton != null) {
+                appCompatImageButton.setOnClickListener(new ActionClickListener(this, 5));
+                // This return means the trailing throw is reached only when translateList was not
+                // found.
+                return;
+            } else {
+                runtime.Checks.throwUninitialized("btnSwap");
+                throw null;
+            }
+        }
+        runtime.Checks.throwUninitialized("translateList");
+        throw null;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        runtime.Checks.checkParameterNotNull(menu, "menu");
+        getMenuInflater().inflate(R.menu.menu_chat, menu);
+        int itemCount = menu.size();
+        for (int i = 0; i < itemCount; i++) {
+            Drawable drawable = menu.getItem(i).getIcon();
+            if (drawable != null) {
+                // mutate gives this menu its own drawable state, so the white filter does not tint
+                // other users of the same icon resource.
+                drawable.mutate();
+                int color = getResources().getColor(R.color.white);
+                drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Banners are released before the activity's own teardown runs.
+        AdViewLifecycle m = this.bottomBannerAd;
+        if (m != null) {
+            m.destroy();
+        }
+        AdViewLifecycle m2 = this.topBannerAd;
+        if (m2 != null) {
+            m2.destroy();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        runtime.Checks.checkParameterNotNull(item, "item");
+        if (item.getItemId() == R.id.action_clear) {
+            ComponentFactory componentFactory = new ComponentFactory(2);
+            dialog.DialogBuilder builder = new dialog.DialogBuilder(this, R.style.AlertDialogTheme);
+            String string = getResources().getString(R.string.confirm);
+            compat.DialogParams params = (compat.DialogParams) builder.params;
+
+            params.title = string;
+            params.iconId = R.drawable.ic_baseline_delete_24;
+            LayoutInflater layoutInflater = getLayoutInflater();
+            runtime.Checks.checkResultNotNull(layoutInflater, "getLayoutInflater(...)");
+            View inflate = layoutInflater.inflate(R.layout.native_dialog, null);
+            params.view = inflate;
+            // Back and outside touches cannot dismiss the dialog; only its buttons close it.
+            params.cancelable = false;
+            // Both banner containers are hidden while the clear dialog is open.
+            FrameLayout frameLayout = adContainerView;
+            if (frameLayout != null) {
+                frameLayout.setVisibility(View.GONE);
+                FrameLayout frameLayout2 = adTopViewContainer;
+                if (frameLayout2 != null) {
+                    frameLayout2.setVisibility(View.GONE);
+                    // This is an exact, case-sensitive match, unlike the banner tags.
+                    if (this.appConfig.getString("dialog_native").equals("come")) {
+                        String string2 = getResources().getString(R.string.nativeid);
+                        AdClientApi instance = AdClients.shared.api;
+                        Ea adapterCreator = new Ea();
+                        instance.getClass();
+                        AdLoaderBuilderProxy newAdLoader = (AdLoaderBuilderProxy) new AdLoaderBuilderTask(instance, this, string2, adapterCreator).run(this, false);
+                        final NativeAdBinder nativeAdBinder = new NativeAdBinder(inflate, layoutInflater, componentFactory, 0);
+                        try {
+                            // A failed listener registration is only logged, and loading still
+                            // goes ahead.
+                            newAdLoader.addNativeAdListener(new h9(nativeAdBinder, 1));
+                        } catch (RemoteException e) {
+                            AdLog.warn("Failed to add google native ad listener", e);
+                        }
+                        AdLoader adLoader;
+                        // If building fails, an empty loader stands in so the load call below
+                        // still has a target.
+                        try {
+                            adLoader = new AdLoader(this, newAdLoader.build());
+                        } catch (RemoteException e2) {
+                            AdLog.error("Failed to build AdLoader.", e2);
+                            EmptyAdLoaderBuilder instance2 = new EmptyAdLoaderBuilder();
+                            adLoader = new AdLoader(this, new EmptyAdLoaderProxy(instance2));
+                        }
+                        AdRequestBuilder builder2 = new AdRequestBuilder();
+                        builder2.testDevices.add("YOUR_TEST_DEVICE_ID");
+                        AdRequestConfig build = new AdRequestConfig(builder2);
+                        Context context = adLoader.context;
+                        y7_2.a(context);
+                        // When both flags are on, loading runs on the background executor.
+                        // Otherwise the load is issued directly here, and failures are only
+                        // logged.
+                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) AdFlags.instance.store.get(y7_2.Ba)).booleanValue()) {
+                            adutil.AdExecutors.background.execute(new AdLoadRunnable(adLoader, 0, build));
+                        } else {
+                            try {
+                                adLoader.loaderProxy.loadAd(AdRequestParcels.create(context, build));
+                            } catch (RemoteException e3) {
+                                AdLog.error("Failed to load ad.", e3);
+                            }
+                        }
+                    }
+                    builder.setPositiveButton(getResources().getString(R.string.language), new ChatDialogClickListener(this, 0));
+                    builder.setNegativeButton(getResources().getString(R.string.cancel), new ChatDialogClickListener(this, 1));
+
+                    builder.show();
+                } else {
+                    runtime.Checks.throwUninitialized("adTopViewContainer");
+                    throw null;
+                }
+            } else {
+                runtime.Checks.throwUninitialized("adContainerView");
+                throw null;
+            }
+        } else {
+            // Every item other than clear, including the home button, returns to MainActivity,
+            // finishes this activity and then shows an interstitial.
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            finish();
+            InterstitialAdManager interstitialAd = this.interstitialAdManager;
+            if (interstitialAd != null) {
+                interstitialAd.showInterstitial();
+            } else {
+                runtime.Checks.throwUninitialized("interstitialAdManager");
+                throw null;
+            }
+        }
+        // Both branches reach this line. The result comes from onContextItemSelected rather than a
+        // fixed true.
+        return onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners pause before super.onPause. onResume resumes them after super.onResume,
+        // mirroring this order.
+        AdViewLifecycle m = this.bottomBannerAd;
+        if (m != null) {
+            m.pause();
+        }
+        AdViewLifecycle m2 = this.topBannerAd;
+        if (m2 != null) {
+            m2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdViewLifecycle m = this.bottomBannerAd;
+        if (m != null) {
+            m.resume();
+        }
+        AdViewLifecycle m2 = this.topBannerAd;
+        if (m2 != null) {
+            m2.resume();
+        }
+    }
+}

@@ -1,0 +1,914 @@
+package welrario.turkish.german
+
+import adclient.AdLoaderBuilderTask
+import adclient.AdRequestData
+import adclient.ClientRegistry
+import adclient.Flags
+import adclient.NativeLoaderBuilder
+import adclient.NoOpLoader
+import adclient.NoOpLoaderCore
+import adclient.RequestBuilder
+import adclient.RequestParcels
+
+import adutil.AdExecutors
+import adutil.AdLog
+
+import app.ads.AdLoadRunnable
+import app.ads.AdLoader
+import app.ads.BannerAdView
+import app.ads.BannerLoader
+import app.ads.DialogButtonListener
+import app.ads.DrawerCallback
+import app.ads.GoogleMobileAdsConsentManager
+import app.ads.MainActivityCallback
+import app.ads.NativeAdBinder
+import app.ads.ReviewCompleteListener
+import app.ads.SpeechInitListener
+
+import app.ui.ActionClickListener
+import app.ui.DeferredAction
+import app.ui.ResultCallback
+
+import appcompat.AlertParams
+import appcompat.CompatActivity
+import appcompat.DrawerToggle
+
+import config.AppConfig
+
+import consent.ConsentUpdateListener
+
+import dialog.DialogBuilder
+
+import helpers.AppUpdater
+import helpers.ReviewWrapper
+
+import interstitial.InterstitialAdManager
+
+import media.ImageMediaType
+
+import nativead.NativeAdSlot
+
+import navigation.OnItemSelectedListener
+
+import preference.PreferenceNames
+
+import rating.RatingBuilder
+
+import result.MediaRequest
+
+import review.ReviewClient
+
+import services.AppOpenAdManager
+import services.ConfigProvider
+
+import snackbar.Snack
+
+import texts.DialogTexts
+
+import translate.TranslateTask
+
+import util.NetworkState
+import util.TextSizes
+
+import widget.InputEditText
+
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.os.Bundle
+import android.os.Looper
+import android.os.RemoteException
+import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Q_2
+import androidx.fragment.app.V_2
+
+import com.bumptech.glide.Glide
+
+import com.google.android.gms.internal.ads.Ea
+import com.google.android.gms.internal.ads.W7
+import com.google.android.gms.internal.ads.fr
+import com.google.android.gms.internal.ads.h9
+import com.google.android.gms.internal.ads.qF
+import com.google.android.gms.internal.ads.u7
+import com.google.android.gms.internal.ads.y7_2
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Main translation screen. All view binding and startup work lives in setupViews() so that
+ * onCreate and onConfigurationChanged can share it.
+ */
+class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListener {
+
+    val REQUEST_CODE_SPEECH = 100
+    var textToSpeech1: TextToSpeech? = null
+    var textToSpeech2: TextToSpeech? = null
+    val remoteConfig: AppConfig = ConfigProvider.get()
+    var topBannerAd: BannerAdView? = null
+    var bottomBannerAd: BannerAdView? = null
+    val interstitialLoading = AtomicBoolean(false)
+
+    val consentRequested = AtomicBoolean(false)
+
+    lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
+
+    lateinit var appUpdater: AppUpdater
+    lateinit var adContainerView: FrameLayout
+    lateinit var adTopViewContainer: FrameLayout
+    lateinit var tvLang1: AppCompatTextView
+    lateinit var tvLang2: AppCompatTextView
+    lateinit var etInput: InputEditText
+    lateinit var tvOutput: AppCompatTextView
+    lateinit var btnSwap: AppCompatImageButton
+    lateinit var progressBar1: CircularProgressIndicator
+    lateinit var toolbar: Toolbar
+    lateinit var settings: SharedPreferences
+    lateinit var mSharedPreferences: SharedPreferences
+    lateinit var adp: DeferredAction
+    lateinit var interstitialAdManager: InterstitialAdManager
+    lateinit var appOpenAdManager: AppOpenAdManager
+
+    // FloatingActionButtons
+    lateinit var btnSearch: FloatingActionButton
+    lateinit var btnMicrophone: FloatingActionButton
+    lateinit var btnToSpeech1: FloatingActionButton
+    lateinit var btnCopy: FloatingActionButton
+    lateinit var btnAddToFavorites: FloatingActionButton
+    lateinit var btnToSpeech2: FloatingActionButton
+    lateinit var btnRemove: FloatingActionButton
+    lateinit var btnShare: FloatingActionButton
+    lateinit var btnPaste: FloatingActionButton
+    lateinit var btnCamera: FloatingActionButton
+
+
+    /**
+     * Called when the activity is first created.
+     */
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+
+        setContentView(R.layout.activity_main)
+        try {
+            setupViews()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The layout is inflated again on every configuration change. setupViews() then runs in
+        // full again, so every lateinit view is rebound to the new views. The consent request,
+        // rating checks, ad managers and update check also run again.
+        setContentView(R.layout.activity_main)
+        try {
+            setupViews()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Order matters here. settings must be assigned before setDefaultLanguages(), which writes
+     * through it. mSharedPreferences must be assigned before the font size is read from it.
+     */
+    fun setupViews() {
+        // Parse default layout XML views
+        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        setSupportActionBar(toolbar)
+        adp = DeferredAction(this, 29)
+        settings = getSharedPreferences("New_MyApp_Settings", 0)
+
+        setDefaultLanguages()
+        mSharedPreferences = getSharedPreferences(PreferenceNames.defaultName(this), 0)
+
+        // Defaults are missing, so force the first-run setup again
+        if (settings.getString("str1", "1").equals("1")) {
+            val sharedPreferences: SharedPreferences =
+                getSharedPreferences("firstRun", MODE_PRIVATE)
+            val editor: SharedPreferences.Editor = sharedPreferences.edit()
+            editor.putBoolean("firstRun", true)
+            editor.apply()
+            setDefaultLanguages()
+        }
+
+        // If the stored value is not an integer, TextSizes.size keeps its current value. It is
+        // applied to the input and output text at the end of setup.
+        val fontSizePref = mSharedPreferences.getString(getString(R.string.fontSizeKey), "20")
+        if (fontSizePref != null) {
+            try {
+                TextSizes.size = fontSizePref.toInt()
+            } catch (e: NumberFormatException) {
+                println("Could not parse $e")
+            }
+        }
+        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val toggle =
+            DrawerToggle(
+                this, drawer, toolbar
+            )
+        drawer.addDrawerListener(toggle)
+        toggle.syncState()
+        val navigationView = findViewById<View>(R.id.nav_view) as NavigationView
+        val headerView = navigationView.getHeaderView(0)
+        navigationView.setNavigationItemSelectedListener(this)
+        val menu = navigationView.menu
+        val ispmenu = menu.findItem(R.id.ispmenu)
+
+        googleMobileAdsConsentManager =
+            GoogleMobileAdsConsentManager.getInstance(
+                applicationContext
+            )
+        val consentListener = MainActivityCallback(this, 2)
+        val params: ConsentRequestParameters = ConsentRequestParameters.Builder().setConsentDebugSettings(
+            ConsentDebugSettings.Builder(this).build()
+        ).build()
+        googleMobileAdsConsentManager.consentInformation.requestConsentInfoUpdate(
+            this,
+            params,
+            ConsentUpdateListener(this, 12, consentListener),
+            ResultCallback(consentListener, 15)
+        )
+        // This reads the privacy-options status held at this moment. The update requested just
+        // above finishes asynchronously, so its outcome is not reflected here.
+        if (ispmenu != null) {
+            ispmenu.isVisible =
+                googleMobileAdsConsentManager.consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+        }
+
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        // Navigation Header views
+        val navigationViewHeader = fr(this, headerView)
+
+        val nativeLayout =
+            headerView.findViewById<View>(R.id.header_linearlayout) as LinearLayoutCompat
+        val headerImage =
+            headerView.findViewById<View>(R.id.headerimage) as AppCompatImageView
+        val alternativeIconMImage =
+            findViewById<View>(R.id.alternativeappIconImage) as AppCompatImageView
+        // The "test" tag shows the native layout in the drawer header. Any other value hides it
+        // and loads the header image and app icon from the links in remote config. Both images
+        // share the same click handling.
+        if ((navigationViewHeader.f as AppConfig).getString("other_appicon_tag").equals("test", ignoreCase = true)) {
+            nativeLayout.visibility = View.VISIBLE
+            headerImage.visibility = View.GONE
+            alternativeIconMImage.visibility = View.GONE
+        } else {
+            nativeLayout.visibility = View.GONE
+            headerImage.visibility = View.VISIBLE
+            alternativeIconMImage.visibility = View.VISIBLE
+            Glide.with(this)
+                .load((navigationViewHeader.f as AppConfig).getString("other_menudrawer_link"))
+                .into(headerImage)
+            headerImage.setOnClickListener(
+                ActionClickListener(
+                    navigationViewHeader,
+                    9
+                )
+            )
+            Glide.with(this)
+                .load((navigationViewHeader.f as AppConfig).getString("other_appicon_link"))
+                .into(alternativeIconMImage)
+            alternativeIconMImage.setOnClickListener(
+                ActionClickListener(
+                    navigationViewHeader,
+                    9
+                )
+            )
+        }
+
+        // End of navigation header views
+
+        // Rating dialog
+        val builder = RatingBuilder(
+            this
+        )
+        builder.setLevel(2)
+        val manager =
+            ReviewClient(applicationContext ?: this)
+        builder.reviewHelper = ReviewWrapper(manager)
+        builder.options.useInAppReview = true
+        Log.i(
+            "awesome_app_rating",
+            "Use in-app review from Google instead of the library dialog."
+        )
+        builder.options.reviewListener = ReviewCompleteListener(2)
+        builder.showIfMeetsConditions()
+
+        // Second prompt. The launch and day minimums below are written to the "awesome_app_rate"
+        // preferences before prepare() and showIfMeetsConditions() run. For example, it needs 5
+        // launches, and then 5 more launches and 4 days before it can show again.
+        val threshold = RatingBuilder(this)
+        Log.v("awesome_app_rating", "Set minimum launch times to 5.")
+        val launchTimesPrefs = getSharedPreferences("awesome_app_rate", 0)
+        val launchTimesEditor = launchTimesPrefs.edit()
+        launchTimesEditor.putInt("minimum_launch_times", 5)
+        launchTimesEditor.apply()
+        threshold.setLevel(3)
+        Log.v(
+            "awesome_app_rating",
+            "Set minimum launch times to show the dialog again to 5."
+        )
+        val showAgainPrefs = getSharedPreferences("awesome_app_rate", 0)
+        val showAgainEditor = showAgainPrefs.edit()
+        showAgainEditor.putInt("minimum_launch_times_to_show_again", 5)
+        showAgainEditor.apply()
+        Log.v(
+            "awesome_app_rating",
+            "Set minimum days to show the dialog again to 4."
+        )
+        val daysPrefs = getSharedPreferences("awesome_app_rate", 0)
+        val daysEditor = daysPrefs.edit()
+        daysEditor.putInt("minimum_days_to_show_again", 4)
+        daysEditor.apply()
+
+        threshold.prepare()
+
+        val rateMess = resources.getString(R.string.rateapp)
+        val yes = getString(R.string.ratenow)
+        val no = getString(R.string.ratelater)
+
+        val strings = DialogTexts(rateMess, yes, no)
+        threshold.options.texts = strings
+        threshold.showIfMeetsConditions()
+
+        adTopViewContainer = findViewById<View>(R.id.ad_top_view_container) as FrameLayout
+        adContainerView = findViewById<View>(R.id.ad_view_container) as FrameLayout
+        tvLang1 = findViewById<View>(R.id.tv_lang1) as AppCompatTextView
+        tvLang2 = findViewById<View>(R.id.tv_lang2) as AppCompatTextView
+        // "1" is shown if no language name is stored. The first-run setup above normally prevents
+        // that.
+        tvLang1.text = settings.getString("str1", "1")
+        tvLang2.text = settings.getString("str2", "1")
+
+        btnSearch = findViewById<View>(R.id.btn_search) as FloatingActionButton
+        btnMicrophone = findViewById<View>(R.id.btn_microphone) as FloatingActionButton
+        btnToSpeech1 = findViewById<View>(R.id.btn_to_speech1) as FloatingActionButton
+        btnCopy = findViewById<View>(R.id.btn_copy) as FloatingActionButton
+        btnShare = findViewById<View>(R.id.btn_share) as FloatingActionButton
+        btnAddToFavorites = findViewById<View>(R.id.btn_add_to_favorites) as FloatingActionButton
+        btnToSpeech2 = findViewById<View>(R.id.btn_to_speech2) as FloatingActionButton
+        btnRemove = findViewById<View>(R.id.btn_remove) as FloatingActionButton
+        btnSwap = findViewById<View>(R.id.btn_swap) as AppCompatImageButton
+        btnPaste = findViewById<View>(R.id.btn_paste) as FloatingActionButton
+        etInput = findViewById<View>(R.id.et_input) as InputEditText
+        tvOutput =
+            findViewById<View>(R.id.tv_output) as AppCompatTextView
+
+
+        progressBar1 =
+            findViewById<View>(R.id.progressBar_cyclic) as CircularProgressIndicator
+        btnCamera = findViewById<View>(R.id.btn_camera) as FloatingActionButton
+
+        btnSearch.setOnClickListener(this)
+        btnMicrophone.setOnClickListener(this)
+        btnToSpeech1.setOnClickListener(this)
+        btnCopy.setOnClickListener(this)
+        btnShare.setOnClickListener(this)
+        btnAddToFavorites.setOnClickListener(this)
+        btnToSpeech2.setOnClickListener(this)
+        btnRemove.setOnClickListener(this)
+        btnSwap.setOnClickListener(this)
+        btnPaste.setOnClickListener(this)
+        btnCamera.setOnClickListener(this)
+
+        // The size is in scaled pixels, so it follows the user's system font scale as well as the
+        // stored preference.
+        etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.size.toFloat())
+        tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.size.toFloat())
+
+        // Loading Banner Ad according to remote config
+        if (remoteConfig.getString("app_topbanner_tag").equals("come", ignoreCase = true)) {
+            adTopViewContainer.visibility = View.VISIBLE
+            runOnUiThread(BannerLoader(this, 0))
+        } else {
+            topBannerAd = BannerAdView(this)
+            topBannerAd!!.setAdUnitId(getResources().getString(R.string.topBannerAdId))
+            adTopViewContainer.visibility = View.GONE
+        }
+        // Loading Banner Ad according to remote config
+        if (remoteConfig.getString("app_bottombanner_tag").equals(
+                "come",
+                ignoreCase = true
+            )
+        ) {
+            adContainerView.visibility = View.VISIBLE
+            runOnUiThread(BannerLoader(this, 1))
+        } else {
+            bottomBannerAd = BannerAdView(this)
+            bottomBannerAd!!.setAdUnitId(getResources().getString(R.string.bottomBannerAdId))
+            adContainerView.visibility = View.GONE
+        }
+
+
+        // Interstitial ads
+        interstitialAdManager = InterstitialAdManager(this)
+
+
+        appOpenAdManager = AppOpenAdManager(
+            this
+        )
+        appOpenAdManager.load()
+        drawer.addDrawerListener(DrawerCallback(this, 0))
+
+        // App updates
+        appUpdater = AppUpdater(this)
+        appUpdater.checkUpdate()
+    }
+
+
+    /**
+     * Registered with the back dispatcher in setupViews(). Because this property is initialised at
+     * construction, it exists before that registration.
+     */
+    val backPressedCallback: Q_2 =
+        Q_2(this, 4)
+
+
+    /**
+     * Writes the default pair only while the "firstRun" flag reads true, which is also the value
+     * when the flag is missing. The flag is then set to false, so later calls leave the user's
+     * swapped languages alone.
+     */
+    fun setDefaultLanguages() {
+        // Check if it's the first run
+        val sharedPreferences: SharedPreferences =
+            getSharedPreferences("firstRun", MODE_PRIVATE)
+        val editor: SharedPreferences.Editor = sharedPreferences.edit()
+
+        val isFirstRun: Boolean = sharedPreferences.getBoolean("firstRun", true)
+
+        if (isFirstRun) {
+            // Set default languages in share preferences
+            val settingsEditor: SharedPreferences.Editor = settings.edit()
+            settingsEditor.putString("lan1", "tr")
+            settingsEditor.putString("lan2", "de")
+            settingsEditor.putString("speaklan1", "tr-TR")
+            settingsEditor.putString("speaklan2", "de-DE")
+            settingsEditor.putString("str1", "Turkish")
+            settingsEditor.putString("str2", "German")
+            settingsEditor.apply()
+
+            editor.putBoolean("firstRun", false)
+            editor.apply()
+        }
+    }
+
+
+    /**
+     * Every button except share and camera ends by asking the interstitial manager to show an ad.
+     * For favorites this happens only when something was saved.
+     */
+    override fun onClick(view: View) {
+        if (view.id == R.id.btn_search) {
+            val text = etInput.text.toString()
+            // The trim drops every char up to and including the space, so control characters count
+            // as blank too. Input made only of them shows the prompt instead of starting a
+            // translation.
+            if (text.trim { it <= ' ' }.isEmpty()) {
+                Snack.make(
+                    view,
+                    resources.getString(R.string.presstranslate)
+                )
+                    .show()
+                interstitialAdManager.showAd()
+            } else {
+                if (NetworkState.isAvailable(this)) {
+                    try {
+                        progressBar1.visibility = View.VISIBLE
+                        // The translation runs on a new thread. The progress indicator is made
+                        // visible first so the wait is visible before the task starts.
+                        Thread(
+
+                            TranslateTask(
+
+
+                                etInput.text.toString().trim { it <= ' ' },
+                                5,
+
+                                this
+                            )
+                        )
+                            .start()
+                        interstitialAdManager.showAd()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                } else {
+                    Snack.make(
+                        view,
+                        resources.getString(R.string.nointernet)
+                    ).show()
+                    interstitialAdManager.showAd()
+                }
+            }
+        } else if (view.id == R.id.btn_microphone) {
+
+            // Old input is cleared before recognition starts, so the recognised text replaces it
+            // rather than being appended.
+            etInput.setText("")
+            try {
+                startVoiceRecognition()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            interstitialAdManager.showAd()
+        } else if (view.id == R.id.btn_to_speech1) {
+
+            // A new engine is created on each press. Speaking happens in the init listener once
+            // the engine is ready. Every created engine is stopped and shut down in onPause,
+            // onStop and onDestroy.
+            textToSpeech1 = TextToSpeech(this, SpeechInitListener(this, 0))
+            interstitialAdManager.showAd()
+
+        } else if (view.id == R.id.btn_copy) {
+            // An empty output shows the "no data" message and leaves the clipboard untouched.
+            if (tvOutput.text.toString().isNotEmpty()) {
+                val clipboard =
+                    getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                val clip = ClipData.newPlainText("key", tvOutput.text.toString())
+                clipboard.setPrimaryClip(clip)
+                Snack
+                    .make(view, resources.getString(R.string.copied))
+                    .show()
+                interstitialAdManager.showAd()
+            } else {
+                Snack.make(
+                    view,
+                    resources.getString(R.string.nodata)
+                ).show()
+                interstitialAdManager.showAd()
+            }
+        } else if (view.id == R.id.btn_share) {
+
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.type = "text/plain"
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.sharTextSubject))
+            shareIntent.putExtra(Intent.EXTRA_TEXT, tvOutput.text.toString())
+            startActivity(Intent.createChooser(shareIntent, resources.getString(R.string.title_share_via)))
+        } else if (view.id == R.id.btn_add_to_favorites) {
+            // The open() call comes before the empty check, so it runs even when nothing is
+            // inserted.
+            adp.open()
+            if (tvOutput.text.toString().isNotEmpty()) {
+                adp.insert(
+                    etInput.text.toString().trim { it <= ' ' },
+                    tvOutput.text.toString().trim { it <= ' ' },
+                    settings.getString("lan1", "1"),
+                    settings.getString("lan2", "1"),
+                    "1"
+                )
+                Snack.make(
+                    view,
+                    resources.getString(R.string.saved)
+                ).show()
+                interstitialAdManager.showAd()
+            }
+        } else if (view.id == R.id.btn_to_speech2) {
+            textToSpeech2 = TextToSpeech(this, SpeechInitListener(this, 1))
+            interstitialAdManager.showAd()
+        } else if (view.id == R.id.btn_remove) {
+            etInput.setText("")
+            tvOutput.text = ""
+            interstitialAdManager.showAd()
+        } else if (view.id == R.id.btn_swap) {
+
+            val animation: Animation = AnimationUtils.loadAnimation(
+                this, R.anim.rotate_180_clockwise
+            )
+            btnSwap.startAnimation(animation)
+
+            // One editor is used for all three swaps, and each swap calls apply(). apply() updates
+            // the in-memory preferences at once, so the reads of "str1" and "str2" just after see
+            // the swapped names.
+            val editor = settings.edit()
+            etInput.setText("")
+            tvOutput.text = ""
+
+            // Each pair is swapped by joining both values and splitting at the second one's length
+            val newLanguage = settings.getString("str1", "1")
+            val previousLanguage = settings.getString("str2", "1")
+
+            // For example, with "Turkish" and "German" the joined text is "TurkishGerman", 13
+            // characters long. The first 13 - 6 = 7 characters give "Turkish" and the rest give
+            // "German". The two are then stored the other way round. The !! throws only if a null
+            // string was stored under the key.
+            val spiltFirstLanguages = newLanguage + previousLanguage
+            val spiltFirstNewLanguage =
+                spiltFirstLanguages.substring(
+                    0,
+                    spiltFirstLanguages.length - previousLanguage!!.length
+                )
+            val spiltFirstPrevLanguage = spiltFirstLanguages.substring(spiltFirstNewLanguage.length)
+
+
+            editor.putString("str1", spiltFirstPrevLanguage)
+            editor.putString("str2", spiltFirstNewLanguage)
+            editor.apply()
+
+            tvLang1.text = settings.getString("str1", "1")
+            tvLang2.text = settings.getString("str2", "1")
+
+
+            // The same swap applied to the speech locales, for example "tr-TR" and "de-DE", so
+            // recognition and speech follow the displayed pair.
+            val newSpeakLanguage = settings.getString("speaklan1", "1")
+            val previousSpeakLanguage =
+                settings.getString("speaklan2", "1")
+
+            val spiltSpeakLanguages =
+                newSpeakLanguage + previousSpeakLanguage
+            val spiltSpeakNewLanguage =
+                spiltSpeakLanguages.substring(
+                    0,
+                    spiltSpeakLanguages.length - previousSpeakLanguage!!.length
+                )
+            val spiltSpeakPrevLanguage = spiltSpeakLanguages.substring(spiltSpeakNewLanguage.length)
+
+
+            editor.putString("speaklan1", spiltSpeakPrevLanguage)
+            editor.putString("speaklan2", spiltSpeakNewLanguage)
+            editor.apply()
+
+            // The same swap applied to the language codes stored with favorites, keeping codes,
+            // names and locales in step.
+            val newLang = settings.getString("lan1", "1")
+            val previousLang = settings.getString("lan2", "1")
+
+            val splitLanguages = newLang + previousLang
+            val newLanguage1 =
+                splitLanguages.substring(
+                    0,
+                    splitLanguages.length - previousLang!!.length
+                )
+            val prevLanguage = splitLanguages.substring(newLanguage1.length)
+
+
+            editor.putString("lan1", prevLanguage)
+            editor.putString("lan2", newLanguage1)
+            editor.apply()
+            interstitialAdManager.showAd()
+
+        } else if (view.id == R.id.btn_paste) {
+            try {
+                val clipboard =
+                    getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                // Only the first clip item is used. With no primary clip the input keeps its
+                // current text, and that text is then checked and translated like a search.
+                val primaryClip = clipboard.primaryClip
+                val item = primaryClip?.getItemAt(0)
+                item?.let { etInput.setText(it.text.toString()) }
+                val text = etInput.text.toString()
+                if (text.trim { it <= ' ' }.isEmpty()) {
+                    Snack.make(
+                        view,
+                        resources.getString(R.string.presstranslate)
+                    ).show()
+                    interstitialAdManager.showAd()
+                } else {
+                    if (NetworkState.isAvailable(this)) {
+                        try {
+                            progressBar1.visibility = View.VISIBLE
+                            Thread(
+                                TranslateTask(
+
+                                    etInput.text.toString().trim { it <= ' ' },
+                                    5,
+
+                                    this
+                                )
+                            )
+                                .start()
+                            interstitialAdManager.showAd()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    } else {
+                        Snack.make(
+                            view,
+                            resources.getString(R.string.nointernet)
+                        ).show()
+                        interstitialAdManager.showAd()
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Snack
+                    .make(view, resources.getString(R.string.nopaste))
+                    .show()
+                interstitialAdManager.showAd()
+            }
+        } else if (view.id == R.id.btn_camera) {
+            val request = MediaRequest()
+            request.mediaType = ImageMediaType
+            imageLauncher.launch(request)
+        }
+    }
+
+    /**
+     * Both launchers are registered at construction, which satisfies the rule that registration
+     * happen before the activity is started.
+     */
+    val imageLauncher = registerForActivityResult(V_2(1), MainActivityCallback(this, 0))
+
+    val speechLauncher = registerForActivityResult(V_2(3), MainActivityCallback(this, 1))
+
+    // Handler on the looper of the creating thread
+    val handler = qF(this, Looper.myLooper()!!, 4)
+
+    /**
+     * The launcher is tried first. If it throws, the older request-code path with
+     * REQUEST_CODE_SPEECH is tried. Only ActivityNotFoundException from that second attempt is
+     * handled here. Other exceptions reach the try around the call in onClick.
+     */
+    fun startVoiceRecognition() {
+        try {
+            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+                putExtra(
+                    RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                    RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
+                )
+                // The recognition language is the current first speech locale, so it follows
+                // swaps.
+                putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"))
+                putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.voice_recognition))
+            }
+            speechLauncher.launch(intent)
+        } catch (e: Exception) {
+            try {
+                val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+                    putExtra(
+                        RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                        RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
+                    )
+                    putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"))
+                    putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.voice_recognition))
+                }
+
+                startActivityForResult(intent, REQUEST_CODE_SPEECH)
+            } catch (ae: ActivityNotFoundException) {
+                Toast.makeText(
+                    this,
+                    getString(R.string.s_t_no_voice_recognition),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+
+    override fun onPause() {
+        // Engines are released whenever the screen leaves the foreground. A new engine is created
+        // on the next speech press.
+        if (textToSpeech1 != null) {
+            textToSpeech1!!.stop()
+            textToSpeech1!!.shutdown()
+        }
+        if (textToSpeech2 != null) {
+            textToSpeech2!!.stop()
+            textToSpeech2!!.shutdown()
+        }
+        bottomBannerAd?.pause()
+        topBannerAd?.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        bottomBannerAd?.resume()
+        topBannerAd?.resume()
+    }
+
+    override fun onDestroy() {
+        // appUpdater is assigned in setupViews(). If setup threw before that line, this access
+        // would fail.
+        appUpdater.onDestroy()
+        if (textToSpeech1 != null) {
+            textToSpeech1!!.stop()
+            textToSpeech1!!.shutdown()
+        }
+        if (textToSpeech2 != null) {
+            textToSpeech2!!.stop()
+            textToSpeech2!!.shutdown()
+        }
+        bottomBannerAd?.destroy()
+        topBannerAd?.destroy()
+
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        if (textToSpeech1 != null) {
+            textToSpeech1!!.stop()
+            textToSpeech1!!.shutdown()
+        }
+        if (textToSpeech2 != null) {
+            textToSpeech2!!.stop()
+            textToSpeech2!!.shutdown()
+        }
+        super.onStop()
+    }
+
+    companion object {
+        const val ZERO = 0
+
+        /**
+         * Hides the banners and shows a non-cancelable dialog, loading a native ad into it
+         * when remote config enables it.
+         */
+        @JvmStatic
+        fun showNativeAdDialog(activity: MainActivity) {
+            val nativeAdSlot = NativeAdSlot(2)
+            activity.adContainerView.visibility = View.GONE
+            activity.adTopViewContainer.visibility = View.GONE
+            val dialogBuilder = DialogBuilder(activity, R.style.dialogTheme)
+            val title = activity.resources.getString(R.string.dialog_title)
+            val params = dialogBuilder.params as AlertParams
+            params.title = title
+            val layoutInflater = activity.layoutInflater
+            val dialogView = layoutInflater.inflate(R.layout.native_dialog, null)
+            params.view = dialogView
+            params.cancelable = false
+            // Unlike the banner checks, this comparison is case-sensitive. When it fails, the
+            // dialog shows only the inflated layout with no ad.
+            if (activity.remoteConfig.getString("dialog_native").equals("come")) {
+                val adUnitId = activity.resources.getString(R.string.nativeAdId)
+                val clientApi = ClientRegistry.instance.clientApi
+                val loaderBuilder =
+                    AdLoaderBuilderTask(clientApi, activity, adUnitId, Ea()).run(activity, false) as NativeLoaderBuilder
+                val nativeAdBinder = NativeAdBinder(dialogView, layoutInflater, nativeAdSlot, 3)
+                try {
+                    loaderBuilder.setNativeListener(h9(nativeAdBinder, 1))
+                } catch (e: RemoteException) {
+                    AdLog.warn("Failed to add google native ad listener", e)
+                }
+                // If building fails, a loader with no-op internals is used instead, so the load
+                // calls below can still be made without a separate null path.
+                val adLoader: AdLoader = try {
+                    AdLoader(activity, loaderBuilder.build())
+                } catch (e: RemoteException) {
+                    AdLog.error("Failed to build AdLoader.", e)
+                    AdLoader(activity, NoOpLoader(NoOpLoaderCore()))
+                }
+                val requestBuilder = RequestBuilder()
+                requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID")
+                val adRequest = AdRequestData(requestBuilder)
+                val context = adLoader.context
+                y7_2.a(context)
+                // The ad is loaded on a background executor when the flag allows it, otherwise directly
+                var loadedInBackground = false
+                if (W7.c.s() as Boolean) {
+                    val flag: u7 = y7_2.Ba
+                    if (Flags.instance.registry.get(flag) as Boolean) {
+                        AdExecutors.background.execute(AdLoadRunnable(adLoader, 0, adRequest))
+                        loadedInBackground = true
+                    }
+                }
+                if (!loadedInBackground) {
+                    try {
+                        // A RemoteException from the direct load is only logged, and the dialog is
+                        // still shown.
+                        adLoader.loader.loadAd(RequestParcels.create(context, adRequest))
+                    } catch (e: RemoteException) {
+                        AdLog.error("Failed to load ad.", e)
+                    }
+                }
+            }
+            dialogBuilder.setPositiveButton(
+                activity.resources.getString(R.string.dialog_positive),
+                DialogButtonListener(activity, 0)
+            )
+            dialogBuilder.setNegativeButton(
+                activity.resources.getString(R.string.dialog_negative),
+                DialogButtonListener(activity, 1)
+            )
+            dialogBuilder.create().show()
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package welrario.turkish.german;
+
+import D6.D_2;
+import D6.w_2;
+
+import W3.g_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.u_2;
+
+import com.google.android.gms.internal.ads.X5_2;
+
+import app.ads.FullScreenCallback;
+import app.ads.AppOpenAdManager;
+import app.ads.MobileAdsInitializer;
+
+import java.io.File;
+import java.util.Date;
+
+import u0.a_2;
+
+import v6.h_2;
+
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Installs MultiDex unless the VM already supports it
+        Log.i("MultiDex", "Installing application");
+        if (a_2.b) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        } else {
+            try {
+                ApplicationInfo applicationInfo;
+                try {
+                    applicationInfo = getApplicationInfo();
+                } catch (RuntimeException e) {
+                    Log.w("MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            e);
+                    applicationInfo = null;
+                }
+                // Without ApplicationInfo there are no source and data directories to patch, so
+                // installation is skipped instead of failing.
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                    return;
+                }
+                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+            } catch (Exception e) {
+                Log.e("MultiDex", "MultiDex installation failure", e);
+                // Any installation error is rethrown and stops startup, since classes from
+                // secondary dex files would be missing afterwards.
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+            }
+            Log.i("MultiDex", "install done");
+        }
+    }
+
+    @Override
+    public void j(u_2 owner) {
+
+    }
+
+    @Override
+    public void c(u_2 owner) {
+
+    }
+
+    @Override
+    public void d(u_2 owner) {
+    }
+
+    @Override
+    public void onStart(u_2 owner) {
+        // Nothing happens until some activity has started; currentActivity stays null before the
+        // first onActivityStarted.
+        Activity activity = currentActivity;
+        if (activity != null)
+        {
+            AppOpenAdManager manager = appOpenAdManager;
+            W_2 onShowAdComplete = new W_2(2);
+            // While an ad is already on screen, a start neither shows a second ad nor triggers a
+            // load.
+            if (!manager.isShowingAd) {
+                // The loaded ad is only shown while it is less than four hours old
+                if (manager.appOpenAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
+                    X5_2 ad = manager.appOpenAd;
+                    if (ad != null) {
+                        // The callback is attached before the ad is shown so it receives every
+                        // full-screen event, including the first.
+                        ad.b.b = new FullScreenCallback(manager, onShowAdComplete, activity);
+                    }
+                    // The flag is set before the ad is shown so that onActivityStarted keeps
+                    // currentActivity unchanged while the full-screen ad's own activity starts.
+                    manager.isShowingAd = true;
+                    if (ad != null) {
+                        ad.b(activity);
+                    }
+                } else {
+                    manager.loadAd(activity);
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onStop(u_2 owner) {
+
+    }
+
+
+    @Override
+    public void onDestroy(u_2 owner) {
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Runs the ads initializer in a coroutine
+        w_2.k(w_2.a(D_2.b), new MobileAdsInitializer(this, null));
+        // Registering here makes onActivityStarted run for every activity, which is what keeps
+        // currentActivity current.
+        registerActivityLifecycleCallbacks(this);
+        g_2.f(this);
+        F_2.k.h.a(this);
+        // Assigned last in onCreate, so onStart and onActivityStarted must not run earlier or they
+        // would dereference a null manager.
+        appOpenAdManager = new AppOpenAdManager();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        h_2.e(activity, "activity");
+    }
+
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        h_2.e(activity, "activity");
+        // The activity is only tracked while no ad is showing, so an ad's own activity never
+        // becomes the one the next ad is shown on.
+        if (!appOpenAdManager.isShowingAd)
+            currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        h_2.e(activity, "activity");
+        h_2.e(outState, "outState");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+}

@@ -1,0 +1,351 @@
+package welrario.turkish.german;
+
+import ads.InterstitialAdManager;
+
+import X4.c_2;
+
+import a2.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.u7;
+import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import d1.l_2;
+
+import e4.a_2;
+
+import g2.A0_2;
+import g2.G_2;
+import g2.I0_2;
+import g2.J0_2;
+import g2.X0_2;
+import g2.k_2;
+import g2.q_2;
+import g2.r_2;
+import g2.z0_2;
+
+import h.j_2;
+import h.m_2;
+import h.o_2;
+import h.s_2;
+
+import app.ads.BannerLoader;
+import app.ads.ChatMessage;
+import app.ads.ChatAdapter;
+import app.ads.NativeAdBinder;
+import app.ads.DialogClickListener;
+
+import i1.b_2;
+
+import java.util.ArrayList;
+
+import k2.i;
+
+import o.e1_2;
+
+import promo.AppIconPromoter;
+
+import v6.h_2;
+
+public final class OfflineChatTranslator extends o_2 implements View.OnClickListener {
+    public SharedPreferences settings;
+    public AppCompatTextView tvLang1, tvLang2;
+    public AppCompatImageButton btnSwap;
+    public TextInputEditText typeHere;
+    public RecyclerView translateList;
+    public ChatAdapter adapter;
+    public m_2 dialogHelper;
+    public InterstitialAdManager interstitialAdManager;
+    public FrameLayout adContainerView, adTopViewContainer;
+    public a2.h_2 topAdView, bottomAdView;
+    public final Q_2 backPressedCallback = new Q_2(this, 5);
+    public final c_2 remoteConfig = b_2.a();
+
+    public static final int initialValue = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        l_2 delegates = s_2.b;
+        int vectorState = e1_2.a;
+        setContentView(R.layout.translator_chat_offline);
+        // 1. Toolbar Setup
+        // -------------------------------
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        h.a_2 actionBar = getSupportActionBar();
+        actionBar.m(true);
+        getSupportActionBar().n();
+
+        settings = getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE);
+        tvLang1 = findViewById(R.id.tvlang1);
+        tvLang2 = findViewById(R.id.tvlang2);
+        adTopViewContainer = findViewById(R.id.adTopViewContainer);
+        adContainerView = findViewById(R.id.adContainerView);
+        tvLang1.setText(settings.getString("str1", "1"));
+        tvLang2.setText(settings.getString("str2", "1"));
+        btnSwap = findViewById(R.id.btn_lang_swap);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        translateList = findViewById(R.id.recyclerView);
+        translateList.setLayoutManager(layoutManager);
+        adapter = new ChatAdapter(this, new ArrayList<>());
+        translateList.setAdapter(adapter);
+        typeHere = findViewById(R.id.translate_txt_sentence);
+
+        FloatingActionButton fab = findViewById(R.id.float_send);
+        fab.setOnClickListener(this);
+        getOnBackPressedDispatcher().a(this, backPressedCallback);
+
+        // Other-app icon, hidden when remote config marks it as "test"
+        AppIconPromoter appIconPromoter = new AppIconPromoter(this);
+        AppCompatImageView appIcon = findViewById(2131361937);
+        c_2 iconConfig = (c_2) appIconPromoter.remoteConfig;
+        // The comparison ignores case, so "TEST" and "Test" also hide the icon.
+        if (iconConfig.e("other_appicon_tag").equalsIgnoreCase("test")) {
+            appIcon.setVisibility(View.GONE);
+        } else {
+            appIcon.setVisibility(View.VISIBLE);
+            Glide.with(this).load(iconConfig.e("other_appicon_link")).into(appIcon);
+            appIcon.setOnClickListener(new D3.a_2(appIconPromoter, 11));
+        }
+
+        // Top banner
+        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+            adTopViewContainer.setVisibility(View.VISIBLE);
+            runOnUiThread(new BannerLoader(this, 0));
+        } else {
+            // The view is kept even when hidden so the lifecycle methods still pause, resume and
+            // destroy it.
+            topAdView = new a2.h_2(this);
+            topAdView.setAdUnitId(getResources().getString(2131951650));
+            adTopViewContainer.setVisibility(View.GONE);
+        }
+
+        // Bottom banner
+        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            adContainerView.setVisibility(View.VISIBLE);
+            runOnUiThread(new BannerLoader(this, 1));
+        } else {
+            bottomAdView = new a2.h_2(this);
+            bottomAdView.setAdUnitId(getResources().getString(2131951647));
+            adContainerView.setVisibility(View.GONE);
+        }
+
+        interstitialAdManager = new InterstitialAdManager(this);
+
+        btnSwap.setOnClickListener(new D3.a_2(this, 6));
+
+        // The dialog appears on every launch until the "download" setting is written with a value
+        // other than "not".
+        if (B6.l_2.d(settings.getString("download", "not"), "not")) {
+            l3.b_2 builder = new l3.b_2(this, 2132017152);
+            String title = getString(2131951804);
+            j_2 params = (j_2) builder.c;
+            params.e = title;
+            params.g = getString(2131951993);
+            params.c = 2131231068;
+            // The dialog cannot be dismissed by tapping outside or pressing back, so one of the
+            // two buttons must be chosen.
+            params.n = false;
+            builder.w(getString(2131951785), new DialogClickListener(this, 0));
+            builder.v(getString(2131951791), new DialogClickListener(this, 1));
+            builder.r();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        h_2.e(menu, "menu");
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        int len = menu.size();
+        for (int i = 0; i < len; i++) {
+            Drawable drawable = menu.getItem(i).getIcon();
+            if (drawable != null) {
+                drawable.mutate();
+                drawable.setColorFilter(getResources().getColor(R.color.icon_tint), PorterDuff.Mode.SRC_ATOP);
+            }
+        }
+        return true;
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        h_2.e(item, "item");
+        if (item.getItemId() == R.id.menu_rateus) {
+            // Handle menu item click for rate us
+            b0.a_2 nativeAdHolder = new b0.a_2(2);
+            l3.b_2 builder = new l3.b_2(this, 2132017152);
+            String title = getResources().getString(2131951781);
+            j_2 params = (j_2) builder.c;
+            params.e = title;
+            params.c = 2131231050;
+            LayoutInflater layoutInflater = getLayoutInflater();
+            View dialogView = params.s = layoutInflater.inflate(2131558491, null);
+            params.n = false;
+            // Both banner containers stay hidden after the rate dialog closes; nothing here makes
+            // them visible again.
+            adContainerView.setVisibility(View.GONE);
+            adTopViewContainer.setVisibility(View.GONE);
+            // Unlike the banner checks, this comparison is case-sensitive, so only the lowercase
+            // value "come" loads the native ad.
+            if (remoteConfig.e("dialog_native").equals("come")) {
+                // Load a native ad into the dialog view
+                String adUnitId = getResources().getString(2131951649);
+                g2.o_2 clientFactory = q_2.f.b;
+                Ea adapterCreator = new Ea();
+                G_2 loaderBuilder = (G_2) new k_2(clientFactory, this, adUnitId, adapterCreator).d(this, false);
+                NativeAdBinder binder = new NativeAdBinder(dialogView, layoutInflater, nativeAdHolder, 4);
+                try {
+                    loaderBuilder.W2(new h9(binder, 1));
+                } catch (RemoteException e) {
+                    i.j("Failed to add google native ad listener", e);
+                }
+                e_2 adLoader;
+                try {
+                    adLoader = new e_2(this, loaderBuilder.a());
+                } catch (RemoteException e) {
+                    i.g("Failed to build AdLoader.", e);
+                    // If building fails, an empty fallback loader is used so the load call below
+                    // still has an object to work with.
+                    adLoader = new e_2(this, new I0_2(new J0_2()));
+                }
+                z0_2 requestBuilder = new z0_2();
+                requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+                A0_2 request = new A0_2(requestBuilder);
+                Context context = adLoader.a;
+                y7_2.a(context);
+                // When both flags are on, the load runs on a background executor; otherwise it is
+                // called directly on this thread.
+                if ((Boolean) W7.c.s() && (Boolean) r_2.d.c.a(y7_2.Ba)) {
+                    k2.c_2.b.execute(new a2.r_2(adLoader, 0, request));
+                } else {
+                    try {
+                        adLoader.b.R0(X0_2.a(context, request));
+                    } catch (RemoteException e) {
+                        i.g("Failed to load ad.", e);
+                    }
+                }
+            }
+            builder.w(getResources().getString(2131951756), new DialogClickListener(this, 2));
+            builder.v(getResources().getString(2131951755), new DialogClickListener(this, 3));
+            builder.r();
+        } else {
+            // Handle other menu items as needed
+            Intent mainactivity = new Intent(OfflineChatTranslator.this, OfflineTranslator.class);// Change activity
+            // CLEAR_TOP reuses an OfflineTranslator already in the back stack and removes the
+            // activities above it instead of stacking a new copy.
+            mainactivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(mainactivity);
+            finish();
+            // Show interstitial ad directly
+            interstitialAdManager.showAd();
+        }
+
+        // Every item, including rate us, ends by returning the context-item result rather than
+        // true.
+        return onContextItemSelected(item);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bottomAdView != null) {
+            bottomAdView.d();
+        }
+        if (topAdView != null) {
+            topAdView.d();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // Banners are paused before super.onPause and destroyed before super.onDestroy, and
+        // resumed only after super.onResume.
+        if (bottomAdView != null) {
+            bottomAdView.c();
+        }
+        if (topAdView != null) {
+            topAdView.c();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onDestroy() {
+        if (bottomAdView != null) {
+            bottomAdView.a();
+        }
+        if (topAdView != null) {
+            topAdView.a();
+        }
+        super.onDestroy();
+    }
+    @Override
+    public void onClick(View v) {
+        h_2.e(v, "v");
+        int id = v.getId();
+        if (id == R.id.float_send) {
+            String input = String.valueOf(typeHere.getText());
+            // Untrimmed length is checked, so whitespace-only input still gets added as a chat
+            // message and sent, trimmed to empty.
+            if (input.length() > 0) {
+                // Add user message to chat
+                ChatMessage userMessage = new ChatMessage();
+                userMessage.text = input;
+                userMessage.isUser = true;
+                adapter.addMessage(userMessage);
+
+                // This always holds inside the outer check, so the toast branch below never runs.
+                if (input.length() > 0) {
+                    // Process the trimmed text on a background thread
+                    String trimmed = input.trim();
+                    // The work runs off the UI thread so the send button never blocks while the
+                    // text is processed.
+                    new Thread(new a_2(this, 6, trimmed)).start();
+                } else {
+                    Toast.makeText(this, getString(R.string.blank_warning), Toast.LENGTH_SHORT).show();
+                }
+
+                // Clear input
+                typeHere.setText("");
+
+                // Show interstitial ad directly
+                interstitialAdManager.showAd();
+            } else {
+                // Empty input: show a warning
+                String warning = getString(R.string.blank_warning);
+                // Empty input still triggers the interstitial request below, the same as a
+                // successful send.
+                B3.m_2.f(v, warning).g();
+
+                // Show interstitial ad directly
+                interstitialAdManager.showAd();
+            }
+        }
+    }
+}

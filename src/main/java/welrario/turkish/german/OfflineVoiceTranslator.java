@@ -1,0 +1,367 @@
+package welrario.turkish.german;
+
+import interstitial.InterstitialAdManager;
+
+import X4.c_2;
+
+import a2.e_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.speech.RecognizerIntent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.V_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d1.l_2;
+
+import g2.A0_2;
+import g2.G_2;
+import g2.I0_2;
+import g2.J0_2;
+import g2.X0_2;
+import g2.k_2;
+import g2.q_2;
+import g2.r_2;
+import g2.z0_2;
+
+import h.a_2;
+import h.j_2;
+import h.m_2;
+import h.o_2;
+import h.s_2;
+
+import app.ads.ActivityResultHandler;
+import app.ads.BannerAdRunnable;
+import app.ads.ChatAdapter;
+import app.ads.DialogButtonListener;
+import app.ads.NativeAdBinder;
+
+import app.ui.ActionClickListener;
+
+import config.AppConfigFactory;
+
+import promo.OtherAppPromoter;
+
+import java.util.ArrayList;
+
+import k2.i;
+
+import o.e1_2;
+
+public final class OfflineVoiceTranslator extends o_2 implements View.OnClickListener {
+
+    public final int requestCode = 100;
+
+    public ChatAdapter translateAdapter;
+    public RecyclerView translateList;
+
+    public SharedPreferences settings;
+    public AppCompatTextView tvLang1, tvLang2;
+    public AppCompatImageButton btnSwap;
+
+    public m_2 toolbarHelper;
+
+    public InterstitialAdManager interstitialAdManager;
+
+    public a2.h_2 topBannerAdView, bottomBannerAdView;
+    public FrameLayout adTopViewContainer, adContainerView;
+
+    public final c_2 remoteConfig = AppConfigFactory.getInstance();
+
+    public final e.c_2 speechLauncher = registerForActivityResult(
+            new V_2(3),
+            new ActivityResultHandler(this, 0)
+    );
+
+    public final Q_2 backPressedCallback = new Q_2(this, 7);
+
+    /**
+     * Builds a free-form speech recognition request whose language comes from the "speaklan1"
+     * preference, with "1" used when that key is unset.
+     */
+    public final void startSpeechRecognition() {
+        try {
+            Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
+            i.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
+            // Any exception from the launcher sends control to the catch block, which rebuilds the
+            // same intent and retries through startActivityForResult with requestCode 100.
+            speechLauncher.a(i);
+        } catch (Exception e) {
+            // Falls back to the legacy result API when the launcher cannot start
+            Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
+            i.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
+            try {
+                // Results arriving this way carry requestCode 100, not the registered launcher
+                // callback, so both result paths must agree on how they handle recognized text.
+                startActivityForResult(i, requestCode);
+            } catch (ActivityNotFoundException ex) {
+                // Shown when no installed activity can handle speech recognition.
+                Toast.makeText(this, getString(R.string.mic), 0).show();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the send button is wired to this listener; the interstitial is shown after
+        // recognition starts, and an exception from either call is printed and swallowed.
+        if (view.getId() == R.id.send) {
+            try {
+                startSpeechRecognition();
+                interstitialAdManager.showInterstitial();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reads these statics so their classes get initialized
+        l_2 delegateDefaults = s_2.b;
+        int vectorResourcesFlag = e1_2.a;
+        setContentView(R.layout.activity_main1);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        a_2 actionBar = getSupportActionBar();
+        // Assumes the toolbar was installed as the action bar just above, so getSupportActionBar()
+        // is not null here.
+        actionBar.m(true);
+        getSupportActionBar().n();
+
+        // Registering with this activity as owner ties the callback to its lifecycle, so it stops
+        // receiving back presses once the activity is destroyed.
+        getOnBackPressedDispatcher().a(this, backPressedCallback);
+
+        settings = getSharedPreferences("New_MyApp_Settings", 0);
+
+        tvLang1         = findViewById(R.id.tvLang1);
+        tvLang2         = findViewById(R.id.tvLang2);
+        btnSwap         = findViewById(R.id.btnSwap);
+        adTopViewContainer = findViewById(R.id.ad_top_view_container);
+        adContainerView    = findViewById(R.id.ad_view_container);
+
+        // Both labels show "1" until the "str1" and "str2" keys have been saved.
+        tvLang1.setText(settings.getString("str1", "1"));
+        tvLang2.setText(settings.getString("str2", "1"));
+
+        translateList = findViewById(R.id.translate_list);
+        FloatingActionButton send = findViewById(R.id.send);
+        send.setOnClickListener(this);
+
+        // Orientation 1 is LinearLayoutManager.VERTICAL.
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        translateList.setLayoutManager(mLayoutManager);
+
+        translateAdapter = new ChatAdapter(OfflineVoiceTranslator.this, new ArrayList<>());
+        translateList.setAdapter(translateAdapter);
+
+        OtherAppPromoter loader = new OtherAppPromoter(this);
+        AppCompatImageView imageView = findViewById(R.id.icon_image);
+        c_2 rc = (c_2) loader.remoteConfig;
+        // The tag value "test" hides the promo icon; any other value loads the icon from
+        // "other_appicon_link" and makes it clickable.
+        if (rc.e("other_appicon_tag").equalsIgnoreCase("test")) {
+            imageView.setVisibility(View.GONE);
+        } else {
+            imageView.setVisibility(View.VISIBLE);
+            com.bumptech.glide.Glide.with(this).load(rc.e("other_appicon_link")).into(imageView);
+            imageView.setOnClickListener(new ActionClickListener(loader, 13));
+        }
+
+        // Only "come" shows the top banner. Otherwise a banner view is still created but left
+        // unloaded and hidden, so the lifecycle calls below act on a non-null view.
+        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+            adTopViewContainer.setVisibility(View.VISIBLE);
+            runOnUiThread(new BannerAdRunnable(this, 0));
+        } else {
+            topBannerAdView = new a2.h_2(this);
+            topBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_VOICE_ADAPTABLE_BANNER_AD_UNIT_ID));
+            adTopViewContainer.setVisibility(View.GONE);
+        }
+
+        // Same rule as the top banner, using the "app_bottombanner_tag" key.
+        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            adContainerView.setVisibility(View.VISIBLE);
+            runOnUiThread(new BannerAdRunnable(this, 1));
+        } else {
+            bottomBannerAdView = new a2.h_2(this);
+            bottomBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_TEXT_ADAPTABLE_BANNER_AD_UNIT_ID));
+            adContainerView.setVisibility(View.GONE);
+        }
+
+        interstitialAdManager = new InterstitialAdManager(this);
+
+        btnSwap.setOnClickListener(new ActionClickListener(this, 7));
+
+        // The dialog appears on every launch while "download" is missing or equals "not", and
+        // params.n = false keeps it from being dismissed by touching outside it.
+        if (B6.l_2.d(settings.getString("download", "not"), "not")) {
+            l3.b_2 builder = new l3.b_2(this, R.style.AlertDialogTheme);
+            j_2 params = (j_2) builder.c;
+            params.e = getString(R.string.attention);
+            params.g = getString(R.string.downloading_language);
+            params.c = R.drawable.ic_baseline_settings_24;
+            params.n = false;
+            builder.w(getString(R.string.online_translation), new DialogButtonListener(this, 0));
+            builder.v(getString(R.string.download), new DialogButtonListener(this, 1));
+            builder.r();
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        int size = menu.size();
+        for (int i = 0; i < size; i++) {
+            Drawable drawable = menu.getItem(i).getIcon();
+            if (drawable != null) {
+                drawable.mutate();
+                drawable.setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_settings) {
+            b0.a_2 ninjaAdSDK = new b0.a_2(2);
+            l3.b_2 builder = new l3.b_2(this, R.style.AlertDialogTheme);
+            String title = getResources().getString(R.string.download_lang_check);
+            j_2 params = (j_2) builder.c;
+            params.e = title;
+            params.c = R.drawable.ic_download_24;
+            LayoutInflater inflater = getLayoutInflater();
+            // The inflated layout becomes the dialog's custom view and is also handed to
+            // NativeAdBinder, so the native ad fills the view already placed in the dialog.
+            View nativeAdView = params.s = inflater.inflate(R.layout.nativeads, null);
+            params.n = false;
+
+            // Both banners are hidden while the dialog is open, and nothing in this method shows
+            // them again.
+            adContainerView.setVisibility(View.GONE);
+            adTopViewContainer.setVisibility(View.GONE);
+
+            // Unlike the banner tags, this check is case-sensitive.
+            if (remoteConfig.e("dialog_native").equals("come")) {
+                String adUnit = getResources().getString(R.string.DIALOG_ADMOB_NATIVE_ADVANCE);
+                // Builds a native ad loader for the dialog and requests an ad
+                g2.o_2 client = q_2.f.b;
+                Ea ea = new Ea();
+                G_2 adLoaderBuilder = (G_2) new k_2(client, this, adUnit, ea).d(this, false);
+                NativeAdBinder binder = new NativeAdBinder(nativeAdView, inflater, ninjaAdSDK, 5);
+                try {
+                    adLoaderBuilder.W2(new h9(binder, 1));
+                } catch (RemoteException e) {
+                    i.j("Failed to add google native ad listener", e);
+                }
+                e_2 adLoader;
+                try {
+                    // If building the loader fails, it falls back to an empty loader, so the
+                    // request below still runs without a null check.
+                    adLoader = new e_2(this, adLoaderBuilder.a());
+                } catch (RemoteException e) {
+                    i.g("Failed to build AdLoader.", e);
+                    J0_2 emptyLoader = new J0_2();
+                    adLoader = new e_2(this, new I0_2(emptyLoader));
+                }
+                z0_2 requestBuilder = new z0_2();
+                // Adds this identifier to the request builder's test device list.
+                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                A0_2 request = new A0_2(requestBuilder);
+                Context context = adLoader.a;
+                y7_2.a(context);
+                // When both flags are on, the load runs on a background executor; otherwise it is
+                // issued directly on this thread.
+                if ((Boolean) W7.c.s() && (Boolean) r_2.d.c.a(y7_2.Ba)) {
+                    k2.c_2.b.execute(new a2.r_2(adLoader, 0, request));
+                } else {
+                    try {
+                        adLoader.b.R0(X0_2.a(context, request));
+                    } catch (RemoteException e) {
+                        i.g("Failed to load ad.", e);
+                    }
+                }
+            }
+
+            builder.w(getResources().getString(R.string.now), new DialogButtonListener(this, 2));
+            builder.v(getResources().getString(R.string.later), new DialogButtonListener(this, 3));
+            builder.r();
+        } else {
+            Intent intent = new Intent(this, OfflineTranslator.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+            interstitialAdManager.showInterstitial();
+        }
+        // This returns the result of onContextItemSelected, not onOptionsItemSelected.
+        return super.onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners are paused before super.onPause() and resumed after super.onResume(); null
+        // checks cover views that were never created.
+        if (bottomBannerAdView != null) {
+            bottomBannerAdView.c();
+        }
+        if (topBannerAdView != null) {
+            topBannerAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (bottomBannerAdView != null) {
+            bottomBannerAdView.a();
+        }
+        if (topBannerAdView != null) {
+            topBannerAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (bottomBannerAdView != null) {
+            bottomBannerAdView.d();
+        }
+        if (topBannerAdView != null) {
+            topBannerAdView.d();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package welrario.turkish.german;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+
+import h.o_2;
+
+import app.ads.PolicyWebViewClient;
+
+/**
+ * Shows the privacy policy page inside a WebView with an up button and its own back-press
+ * callback.
+ */
+public final class PrivacyPolicyActivity extends o_2 {
+
+    public WebView webView;
+    public Toolbar toolbar;
+
+    public final Q_2 backPressedCallback = new Q_2(this, 8);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy);
+
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(getResources().getString(R.string.privacypolicy));
+        setSupportActionBar(toolbar);
+
+        // Unlike the other screens, this checks for a null action bar before enabling the up
+        // button.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().m(true);
+            getSupportActionBar().n();
+        }
+
+        getOnBackPressedDispatcher().a(this, backPressedCallback);
+
+        webView = findViewById(R.id.webView);
+
+        // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
+        // to an external browser.
+        webView.setWebViewClient(new PolicyWebViewClient());
+
+        String url = "https://www.policy-host.example/privcypolicy.html";
+        webView.loadUrl(url);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The up arrow closes the screen.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

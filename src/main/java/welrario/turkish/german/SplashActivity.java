@@ -1,0 +1,94 @@
+package welrario.turkish.german;
+
+import X4.c_2;
+
+import a2.f_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.ads.mediation.d_2;
+
+import h.o_2;
+
+import app.ads.InterstitialLoadCallback;
+import app.ads.SplashDelayRunnable;
+import app.ads.SplashExitListener;
+
+import config.AppConfigFactory;
+
+import l2.a_2;
+
+/**
+ * Decides between the intro and main screens and may show a splash interstitial that is loaded as
+ * soon as this activity is created.
+ */
+public final class SplashActivity extends o_2 {
+
+    public final c_2 remoteConfig = AppConfigFactory.getInstance();
+    public a_2 interstitialAd;
+
+    public final void navigateToNextScreen() {
+        SharedPreferences prefs = getSharedPreferences("IntroPrefs", MODE_PRIVATE);
+        boolean isIntroShown = prefs.getBoolean("isIntroShown", false);
+        Intent intent;
+        if (!isIntroShown) {
+            intent = new Intent(this, IntroActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        } else {
+            intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+
+            // The interstitial is considered only for returning users, and only when
+            // "splash_inter_ads" is "come". A loaded ad is shown; otherwise a fresh load starts.
+            if (remoteConfig.e("splash_inter_ads").equalsIgnoreCase("come")) {
+                if (interstitialAd != null) {
+                    interstitialAd.b(new d_2(this, 2));
+                    // Repeats the null check, which matters if the callback set just above clears
+                    // the field synchronously.
+                    if (interstitialAd != null) {
+                        interstitialAd.c(this);
+                    }
+                } else {
+                    f_2 consent = new f_2(new W4.c_2(21));
+                    String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
+                    a_2.a(this, adUnitId, consent, new InterstitialLoadCallback(this, 1));
+                }
+            }
+        }
+        // Always finishes, so the splash never stays on the back stack.
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        f_2 consent = new f_2(new W4.c_2(21));
+        String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
+        // The load starts before any delay, so the ad may be ready by the time
+        // navigateToNextScreen runs.
+        a_2.a(this, adUnitId, consent, new InterstitialLoadCallback(this, 1));
+
+        try {
+            int i = Build.VERSION.SDK_INT;
+            // SDK levels above 31 (Android 13 and later) use the system splash exit listener;
+            // older levels show the layout and wait 5000 ms.
+            if (i > 31) {
+                getSplashScreen().setOnExitAnimationListener(new SplashExitListener(this));
+            } else {
+                setContentView(R.layout.activity_splash);
+                new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayRunnable(this, 0), 5000L);
+            }
+        } catch (Exception e) {
+            setContentView(R.layout.activity_splash);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayRunnable(this, 1), 5000L);
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package welrario.turkish.german;
+
+import app.ui.ActionClickListener;
+import app.ui.ResultCallback;
+
+import interstitial.InterstitialAdManager;
+
+import config.AppConfig;
+
+import adsdk.AdLoadRunnable;
+import adsdk.AdLoader;
+import adsdk.BannerAdView;
+
+import activityresult.ResultLauncher;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.speech.RecognizerIntent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.V_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.qF;
+import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.measurement.L1_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import defaults.ActivityDefaults;
+
+import adclient.AdLoaderBuilder;
+import adclient.AdRequestBuilder;
+import adclient.AdRequestData;
+import adclient.ClientFactory;
+import adclient.ClientRegistry;
+import adclient.FallbackLoaderService;
+import adclient.FallbackLoaderStub;
+import adclient.FlagRegistry;
+import adclient.LoaderBuilderCall;
+import adclient.RequestParcels;
+
+import compat.AlertParams;
+import compat.AppBar;
+import compat.BaseActivity;
+import compat.CompatDelegate;
+
+import app.ads.ChatAdapter;
+import app.ads.DialogButtonListener;
+import app.ads.NativeAdBinder;
+import app.ads.TopBannerTask;
+
+import dialog.DialogBuilder;
+
+import handler.AdsHandler;
+
+import provider.AppConfigFactory;
+
+import java.util.ArrayList;
+
+import adutil.AdExecutors;
+import adutil.AdLog;
+
+import widget.WidgetFlags;
+
+/**
+ * Conversation screen where speech is recognized and added to a chat list, with banners, an
+ * optional native ad in the about dialog and a promo icon.
+ */
+public final class VoiceTranslator extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT = 0;
+    public final int speechRequestCode = 100;
+    public AppCompatTextView tvLang1, tvLang2;
+    public AppCompatImageButton btnSwap;
+    public SharedPreferences settings;
+    public ChatAdapter translateAdapter;
+    public RecyclerView translateList;
+    public InterstitialAdManager interstitialAdManager;
+    public BannerAdView adView1, adView2;
+    public FrameLayout adContainerView, adTopViewContainer;
+    public final AppConfig appConfig = AppConfigFactory.get();
+
+    /**
+     * Must be registered as a field initializer, before the activity is started; registering later
+     * is rejected by the activity result API.
+     */
+    public final ResultLauncher speechLauncher = registerForActivityResult(new V_2(3), new ResultCallback(this, 25));
+    public final qF uiHandler = new qF(this, Looper.myLooper(), 5);
+    public final Q_2 backPressedCallback = new Q_2(this, 11);
+
+    /**
+     * Launches recognition in the saved "speaklan1" language, which falls back to "1" when unset.
+     * If the launcher throws, the same intent is retried through startActivityForResult with
+     * request code 100. A toast appears only when no recognizer activity exists.
+     */
+    public final void startSpeechRecognition() {
+        try {
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
+            speechLauncher.launch(intent);
+        } catch (Exception e) {
+            Intent intent1 = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent1.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent1.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
+            intent1.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
+            try {
+                startActivityForResult(intent1, speechRequestCode);
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(this, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Only the send button is handled. The interstitial is shown right after recognition starts,
+     * and any exception from either call is printed without reaching the user.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() != R.id.btn_send_text) {
+            return;
+        }
+        try {
+            startSpeechRecognition();
+            interstitialAdManager.show();
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reads the compat statics before the layout is inflated.
+        ActivityDefaults defaults = CompatDelegate.defaults;
+        final int v = WidgetFlags.flags;
+
+        setContentView(R.layout.activity_translate_speak);
+
+        var toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar((Toolbar) toolbar);
+
+        AppBar o = getSupportActionBar();
+        o.setDisplayHomeAsUpEnabled(true);
+
+        o = getSupportActionBar();
+        o.updateHome();
+
+        // Mode 0 is a private preferences file. "str1" and "str2" hold the display names of the
+        // language pair and default to "1".
+        settings = getSharedPreferences("New_MyApp_Settings", 0);
+        tvLang1 = findViewById(R.id.tvLang1);
+        tvLang2 = findViewById(R.id.tvLang2);
+        btnSwap = findViewById(R.id.btn_swap_language);
+
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+        adTopViewContainer = findViewById(R.id.adview_container_top);
+        adContainerView = findViewById(R.id.adview_container_bottom);
+
+        tvLang1.setText(settings.getString("str1", "1"));
+        tvLang2.setText(settings.getString("str2", "1"));
+
+        translateList = findViewById(R.id.lv_chats);
+        FloatingActionButton btnFloatingSend = findViewById(R.id.btn_send_text);
+        btnFloatingSend.setOnClickListener(this);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        translateList.setLayoutManager(layoutManager);
+
+        translateAdapter = new ChatAdapter(this, new ArrayList<>());
+        translateList.setAdapter(translateAdapter);
+
+        // Icon linking to another app; hidden while its tag is "test".
+        L1_2 promoHelper = new L1_2(this);
+        // The icon uses a raw resource id instead of an R constant.
+        AppCompatImageView otherAppIcon = findViewById(2131361937);
+        AppConfig promoConfig = (AppConfig) promoHelper.d;
+        if (promoConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
+            otherAppIcon.setVisibility(View.GONE);
+        } else {
+            otherAppIcon.setVisibility(View.VISIBLE);
+            Glide.with(this).load(promoConfig.getString("other_appicon_link")).into(otherAppIcon);
+            otherAppIcon.setOnClickListener(new ActionClickListener(promoHelper, 14));
+        }
+
+        // Same banner rule as on the translate screen: "come" shows the container and posts the
+        // task; any other value creates an ad view while the container stays hidden.
+        if (appConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+            adTopViewContainer.setVisibility(View.VISIBLE);
+            runOnUiThread(new TopBannerTask(this, DEFAULT));
+        } else {
+            adView1 = new BannerAdView(this);
+            adView1.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_top_translate_full));
+            adTopViewContainer.setVisibility(View.GONE);
+        }
+
+        if (appConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            adContainerView.setVisibility(View.VISIBLE);
+            runOnUiThread(new TopBannerTask(this, 1));
+        } else {
+            adView2 = new BannerAdView(this);
+            adView2.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_bottom_translate));
+            adContainerView.setVisibility(View.GONE);
+        }
+
+        interstitialAdManager = new InterstitialAdManager(this);
+
+        btnSwap.setOnClickListener(new ActionClickListener(this, 8));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_speech, menu);
+
+        // Each icon is mutated before tinting so that the color filter does not change the
+        // drawable shared with other users of the same resource.
+        int len = menu.size();
+        for (int i = 0; i < len; ++i) {
+            Drawable drawable = menu.getItem(i).getIcon();
+            if (drawable != null) {
+                drawable.mutate();
+                drawable.setColorFilter(getResources().getColor(R.color.colorText), PorterDuff.Mode.SRC_ATOP);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView2 != null) adView2.resume();
+        if (adView1 != null) adView1.resume();
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView2 != null) adView2.pause();
+        if (adView1 != null) adView1.pause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (adView2 != null) adView2.destroy();
+        if (adView1 != null) adView1.destroy();
+        super.onDestroy();
+    }
+
+    /**
+     * Any item other than "abouts" returns to MainActivity, clearing the activities above it,
+     * closes this screen and then shows the interstitial.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.abouts) {
+            var adsHandler = new AdsHandler(2);
+            DialogBuilder builder = new DialogBuilder(this, R.style.AlertDialog);
+
+            AlertParams params = (AlertParams) builder.params;
+            params.title = getResources().getString(R.string.app_name);
+            params.iconId = R.drawable.ic_soft_star_background;
+
+            LayoutInflater inflater = getLayoutInflater();
+
+            var dialogLayout = inflater.inflate(R.layout.dialog_browser_layout, null);
+            params.view = dialogLayout;
+            params.cancelable = false;
+
+            // The banners are hidden while the dialog is open, and this code never shows them
+            // again.
+            adContainerView.setVisibility(View.GONE);
+            adTopViewContainer.setVisibility(View.GONE);
+
+            // Unlike the banner checks, this comparison is case-sensitive.
+            if (appConfig.getString("dialog_native").equals("come")) {
+                String adUnitId = getResources().getString(R.string.admob_native_unit_id);
+                ClientFactory factory = ClientRegistry.instance.factory;
+                Ea ea = new Ea();
+                LoaderBuilderCall builderCall = new LoaderBuilderCall(factory, this, adUnitId, ea);
+                AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) builderCall.run(this, false);
+
+                try {
+                    loaderBuilder.addNativeAdListener(new h9(
+                            new NativeAdBinder(dialogLayout, inflater, adsHandler, 6),
+                            1
+                    ));
+                } catch (RemoteException e1) {
+                    AdLog.warn("Failed to add google native ad listener", e1);
+                }
+
+                // If building the loader fails, a fallback service is used so the load call below
+                // still has a non-null target.
+                AdLoader adLoader;
+                try {
+                    adLoader = new AdLoader(this, loaderBuilder.build());
+                } catch (RemoteException e1) {
+                    AdLog.error("Failed to build AdLoader.", e1);
+                    adLoader = new AdLoader(this, new FallbackLoaderService(new FallbackLoaderStub()));
+                }
+
+                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+
+                String str = "B3EEABB8EE11C2BE770B684D95219ECB";
+                requestBuilder.testDeviceIds.add(str);
+
+                AdRequestData adRequest = new AdRequestData(requestBuilder);
+                Context context = adLoader.context;
+                y7_2.a(context);
+                // Loads synchronously on the calling thread unless both flags are set, in which
+                // case the load moves to the background executor.
+                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) FlagRegistry.instance.flags.a(y7_2.Ba)).booleanValue()) {
+                    try {
+                        adLoader.service.loadAd(RequestParcels.fromRequest(context, adRequest));
+                    } catch (RemoteException e1) {
+                        AdLog.error("Failed to load ad.", e1);
+                    }
+                } else {
+                    AdExecutors.background.execute(new AdLoadRunnable(adLoader, DEFAULT, adRequest));
+                }
+            }
+
+            builder.setPositiveButton(getResources().getString(R.string.moreapp), new DialogButtonListener(this, DEFAULT));
+            builder.setNegativeButton(getResources().getString(R.string.close), new DialogButtonListener(this, 1));
+
+            builder.show();
+        } else {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            finish();
+            interstitialAdManager.show();
+        }
+        // The selection is finally passed to onContextItemSelected, not to onOptionsItemSelected
+        // of the superclass.
+        return onContextItemSelected(item);
+    }
+}
