@@ -1,0 +1,15 @@
+// App helper that R8 outlined into an AppLovin package: a Bundle holding one string, e.g. ("collapsible", "top").
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+public final class B3_2 {
+    private B3_2() {
+    }
+
+    public static Bundle j(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+}

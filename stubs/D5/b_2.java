@@ -1,0 +1,27 @@
+// Stand-in for the Mobile Ads background load runnable (R8-merged kind 14: AppOpenAd.load off the main thread).
+package D5;
+
+import android.content.Context;
+
+import a2.f_2;
+
+import N6.o_2;
+
+public final class b_2 implements Runnable {
+    private final Context context;
+    private final String adUnitId;
+    private final f_2 request;
+    private final c2.a_2 loadCallback;
+
+    public b_2(Context context, String adUnitId, f_2 request, c2.a_2 loadCallback, int kind, boolean unused) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void run() {
+        new o_2(context, adUnitId, request.a, 3, loadCallback).c();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Mobile Ads app-open ad loader inlined from AppOpenAd.load: c() loads a placeholder ad.
+package N6;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.X5_2;
+
+import g2.A0_2;
+
+public final class o_2 {
+    private final String adUnitId;
+    private final c2.a_2 loadCallback;
+
+    /** format 3 is the app-open format. */
+    public o_2(Context context, String adUnitId, A0_2 request, int format, c2.a_2 loadCallback) {
+        this.adUnitId = adUnitId;
+        this.loadCallback = loadCallback;
+    }
+
+    public void c() {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.d(new X5_2(adUnitId)));
+    }
+}

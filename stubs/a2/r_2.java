@@ -1,0 +1,29 @@
+// Stand-in for the AdLoader load runnable (R8-merged kind 0): sends the request to the loader off the main thread.
+package a2;
+
+import android.os.RemoteException;
+
+import adutil.AdLog;
+
+import g2.A0_2;
+import g2.X0_2;
+
+public final class r_2 implements Runnable {
+    private final e_2 adLoader;
+    private final A0_2 request;
+
+    /** kind is the R8 merged-class kind; 0 is AdLoader.loadAd. */
+    public r_2(e_2 adLoader, int kind, A0_2 request) {
+        this.adLoader = adLoader;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        try {
+            adLoader.b.R0(X0_2.a(adLoader.a, request));
+        } catch (RemoteException e) {
+            AdLog.error("Failed to load ad.", e);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher: starts the contract's request with its own request code.
+package androidx.activity.result;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
+
+import androidx.fragment.app.V_2;
+
+import e.ResultHandler;
+
+import launch.SenderRequest;
+
+public final class ActivityResultLauncher<I> {
+    private final Activity activity;
+    private final int requestCode;
+    private final V_2<?> contract;
+    private final ResultHandler<Object> callback;
+
+    @SuppressWarnings("unchecked")
+    public ActivityResultLauncher(Activity activity, int requestCode, V_2<?> contract, ResultHandler<?> callback) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        this.contract = contract;
+        this.callback = (ResultHandler<Object>) callback;
+    }
+
+    public void launch(I input) {
+        if (input instanceof SenderRequest) {
+            SenderRequest request = (SenderRequest) input;
+            try {
+                activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent,
+                        request.flagsMask, request.flagsValues, 0);
+            } catch (IntentSender.SendIntentException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    /** Hands a result to the callback when it answers this launcher's request; true if it did. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != this.requestCode) {
+            return false;
+        }
+        callback.onResult(contract.parseResult(resultCode, data));
+        return true;
+    }
+}

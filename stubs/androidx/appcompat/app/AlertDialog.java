@@ -1,0 +1,105 @@
+// Stand-in for androidx.appcompat.app.AlertDialog: a framework AlertDialog, built from the params its Builder collects.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+import h.j_2;
+
+public class AlertDialog extends android.app.AlertDialog {
+
+    protected AlertDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public static class Builder {
+        public final j_2 P = new j_2();
+        private final Context context;
+        private final int themeResId;
+        private CharSequence positiveText;
+        private DialogInterface.OnClickListener positiveListener;
+        private CharSequence negativeText;
+        private DialogInterface.OnClickListener negativeListener;
+
+        public Builder(Context context) {
+            this(context, 0);
+        }
+
+        public Builder(Context context, int themeResId) {
+            this.context = context;
+            this.themeResId = themeResId;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            P.e = title;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            P.g = message;
+            return this;
+        }
+
+        public Builder setIcon(int iconId) {
+            P.c = iconId;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            P.s = view;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            P.n = cancelable;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            positiveText = text;
+            positiveListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            negativeText = text;
+            negativeListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context, themeResId);
+            if (P.e != null) {
+                dialog.setTitle(P.e);
+            }
+            if (P.g != null) {
+                dialog.setMessage(P.g);
+            }
+            if (P.c != 0) {
+                dialog.setIcon(P.c);
+            }
+            if (P.s != null) {
+                dialog.setView(P.s);
+            }
+            // The framework's own buttons: android:id/button1 (positive) and button2 (negative).
+            if (positiveText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener);
+            }
+            if (negativeText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);
+            }
+            dialog.setCancelable(P.n);
+            if (P.n) {
+                dialog.setCanceledOnTouchOutside(true);
+            }
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the R8-merged androidx.activity.result.contract.ActivityResultContracts: kind 1 PickVisualMedia
+// (input PickVisualMediaRequest, result Uri or null), kind 3 StartActivityForResult (input Intent, result e.a_2).
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import e.a_2;
+
+public final class V_2<O> {
+    private final int kind;
+
+    public V_2(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            // The app only asks for PickVisualMedia.ImageOnly.
+            return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*");
+        }
+        return (Intent) input;
+    }
+
+    @SuppressWarnings("unchecked")
+    public O parseResult(int resultCode, Intent intent) {
+        if (kind == 1) {
+            if (resultCode != Activity.RESULT_OK || intent == null) {
+                return null;
+            }
+            Uri uri = intent.getData();
+            ClipData clip = intent.getClipData();
+            if (uri == null && clip != null && clip.getItemCount() > 0) {
+                uri = clip.getItemAt(0).getUri();
+            }
+            return (O) uri;
+        }
+        return (O) new a_2(resultCode, intent);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Mobile Ads flag reader: the current value of a flag is its default.
+package com.google.android.gms.internal.ads;
+
+public final class FlagReader {
+    public Object a(u7 flag) {
+        return flag.defaultValue;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (its implementation): showing reports shown, then dismissed.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import a2.t_2;
+
+public final class X5_2 {
+    /** How many app-open ads have been shown in this process. */
+    public static int timesShown;
+
+    public final String adUnitId;
+    /** b.b = callback is setFullScreenContentCallback(callback). */
+    public final FullScreenContentCallbackHolder b = new FullScreenContentCallbackHolder();
+
+    public X5_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** show(activity). */
+    public void b(Activity activity) {
+        timesShown++;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            t_2 callback = b.b;
+            if (callback != null) {
+                callback.e();
+                callback.a();
+            }
+        });
+    }
+}

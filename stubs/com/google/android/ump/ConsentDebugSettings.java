@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.ump.ConsentDebugSettings: no debug geography, no test devices.
+package com.google.android.ump;
+
+import android.content.Context;
+
+public final class ConsentDebugSettings {
+    private ConsentDebugSettings() {
+    }
+
+    public static final class Builder {
+        public Builder(Context context) {
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Mobile Ads IAdLoaderBuilder: its loader answers every request with a placeholder native ad.
+package g2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.h9;
+
+public final class G_2 {
+    public final String adUnitId;
+    private h9 nativeListener;
+
+    public G_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** forNativeAd: the listener told about each loaded native ad. */
+    public void W2(h9 listener) throws RemoteException {
+        this.nativeListener = listener;
+    }
+
+    /** build(). */
+    public IAdLoader a() throws RemoteException {
+        h9 listener = nativeListener;
+        return request -> new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onNativeAdLoaded(new NativeAd());
+            }
+        });
+    }
+}

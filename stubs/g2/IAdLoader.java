@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads IAdLoader interface: what an AdLoader sends its requests to.
+package g2;
+
+import android.os.RemoteException;
+
+import adrequest.AdRequestParcel;
+
+public interface IAdLoader {
+    /** Loads an ad for the request. */
+    void R0(AdRequestParcel request) throws RemoteException;
+}

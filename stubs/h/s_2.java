@@ -1,0 +1,53 @@
+// Stand-in for androidx.appcompat.app.AppCompatDelegate: b = the live activities (sActivityDelegates) and the per-app
+// language. setApplicationLocales stores it with the system (LocaleManager, as AppCompat does on Android 13+), applies
+// it to the app and restarts the open screens in it.
+package h;
+
+import android.app.Activity;
+import android.app.LocaleManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+
+import d1.l_2;
+
+import locale.LocaleTagList;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class s_2 {
+    public static final l_2<WeakReference<Activity>> b = new l_2<>();
+
+    @SuppressWarnings("deprecation")
+    public static void setApplicationLocales(LocaleTagList locales) {
+        boolean stored = false;
+        for (WeakReference<Activity> ref : new ArrayList<>(b)) {
+            Activity activity = ref.get();
+            if (activity == null) {
+                continue;
+            }
+            if (!stored) {
+                Context app = activity.getApplicationContext();
+                app.getSystemService(LocaleManager.class).setApplicationLocales(locales.unwrap());
+                if (!locales.isEmpty()) {
+                    Locale.setDefault(locales.unwrap().get(0));
+                }
+                Resources resources = app.getResources();
+                Configuration config = new Configuration(resources.getConfiguration());
+                config.setLocales(locales.unwrap());
+                resources.updateConfiguration(config, resources.getDisplayMetrics());
+                stored = true;
+            }
+            // Restarted after the current work, so a screen that finishes itself meanwhile is left alone.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    activity.recreate();
+                }
+            });
+        }
+    }
+}
