@@ -88,17 +88,17 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
 
         TextView headline = (TextView) nativeAdView.getHeadlineView();
         assert headline != null;
-        headline.setText(nativeAd.d());
+        headline.setText(nativeAd.getHeadline());
 
         MediaView mediaView = nativeAdView.getMediaView();
         assert mediaView != null;
 
-        MediaContent mediaContent = nativeAd.f();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         mediaView.setMediaContent(mediaContent);
 
         // A missing body is hidden with INVISIBLE so it keeps its layout space. Only the icon
         // below uses GONE.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             View bodyView = nativeAdView.getBodyView();
             assert bodyView != null;
             bodyView.setVisibility(View.INVISIBLE);
@@ -111,10 +111,10 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
             // headline is reused as a scratch reference for each text view in turn.
             headline = (TextView) nativeAdView.getBodyView();
             assert headline != null;
-            headline.setText(nativeAd.b());
+            headline.setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             View callToActionView = nativeAdView.getCallToActionView();
             assert callToActionView != null;
             callToActionView.setVisibility(View.INVISIBLE);
@@ -127,10 +127,10 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
 
             headline = (Button) nativeAdView.getCallToActionView();
             assert headline != null;
-            headline.setText(nativeAd.c());
+            headline.setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             View iconView = nativeAdView.getIconView();
             assert iconView != null;
             iconView.setVisibility(View.GONE);
@@ -140,13 +140,13 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
             // The icon field d is cast to Drawable.
             assert iconView != null;
             ((ImageView) iconView).setImageDrawable(
-                    (Drawable) nativeAd.e().d);
+                    (Drawable) nativeAd.getIcon().getDrawable());
             iconView = nativeAdView.getIconView();
             assert iconView != null;
             iconView.setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             View priceView = nativeAdView.getPriceView();
             assert priceView != null;
             priceView.setVisibility(View.INVISIBLE);
@@ -159,10 +159,10 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
 
             headline = (TextView) nativeAdView.getPriceView();
             assert headline != null;
-            headline.setText(nativeAd.g());
+            headline.setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             View storeView = nativeAdView.getStoreView();
             assert storeView != null;
             storeView.setVisibility(View.INVISIBLE);
@@ -175,10 +175,10 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
 
             headline = (TextView) nativeAdView.getStoreView();
             assert headline != null;
-            headline.setText(nativeAd.j());
+            headline.setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             View starRatingView = nativeAdView.getStarRatingView();
             assert starRatingView != null;
             starRatingView.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
         } else {
             RatingBar ratingBar = (RatingBar) nativeAdView.getStarRatingView();
             if (ratingBar != null) {
-                Double rating = nativeAd.i();
+                Double rating = nativeAd.getStarRating();
                 assert rating != null;
                 ratingBar.setRating((float) rating.doubleValue());
             }
@@ -195,7 +195,7 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
             starRatingView.setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             View advertiserView = nativeAdView.getAdvertiserView();
             assert advertiserView != null;
             advertiserView.setVisibility(View.INVISIBLE);
@@ -203,7 +203,7 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
         } else {
             TextView advertiserView = (TextView) nativeAdView.getAdvertiserView();
             assert advertiserView != null;
-            advertiserView.setText(nativeAd.a());
+            advertiserView.setText(nativeAd.getAdvertiser());
 
             View starRatingView = nativeAdView.getAdvertiserView();
             assert starRatingView != null;

@@ -9,15 +9,15 @@ import app.ui.ResultCallback;
 
 import welrario.turkish.german.MainActivity;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import launch.RequestLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import launch.SenderRequest;
 
 import playupdate.UpdateClient;
@@ -39,7 +39,7 @@ public final class AppUpdateHandler implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 UpdateStatus status = (UpdateStatus) obj;
@@ -62,9 +62,9 @@ public final class AppUpdateHandler implements Action {
                                 if (updateClient != null && !status.intentLaunched) {
                                     status.intentLaunched = true;
                                     IntentSender intentSender = intent.getIntentSender();
-                                    NullGuards.requireParameter(intentSender, "intent");
+                                    Intrinsics.checkNotNullParameter(intentSender, "intent");
                                     SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
-                                    RequestLauncher launcher = (RequestLauncher) controller.updateLauncher;
+                                    ActivityResultLauncher launcher = (ActivityResultLauncher) controller.updateLauncher;
                                     launcher.launch(request);
                                 }
                                 break checkStatus;
@@ -81,18 +81,18 @@ public final class AppUpdateHandler implements Action {
                     if (status.installStatus == 11) {
                         MainActivity mainActivity = (MainActivity) controller.activity;
                         String string = mainActivity.getString(2131951714);
-                        NullGuards.requireResult(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(2131951950), new AppUpdateHandler(controller, 1));
                     } else {
                         Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
                     }
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DialogInterface dialog = (DialogInterface) obj;
                 UpdateController controller = this.manager;
-                NullGuards.requireParameter(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 UpdateClient updateClient = (UpdateClient) controller.updateClient;
                 if (updateClient != null) {
                     // Returns the task with both listeners attached, or null when the client or a
@@ -112,8 +112,8 @@ public final class AppUpdateHandler implements Action {
                 UpdateController controller = this.manager;
                 // This kind is created by InstallStateUpdateListener and also checks the
                 // controller for null.
-                NullGuards.requireParameter(controller, "this$0");
-                NullGuards.requireParameter(dialog, "it");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 UpdateClient updateClient = (UpdateClient) controller.updateClient;
                 if (updateClient != null) {
                     Task<Void> completion = updateClient.finishUpdate();

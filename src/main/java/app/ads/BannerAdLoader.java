@@ -5,18 +5,18 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import bannerads.AdViewLifecycle;
-import bannerads.BannerAdView;
-import bannerads.BannerRequest;
-import bannerads.BannerSize;
+import advert.AdViewLifecycle;
+import a2.h_2;
+import a2.f_2;
+import advert.AdSizes;
 
 import welrario.turkish.german.MainActivity;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.B3_2;
 
-import requests.RequestBuilder;
+import W4.c_2;
 
 /**
  * Creates the top or bottom banner of the main activity and loads it.
@@ -40,16 +40,16 @@ public final class BannerAdLoader implements Runnable {
 		// banner into adContainerView.
 		switch (this.caseIndex) {
 			case 0: {
-				RuntimeChecks.checkParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-				BannerAdView adView;
+				h_2 adView;
 
 				// The new view replaces any banner held earlier in topBannerAd.
-				mainActivity.topBannerAd = adView = new BannerAdView(mainActivity);
+				mainActivity.topBannerAd = adView = new h_2(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(2131951650));
 
 				AdViewLifecycle adViewLifecycle = mainActivity.topBannerAd;
-				RuntimeChecks.checkNotNull(adViewLifecycle);
+				Intrinsics.checkNotNull(adViewLifecycle);
 
 				DisplayMetrics outMetrics = mainActivity.getResources().getDisplayMetrics();
 				int adWidthPixels;
@@ -58,7 +58,7 @@ public final class BannerAdLoader implements Runnable {
 				// the display width.
 				if (Build.VERSION.SDK_INT >= 30) {
 					WindowMetrics windowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
-					RuntimeChecks.checkExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
+					Intrinsics.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
 
 					adWidthPixels = windowMetrics.getBounds().width();
 				} else {
@@ -67,11 +67,11 @@ public final class BannerAdLoader implements Runnable {
 
 				float density = outMetrics.density;
 				// The size takes a width in dp. 1080 px at density 2.75 gives (int) 392.7 = 392.
-				adViewLifecycle.setAdSize(BannerSize.forWidth(mainActivity, (int) (adWidthPixels / density)));
+				adViewLifecycle.setAdSize(AdSizes.getAdaptiveSize(mainActivity, (int) (adWidthPixels / density)));
 
 				container = mainActivity.adTopViewContainer;
 				if (container == null) {
-					RuntimeChecks.throwUninitialized("adTopViewContainer");
+					Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
 					throw null;
 				}
 				// Earlier views are removed, so the container holds just this banner.
@@ -79,24 +79,24 @@ public final class BannerAdLoader implements Runnable {
 
 				container = mainActivity.adTopViewContainer;
 				if (container == null) {
-					RuntimeChecks.throwUninitialized("adTopViewContainer");
+					Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
 					throw null;
 				}
 				container.addView(mainActivity.topBannerAd);
 
-				BannerRequest request;
+				f_2 request;
 				// Only the remote value "come", in any letter case, adds the collapsible "top"
 				// extra. Any other value builds a plain request.
-				if (mainActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-					RequestBuilder requestConfig = AdRequestFactory.fromExtras(B3_2.j("collapsible", "top"));
-					request = new BannerRequest(requestConfig);
+				if (mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+					c_2 requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+					request = new f_2(requestConfig);
 				} else {
-					RequestBuilder requestConfig = new RequestBuilder(21);
-					request = new BannerRequest(requestConfig);
+					c_2 requestConfig = new c_2(21);
+					request = new f_2(requestConfig);
 				}
 
 				adViewLifecycle = mainActivity.topBannerAd;
-				RuntimeChecks.checkNotNull(adViewLifecycle);
+				Intrinsics.checkNotNull(adViewLifecycle);
 
 				// Loading starts only after the view has its size and sits in the container.
 				adViewLifecycle.loadAd(request);
@@ -104,22 +104,22 @@ public final class BannerAdLoader implements Runnable {
 			}
 
 			default: {
-				RuntimeChecks.checkParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-				BannerAdView adView;
+				h_2 adView;
 
-				mainActivity.bottomBannerAd = adView = new BannerAdView(mainActivity);
+				mainActivity.bottomBannerAd = adView = new h_2(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(2131951647));
 
 				AdViewLifecycle adViewLifecycle = mainActivity.bottomBannerAd;
-				RuntimeChecks.checkNotNull(adViewLifecycle);
+				Intrinsics.checkNotNull(adViewLifecycle);
 
 				DisplayMetrics outMetrics = mainActivity.getResources().getDisplayMetrics();
 				int adWidthPixels;
 
 				if (Build.VERSION.SDK_INT >= 30) {
 					WindowMetrics windowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
-					RuntimeChecks.checkExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
+					Intrinsics.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
 
 					adWidthPixels = windowMetrics.getBounds().width();
 				} else {
@@ -128,34 +128,34 @@ public final class BannerAdLoader implements Runnable {
 
 				float density = outMetrics.density;
 				// Same width rule as the top banner: 1080 px at density 2.75 gives 392 dp.
-				adViewLifecycle.setAdSize(BannerSize.forWidth(mainActivity, (int) (adWidthPixels / density)));
+				adViewLifecycle.setAdSize(AdSizes.getAdaptiveSize(mainActivity, (int) (adWidthPixels / density)));
 
 				container = mainActivity.adContainerView;
 				if (container == null) {
-					RuntimeChecks.throwUninitialized("adContainerView");
+					Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
 					throw null;
 				}
 				container.removeAllViews();
 
 				container = mainActivity.adContainerView;
 				if (container == null) {
-					RuntimeChecks.throwUninitialized("adContainerView");
+					Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
 					throw null;
 				}
 				container.addView(mainActivity.bottomBannerAd);
 
-				BannerRequest request;
+				f_2 request;
 				// Only "come", in any letter case, adds the collapsible "bottom" extra.
-				if (mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-					RequestBuilder requestConfig = AdRequestFactory.fromExtras(B3_2.j("collapsible", "bottom"));
-					request = new BannerRequest(requestConfig);
+				if (mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+					c_2 requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+					request = new f_2(requestConfig);
 				} else {
-					RequestBuilder requestConfig = new RequestBuilder(21);
-					request = new BannerRequest(requestConfig);
+					c_2 requestConfig = new c_2(21);
+					request = new f_2(requestConfig);
 				}
 
 				adViewLifecycle = mainActivity.bottomBannerAd;
-				RuntimeChecks.checkNotNull(adViewLifecycle);
+				Intrinsics.checkNotNull(adViewLifecycle);
 
 				adViewLifecycle.loadAd(request);
 			}

@@ -10,11 +10,11 @@ import welrario.turkish.german.R;
 
 import com.applovin.impl.B3_2;
 
-import a2.AdSizeFactory;
-import a2.BannerAdView;
+import advert.AdSizes;
+import a2.h_2;
 import a2.f_2;
 
-import W4.AdRequestConfig;
+import W4.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +39,12 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
             case 0:
                 int i2 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                BannerAdView bannerAdView = new BannerAdView(offlineTranslator);
+                h_2 bannerAdView = new h_2(offlineTranslator);
                 // The new view is stored on the activity before being configured, replacing any
                 // earlier top banner reference.
                 offlineTranslator.topBannerAd = bannerAdView;
                 bannerAdView.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_top_adid));
-                BannerAdView bannerAdView2 = offlineTranslator.topBannerAd;
+                h_2 bannerAdView2 = offlineTranslator.topBannerAd;
                 Intrinsics.checkNotNull(bannerAdView2);
                 DisplayMetrics displayMetrics = offlineTranslator.getResources().getDisplayMetrics();
                 int width;
@@ -59,7 +59,7 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 }
                 // The width is converted from pixels to dp and truncated. Example: 1080 px at
                 // density 2.75 gives 392 dp.
-                bannerAdView2.setAdSize(AdSizeFactory.fromWidth(offlineTranslator, (int) (width / displayMetrics.density)));
+                bannerAdView2.setAdSize(AdSizes.getAdaptiveSize(offlineTranslator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = offlineTranslator.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -78,23 +78,23 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 // Only a remote value equal to "come", ignoring case, requests the collapsible
                 // variant anchored at the top. Any other value builds the plain request.
                 if (offlineTranslator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new f_2(CollapsibleConfigs.create(B3_2.j("collapsible", "top")));
+                    adRequest = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
                 } else {
-                    adRequest = new f_2(new AdRequestConfig(21));
+                    adRequest = new f_2(new c_2(21));
                 }
-                BannerAdView bannerAdView3 = offlineTranslator.topBannerAd;
+                h_2 bannerAdView3 = offlineTranslator.topBannerAd;
                 Intrinsics.checkNotNull(bannerAdView3);
-                bannerAdView3.b(adRequest);
+                bannerAdView3.loadAd(adRequest);
                 return;
             default:
                 int i3 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                BannerAdView bannerAdView4 = new BannerAdView(offlineTranslator);
+                h_2 bannerAdView4 = new h_2(offlineTranslator);
                 // Same steps as the top banner, stored in bottomBannerAd and placed in
                 // adContainerView.
                 offlineTranslator.bottomBannerAd = bannerAdView4;
                 bannerAdView4.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_bottom_adid));
-                BannerAdView bannerAdView5 = offlineTranslator.bottomBannerAd;
+                h_2 bannerAdView5 = offlineTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAdView5);
                 DisplayMetrics displayMetrics2 = offlineTranslator.getResources().getDisplayMetrics();
                 int width2;
@@ -105,7 +105,7 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 } else {
                     width2 = displayMetrics2.widthPixels;
                 }
-                bannerAdView5.setAdSize(AdSizeFactory.fromWidth(offlineTranslator, (int) (width2 / displayMetrics2.density)));
+                bannerAdView5.setAdSize(AdSizes.getAdaptiveSize(offlineTranslator, (int) (width2 / displayMetrics2.density)));
                 ViewGroup viewGroup3 = offlineTranslator.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -121,13 +121,13 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 f_2 adRequest2;
                 // Same rule as the top banner, with its own remote key and anchored at the bottom.
                 if (offlineTranslator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest2 = new f_2(CollapsibleConfigs.create(B3_2.j("collapsible", "bottom")));
+                    adRequest2 = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
                 } else {
-                    adRequest2 = new f_2(new AdRequestConfig(21));
+                    adRequest2 = new f_2(new c_2(21));
                 }
-                BannerAdView bannerAdView6 = offlineTranslator.bottomBannerAd;
+                h_2 bannerAdView6 = offlineTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAdView6);
-                bannerAdView6.b(adRequest2);
+                bannerAdView6.loadAd(adRequest2);
                 return;
         }
     }

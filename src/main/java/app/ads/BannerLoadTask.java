@@ -5,18 +5,18 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import adrequest.RequestBuilder;
-import adsdk.AdSizes;
-import adsdk.AdViewLifecycle;
-import adsdk.BannerAdView;
-import adsdk.BannerRequest;
+import W4.c_2;
+import advert.AdSizes;
+import advert.AdViewLifecycle;
+import a2.h_2;
+import a2.f_2;
 
 import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.R;
 
 import com.applovin.impl.B3_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one job on a FavoriteActivity, chosen by kind. 0 builds the top banner, 1 builds the bottom
@@ -39,88 +39,88 @@ public final class BannerLoadTask implements Runnable {
             case 0:
                 host = this.activity;
                 int i = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // A new banner view is made on every run and replaces the stored field. The
                 // earlier view is dropped, not reused.
                 FavoriteActivity favoriteActivity = host;
-                (host.topAdView = new BannerAdView(favoriteActivity)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_top_banner));
+                (host.topAdView = new h_2(favoriteActivity)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_top_banner));
                 AdViewLifecycle adViewLifecycle = host.topAdView;
-                Checks.checkNotNull(adViewLifecycle);
+                Intrinsics.checkNotNull(adViewLifecycle);
                 DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
                 // getCurrentWindowMetrics exists only from API 30. Older devices use the display
                 // width instead. Both widths are in pixels.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = host.getWindowManager().getCurrentWindowMetrics();
-                    Checks.checkValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
                 }
                 // The adaptive size takes a width in dp. For example, 1080 px at density 2.75
                 // gives 392.7, and the int cast truncates that to 392.
-                adViewLifecycle.setAdSize(AdSizes.anchoredAdaptiveSize(favoriteActivity, (int) (width / displayMetrics.density)));
+                adViewLifecycle.setAdSize(AdSizes.getAdaptiveSize(favoriteActivity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = host.adTopContainer;
                 if (viewGroup == null) {
-                    Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing first means a repeat run leaves only the new banner in the container.
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = host.adTopContainer;
                 if (viewGroup2 == null) {
-                    Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 viewGroup2.addView(host.topAdView);
                 // If the remote flag equals "come", ignoring case, the request carries the
                 // collapsible extra anchored to the top. Otherwise a plain request is sent.
-                BannerRequest build = host.configStore.getCurrentConfig("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new BannerRequest(AppUtils.builderWithExtras(B3_2.j("collapsible", "top"))) : new BannerRequest(new RequestBuilder(21));
+                f_2 build = host.configStore.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "top"))) : new f_2(new c_2(21));
                 AdViewLifecycle adViewLifecycle3 = host.topAdView;
-                Checks.checkNotNull(adViewLifecycle3);
+                Intrinsics.checkNotNull(adViewLifecycle3);
                 // The load starts only after the view is sized and attached.
-                adViewLifecycle3.load(build);
+                adViewLifecycle3.loadAd(build);
                 return;
             case 1:
                 host = this.activity;
                 int i2 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 FavoriteActivity favoriteActivity2 = host;
-                (host.bottomAdView = new BannerAdView(favoriteActivity2)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_bottom_banner));
+                (host.bottomAdView = new h_2(favoriteActivity2)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_bottom_banner));
                 AdViewLifecycle adViewLifecycle4 = host.bottomAdView;
-                Checks.checkNotNull(adViewLifecycle4);
+                Intrinsics.checkNotNull(adViewLifecycle4);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics2 = host.getWindowManager().getCurrentWindowMetrics();
-                    Checks.checkValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics2.getBounds().width();
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                adViewLifecycle4.setAdSize(AdSizes.anchoredAdaptiveSize(favoriteActivity2, (int) (width / displayMetrics2.density)));
+                adViewLifecycle4.setAdSize(AdSizes.getAdaptiveSize(favoriteActivity2, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = host.adBottomContainer;
                 if (viewGroup3 == null) {
-                    Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = host.adBottomContainer;
                 if (viewGroup4 == null) {
-                    Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup4.addView(host.bottomAdView);
                 // Same rule as the top banner, but anchored to the bottom.
-                BannerRequest build2 = host.configStore.getCurrentConfig("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new BannerRequest(AppUtils.builderWithExtras(B3_2.j("collapsible", "bottom"))) : new BannerRequest(new RequestBuilder(21));
+                f_2 build2 = host.configStore.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"))) : new f_2(new c_2(21));
                 AdViewLifecycle adViewLifecycle6 = host.bottomAdView;
-                Checks.checkNotNull(adViewLifecycle6);
-                adViewLifecycle6.load(build2);
+                Intrinsics.checkNotNull(adViewLifecycle6);
+                adViewLifecycle6.loadAd(build2);
                 return;
             // Kinds 2, 3 and any unknown value all reload favorites. A failure is printed and
             // swallowed, so the task never throws from here.
             case 2:
                 host = this.activity;
                 int i3 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.loadFavorites();
                     return;
@@ -131,7 +131,7 @@ public final class BannerLoadTask implements Runnable {
             case 3:
                 host = this.activity;
                 int i4 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.loadFavorites();
                     return;
@@ -142,7 +142,7 @@ public final class BannerLoadTask implements Runnable {
             default:
                 host = this.activity;
                 int i5 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.loadFavorites();
                     return;

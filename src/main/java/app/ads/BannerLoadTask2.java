@@ -12,9 +12,9 @@ import welrario.turkish.german.R;
 import com.applovin.impl.B3_2;
 
 import a2.f_2;
-import a2.g_2;
+import advert.AdSizes;
 import a2.h_2;
-import a2.j_2;
+import advert.AdViewLifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class BannerLoadTask2 implements Runnable {
                 int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 (historyActivity.topAdView = new h_2(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.historyTopAd));
-                j_2 topAdView = historyActivity.topAdView;
+                AdViewLifecycle topAdView = historyActivity.topAdView;
                 Intrinsics.checkNotNull(topAdView);
                 Resources resources = historyActivity.getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -54,7 +54,7 @@ public final class BannerLoadTask2 implements Runnable {
                 float widthDp = width / displayMetrics.density;
                 // The cast truncates. For example, 1080 px at density 2.75 is 392.7 dp, and 392 is
                 // passed.
-                topAdView.setAdSize(g_2.a(historyActivity, (int) widthDp));
+                topAdView.setAdSize(AdSizes.getAdaptiveSize(historyActivity, (int) widthDp));
                 ViewGroup topContainer = historyActivity.adTopContainer;
                 if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -73,22 +73,22 @@ public final class BannerLoadTask2 implements Runnable {
                 // A tag equal to "come", in any case, adds the collapsible extra anchored at the
                 // top. Any other value sends the plain request.
                 if (tapdownTag.equalsIgnoreCase("come")) {
-                    W4.c_2 builder = AdRequests.builderWithExtras(B3_2.j("collapsible", "top"));
+                    W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
                     adRequest = new f_2(builder);
                 } else {
                     W4.c_2 builder = new W4.c_2(21);
                     adRequest = new f_2(builder);
                 }
-                j_2 topAdView2 = historyActivity.topAdView;
+                AdViewLifecycle topAdView2 = historyActivity.topAdView;
                 Intrinsics.checkNotNull(topAdView2);
-                topAdView2.b(adRequest);
+                topAdView2.loadAd(adRequest);
                 return;
             }
             case 1: {
                 int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 (historyActivity.bottomAdView = new h_2(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.pagebottomad));
-                j_2 bottomAdView = historyActivity.bottomAdView;
+                AdViewLifecycle bottomAdView = historyActivity.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView);
                 Resources resources = historyActivity.getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -100,7 +100,7 @@ public final class BannerLoadTask2 implements Runnable {
                 }
                 // Same width rule as the top banner: px / density, truncated to whole dp.
                 float widthDp = width / displayMetrics.density;
-                bottomAdView.setAdSize(g_2.a(historyActivity, (int) widthDp));
+                bottomAdView.setAdSize(AdSizes.getAdaptiveSize(historyActivity, (int) widthDp));
                 ViewGroup bottomContainer = historyActivity.adBottomContainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -117,15 +117,15 @@ public final class BannerLoadTask2 implements Runnable {
                 String tapdownTag = historyActivity.configStore.getString("app_list_bottombanner_tapdown_tag");
                 // "come" in any case makes the bottom banner collapsible from the bottom edge.
                 if (tapdownTag.equalsIgnoreCase("come")) {
-                    W4.c_2 builder = AdRequests.builderWithExtras(B3_2.j("collapsible", "bottom"));
+                    W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
                     adRequest = new f_2(builder);
                 } else {
                     W4.c_2 builder = new W4.c_2(21);
                     adRequest = new f_2(builder);
                 }
-                j_2 bottomAdView2 = historyActivity.bottomAdView;
+                AdViewLifecycle bottomAdView2 = historyActivity.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView2);
-                bottomAdView2.b(adRequest);
+                bottomAdView2.loadAd(adRequest);
                 return;
             }
             // Reload failures are printed and swallowed, so the task never throws out of run().

@@ -34,7 +34,7 @@ public final class BannerLoader implements Runnable {
                 int i = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 (translator.topAdView = new a2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g2));
-                a2.j_2 topAd = translator.topAdView;
+                advert.AdViewLifecycle topAd = translator.topAdView;
 
                 Intrinsics.checkNotNull(topAd);
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
@@ -52,7 +52,7 @@ public final class BannerLoader implements Runnable {
 
                 // The size takes density independent width, e.g. 1080 px at density 2.75 gives
                 // 392.
-                topAd.setAdSize(a2.g_2.a(translator, (int) (width / displayMetrics.density)));
+                topAd.setAdSize(advert.AdSizes.getAdaptiveSize(translator, (int) (width / displayMetrics.density)));
                 ViewGroup topContainer = translator.adTopViewContainer;
 
                 if (topContainer == null) {
@@ -72,17 +72,17 @@ public final class BannerLoader implements Runnable {
                         Object request;
                         // The remote value "come", in any case, asks for a banner collapsible
                         // toward the top; otherwise a plain request.
-                        if (translator.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            W4.c_2 builder = AdRequestBuilders.withExtras(B3_2.j("collapsible", "top"));
+                        if (translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
                             request = new a2.f_2(builder);
                         } else {
                             W4.c_2 builder = new W4.c_2(21);
                             request = new a2.f_2(builder);
                         }
 
-                        a2.j_2 topAd2 = translator.topAdView;
+                        advert.AdViewLifecycle topAd2 = translator.topAdView;
                         Intrinsics.checkNotNull(topAd2);
-                        topAd2.b((a2.f_2) request);
+                        topAd2.loadAd((a2.f_2) request);
                         // Returns so control does not fall into the bottom banner case.
                         return;
                     }
@@ -91,7 +91,7 @@ public final class BannerLoader implements Runnable {
                 int i2 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 (translator.bottomAdView = new a2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g3));
-                a2.j_2 bottomAd = translator.bottomAdView;
+                advert.AdViewLifecycle bottomAd = translator.bottomAdView;
 
                 Intrinsics.checkNotNull(bottomAd);
                 DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
@@ -106,7 +106,7 @@ public final class BannerLoader implements Runnable {
                 }
 
                 // Same width rule as the top banner, applied to the bottom ad.
-                bottomAd.setAdSize(a2.g_2.a(translator, (int) (width2 / displayMetrics2.density)));
+                bottomAd.setAdSize(advert.AdSizes.getAdaptiveSize(translator, (int) (width2 / displayMetrics2.density)));
                 ViewGroup adContainerView = translator.adContainerView;
 
                 if (adContainerView == null) {
@@ -125,17 +125,17 @@ public final class BannerLoader implements Runnable {
 
                         // The bottom flag works the same way but anchors the collapse at the
                         // bottom.
-                        if (translator.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            W4.c_2 builder = AdRequestBuilders.withExtras(B3_2.j("collapsible", "bottom"));
+                        if (translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
                             request2 = new a2.f_2(builder);
                         } else {
                             W4.c_2 builder = new W4.c_2(21);
                             request2 = new a2.f_2(builder);
                         }
 
-                        a2.j_2 bottomAd2 = translator.bottomAdView;
+                        advert.AdViewLifecycle bottomAd2 = translator.bottomAdView;
                         Intrinsics.checkNotNull(bottomAd2);
-                        bottomAd2.b((a2.f_2) request2);
+                        bottomAd2.loadAd((a2.f_2) request2);
                         break;
                     }
                 }

@@ -4,18 +4,18 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
-import banner.AdSizes;
-import banner.AdViewLifecycle;
-import banner.BannerAdView;
-import banner.BannerRequest;
+import advert.AdSizes;
+import advert.AdViewLifecycle;
+import a2.h_2;
+import a2.f_2;
 
 import welrario.turkish.german.OfflineVoiceTranslator;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.B3_2;
 
-import requests.RequestOptions;
+import W4.c_2;
 
 /**
  * Builds, sizes and loads one banner. Kind 0 fills the top container and any other kind fills the
@@ -36,20 +36,20 @@ public final class BannerLoader2 implements Runnable {
             case 0: {
                 OfflineVoiceTranslator owner = this.translator;
                 int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
-                owner.topBannerAdView = new BannerAdView(owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.topBannerAdView = new h_2(owner);
                 AdViewLifecycle topBannerAdView = owner.topBannerAdView;
-                NullGuards.requireNotNull(topBannerAdView);
+                Intrinsics.checkNotNull(topBannerAdView);
                 topBannerAdView.setAdUnitId(owner.getResources().getString(2131951650));
                 AdViewLifecycle sizedTopBanner = owner.topBannerAdView;
-                NullGuards.requireNotNull(sizedTopBanner);
+                Intrinsics.checkNotNull(sizedTopBanner);
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();
                 // getCurrentWindowMetrics exists only from API 30, so older devices fall back to
                 // the display width in pixels.
                 int screenWidth = Build.VERSION.SDK_INT < 30 ? Integer.valueOf(displayMetrics.widthPixels) : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
                 // The adaptive size takes a width in dp. For example, 1080 px at density 2.75
                 // gives 392.7, which the int cast truncates to 392 dp.
-                sizedTopBanner.setAdSize(AdSizes.adaptiveSize(owner, (int) (((float) screenWidth) / displayMetrics.density)));
+                sizedTopBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (((float) screenWidth) / displayMetrics.density)));
                 ViewGroup topContainer = owner.adTopViewContainer;
                 if (topContainer != null) {
                     // Clearing first means a repeated run leaves only the new banner in the
@@ -58,62 +58,62 @@ public final class BannerLoader2 implements Runnable {
                     ViewGroup topContainerForAd = owner.adTopViewContainer;
                     if (topContainerForAd != null) {
                         topContainerForAd.addView(owner.topBannerAdView);
-                        BannerRequest adRequest;
+                        f_2 adRequest;
                         // Only the remote value "come", in any letter case, asks for a collapsible
                         // banner anchored at the top. Any other value sends the plain request.
                         if (owner.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adRequest = new BannerRequest(RequestOptionsFactory.fromExtras(B3_2.j("collapsible", "top")));
+                            adRequest = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
                         } else {
-                            adRequest = new BannerRequest(new RequestOptions(21));
+                            adRequest = new f_2(new c_2(21));
                         }
                         AdViewLifecycle loadingTopBanner = owner.topBannerAdView;
-                        NullGuards.requireNotNull(loadingTopBanner);
-                        loadingTopBanner.load(adRequest);
+                        Intrinsics.checkNotNull(loadingTopBanner);
+                        loadingTopBanner.loadAd(adRequest);
                         return;
                     }
                     // A missing container throws instead of skipping the load.
-                    NullGuards.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                NullGuards.throwUninitialized("adTopViewContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
             default: {
                 OfflineVoiceTranslator owner = this.translator;
                 int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
-                owner.bottomBannerAdView = new BannerAdView(owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.bottomBannerAdView = new h_2(owner);
                 AdViewLifecycle bottomBannerAdView = owner.bottomBannerAdView;
-                NullGuards.requireNotNull(bottomBannerAdView);
+                Intrinsics.checkNotNull(bottomBannerAdView);
                 bottomBannerAdView.setAdUnitId(owner.getResources().getString(2131951647));
                 AdViewLifecycle sizedBottomBanner = owner.bottomBannerAdView;
-                NullGuards.requireNotNull(sizedBottomBanner);
+                Intrinsics.checkNotNull(sizedBottomBanner);
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();
                 int screenWidth = Build.VERSION.SDK_INT < 30 ? Integer.valueOf(displayMetrics.widthPixels) : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
-                sizedBottomBanner.setAdSize(AdSizes.adaptiveSize(owner, (int) (((float) screenWidth) / displayMetrics.density)));
+                sizedBottomBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (((float) screenWidth) / displayMetrics.density)));
                 ViewGroup bottomContainer = owner.adContainerView;
                 if (bottomContainer != null) {
                     bottomContainer.removeAllViews();
                     ViewGroup bottomContainerForAd = owner.adContainerView;
                     if (bottomContainerForAd != null) {
                         bottomContainerForAd.addView(owner.bottomBannerAdView);
-                        BannerRequest adRequest;
+                        f_2 adRequest;
                         // The bottom banner reads its own remote key, so top and bottom are
                         // switched independently.
                         if (owner.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adRequest = new BannerRequest(RequestOptionsFactory.fromExtras(B3_2.j("collapsible", "bottom")));
+                            adRequest = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
                         } else {
-                            adRequest = new BannerRequest(new RequestOptions(21));
+                            adRequest = new f_2(new c_2(21));
                         }
                         AdViewLifecycle loadingBottomBanner = owner.bottomBannerAdView;
-                        NullGuards.requireNotNull(loadingBottomBanner);
-                        loadingBottomBanner.load(adRequest);
+                        Intrinsics.checkNotNull(loadingBottomBanner);
+                        loadingBottomBanner.loadAd(adRequest);
                         return;
                     }
-                    NullGuards.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                NullGuards.throwUninitialized("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
         }

@@ -5,11 +5,11 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import advert.AdRequestConfig;
+import a2.f_2;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
-import advert.BannerAdView;
-import requests.AdRequestBuilder;
+import a2.h_2;
+import W4.c_2;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
@@ -48,7 +48,7 @@ public final class BannerShowTask implements Runnable {
                 // Each run overwrites topAdView with a new view. The earlier banner leaves the
                 // screen only when removeAllViews below detaches it.
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
-                (translateActivity.topAdView = new BannerAdView(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_top_id));
+                (translateActivity.topAdView = new h_2(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_top_id));
                 AdViewLifecycle topAdView = translateActivity.topAdView;
                 Intrinsics.checkNotNull(topAdView);
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
@@ -86,15 +86,15 @@ public final class BannerShowTask implements Runnable {
                 // Only the config value "come", in any letter case, asks for a collapsible banner
                 // anchored at the top. Every other value loads a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                    AdRequestConfig request = new AdRequestConfig(builder);
+                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    f_2 request = new f_2(builder);
                     AdViewLifecycle adView = translateActivity.topAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                AdRequestBuilder builder = new AdRequestBuilder(21);
-                AdRequestConfig request = new AdRequestConfig(builder);
+                c_2 builder = new c_2(21);
+                f_2 request = new f_2(builder);
                 AdViewLifecycle adView = translateActivity.topAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
@@ -106,7 +106,7 @@ public final class BannerShowTask implements Runnable {
             default: {
                 int defaultFlag = TranslateActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
-                (translateActivity.bottomAdView = new BannerAdView(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_id));
+                (translateActivity.bottomAdView = new h_2(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_id));
                 AdViewLifecycle bottomAdView = translateActivity.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView);
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
@@ -138,15 +138,15 @@ public final class BannerShowTask implements Runnable {
                 // The value "come", in any case, asks for a collapsible banner anchored at the
                 // bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                    AdRequestConfig request = new AdRequestConfig(builder);
+                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    f_2 request = new f_2(builder);
                     AdViewLifecycle adView = translateActivity.bottomAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                AdRequestBuilder builder = new AdRequestBuilder(21);
-                AdRequestConfig request = new AdRequestConfig(builder);
+                c_2 builder = new c_2(21);
+                f_2 request = new f_2(builder);
                 AdViewLifecycle adView = translateActivity.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);

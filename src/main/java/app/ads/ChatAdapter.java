@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import welrario.turkish.german.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * only through addItem and clear, or the view falls out of sync.
  */
 public final class ChatAdapter extends RecyclerView.Adapter<MessageViewHolder> {
-    public final BaseActivity context;
+    public final AppCompatActivity context;
     public final ArrayList<ChatMessage> items;
 
     public final void addItem(ChatMessage chatMessage) {
@@ -68,7 +68,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<MessageViewHolder> {
     @Override
     public final MessageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BaseActivity activity = this.context;
+        AppCompatActivity activity = this.context;
         if (i == 0) {
             View view = LayoutInflater.from(activity).inflate(R.layout.chat_item_ai, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
@@ -79,7 +79,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<MessageViewHolder> {
         return new MessageViewHolder(view);
     }
 
-    public ChatAdapter(BaseActivity activity, ArrayList<ChatMessage> arrayList) {
+    public ChatAdapter(AppCompatActivity activity, ArrayList<ChatMessage> arrayList) {
         this.context = activity;
         this.items = arrayList;
     }

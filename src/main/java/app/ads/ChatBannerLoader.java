@@ -5,11 +5,11 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import advert.AdRequestConfig;
+import a2.f_2;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
-import advert.BannerAdView;
-import requests.AdRequestBuilder;
+import a2.h_2;
+import W4.c_2;
 
 import welrario.turkish.german.ChatTranslator;
 import welrario.turkish.german.R;
@@ -48,7 +48,7 @@ public final class ChatBannerLoader implements Runnable {
                 // Each run replaces topBannerAd with a new view. The earlier one leaves the screen
                 // only through removeAllViews below.
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
-                (chatTranslator.topBannerAd = new BannerAdView(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_top_id));
+                (chatTranslator.topBannerAd = new h_2(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_top_id));
                 AdViewLifecycle topBannerAd = chatTranslator.topBannerAd;
                 Intrinsics.checkNotNull(topBannerAd);
                 DisplayMetrics displayMetrics = chatTranslator.getResources().getDisplayMetrics();
@@ -83,15 +83,15 @@ public final class ChatBannerLoader implements Runnable {
                 // Only the value "come", ignoring case, requests a collapsible banner anchored at
                 // the top. Anything else loads a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                    AdRequestConfig request = new AdRequestConfig(builder);
+                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    f_2 request = new f_2(builder);
                     AdViewLifecycle adView = chatTranslator.topBannerAd;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                AdRequestBuilder builder = new AdRequestBuilder(21);
-                AdRequestConfig request = new AdRequestConfig(builder);
+                c_2 builder = new c_2(21);
+                f_2 request = new f_2(builder);
                 AdViewLifecycle adView = chatTranslator.topBannerAd;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
@@ -102,7 +102,7 @@ public final class ChatBannerLoader implements Runnable {
             default: {
                 int defaultMode = ChatTranslator.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
-                (chatTranslator.bottomBannerAd = new BannerAdView(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_id));
+                (chatTranslator.bottomBannerAd = new h_2(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_id));
                 AdViewLifecycle bottomBannerAd = chatTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerAd);
                 DisplayMetrics displayMetrics = chatTranslator.getResources().getDisplayMetrics();
@@ -131,15 +131,15 @@ public final class ChatBannerLoader implements Runnable {
                 // The value "come", in any case, makes the bottom banner collapsible from the
                 // bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                    AdRequestConfig request = new AdRequestConfig(builder);
+                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    f_2 request = new f_2(builder);
                     AdViewLifecycle adView = chatTranslator.bottomBannerAd;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                AdRequestBuilder builder = new AdRequestBuilder(21);
-                AdRequestConfig request = new AdRequestConfig(builder);
+                c_2 builder = new c_2(21);
+                f_2 request = new f_2(builder);
                 AdViewLifecycle adView = chatTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);

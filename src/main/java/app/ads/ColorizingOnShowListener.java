@@ -1,14 +1,14 @@
 package app.ads;
 
-import alert.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
 
 public final class ColorizingOnShowListener implements DialogInterface.OnShowListener {
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public ColorizingOnShowListener(AppDialog dialog) {
+    public ColorizingOnShowListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -17,6 +17,6 @@ public final class ColorizingOnShowListener implements DialogInterface.OnShowLis
      */
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        this.dialog.controller.button.setTextColor(Color.parseColor("#FF3700B3"));
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#FF3700B3"));
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a consent form's dismissal straight to the handler, along with whatever error the form
@@ -19,7 +19,7 @@ public final class ConsentDismissForwarder implements ConsentForm.OnConsentFormD
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         ConsentResultHandler consentResultHandler = this.listener;
-        Checks.checkParameter(consentResultHandler, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(consentResultHandler, "$onConsentGatheringCompleteListener");
         consentResultHandler.onConsentInfoUpdated(formError);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.T_2;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the consent information that the User Messaging Platform returns once, at construction.
@@ -22,7 +22,7 @@ public final class ConsentManager {
 
     public ConsentManager(Context context) {
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
-        Checks.checkValue(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import P2.T6_2;
+import com.google.mlkit.vision.text.TextRecognition;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,7 +27,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 // 0 handles a picked image (text recognition), others a speech recognition result.
-public final class ConsentResultHandler implements e.b_2 {
+public final class ConsentResultHandler implements e.ResultHandler {
     public final int action;
     public final MainActivity activity;
 
@@ -37,7 +37,7 @@ public final class ConsentResultHandler implements e.b_2 {
     }
 
     @Override // e.b_2
-    public final void a(Object obj) {
+    public final void onResult(Object obj) {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -72,11 +72,11 @@ public final class ConsentResultHandler implements e.b_2 {
                     textView.setLayoutParams(layoutParams2);
                     linearLayout.addView(progressBar);
                     linearLayout.addView(textView);
-                    P.i dialogBuilder = new P.i(mainActivity);
-                    h.j_2 alertParams = (h.j_2) dialogBuilder.c;
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(mainActivity);
+                    h.j_2 alertParams = (h.j_2) dialogBuilder.P;
                     alertParams.n = true;
                     alertParams.s = linearLayout;
-                    final h.m_2 progressDialog = dialogBuilder.h();
+                    final androidx.appcompat.app.AlertDialog progressDialog = dialogBuilder.create();
                     // The current window attributes are copied so that only width and height
                     // change, both to wrap content.
                     if (progressDialog.getWindow() != null) {
@@ -92,11 +92,11 @@ public final class ConsentResultHandler implements e.b_2 {
                     }
                     progressDialog.show();
                     try {
-                        s5.a_2 image = s5.a_2.a(mainActivity, uri);
+                        com.google.mlkit.vision.common.InputImage image = com.google.mlkit.vision.common.InputImage.fromFilePath(mainActivity, uri);
                         // The success listener passes the result and dialog to
                         // TranslationResultCallback. The failure listener gets the same dialog so
                         // it can be dismissed.
-                        Task task = T6_2.a(w5.a_2.c).n(image);
+                        Task task = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
                         TranslationResultCallback translationResultCallback = new TranslationResultCallback(progressDialog, mainActivity, 0);
                         task.addOnSuccessListener(new D3.m_2(translationResultCallback, 16)).addOnFailureListener(new DismissOnFailureListener(progressDialog, 0));
                         return;
@@ -121,7 +121,7 @@ public final class ConsentResultHandler implements e.b_2 {
                     // the input field.
                     ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null) {
-                        o.u_2 etInput = mainActivity.etInput;
+                        androidx.appcompat.widget.AppCompatEditText etInput = mainActivity.etInput;
                         if (etInput != null) {
                             etInput.setText(stringArrayListExtra.get(0));
                             return;
@@ -158,7 +158,7 @@ public final class ConsentResultHandler implements e.b_2 {
         // getAndSet(true) lets only the first caller that sees canRequestAds() true start
         // MobileInitCoroutine. Later checks, including the one below, cannot start it again.
         if (consentManager.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
-            D6.w_2.k(D6.w_2.a(D6.D_2.b), new MobileInitCoroutine(mainActivity, null));
+            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new MobileInitCoroutine(mainActivity, null), 3, null);
         }
         ConsentManager consentManager2 = mainActivity.googleMobileAdsConsentManager;
         if (consentManager2 == null) {
@@ -176,7 +176,7 @@ public final class ConsentResultHandler implements e.b_2 {
             throw null;
         }
         if (consentManager3.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
-            D6.w_2.k(D6.w_2.a(D6.D_2.b), new MobileInitCoroutine(mainActivity, null));
+            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new MobileInitCoroutine(mainActivity, null), 3, null);
         }
     }
 }

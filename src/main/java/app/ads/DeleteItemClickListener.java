@@ -11,9 +11,9 @@ import welrario.turkish.german.HistoryActivity;
 
 import data.DeferredAction;
 
-import ui.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ import java.util.ArrayList;
  */
 public final class DeleteItemClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final int position;
 
     /**
      * Position comes before kind in the argument list.
      */
-    public DeleteItemClickListener(CompatActivity compatActivity, int i, int i2) {
+    public DeleteItemClickListener(AppCompatActivity compatActivity, int i, int i2) {
         this.kind = i2;
         this.activity = compatActivity;
         this.position = i;
@@ -41,42 +41,42 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
             case 0:
                 FavoriteActivity host = (FavoriteActivity) this.activity;
                 int i2 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
-                Checks.checkParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The dialog is closed and both banners shown again before the delete, so they
                 // return even if the delete fails.
                 dialogInterface.cancel();
                 View viewGroup = host.adTopContainer;
                 if (viewGroup == null) {
-                    Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 viewGroup.setVisibility(0);
                 View viewGroup2 = host.adBottomContainer;
                 if (viewGroup2 == null) {
-                    Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup2.setVisibility(0);
                 DeferredAction deferredAction2 = host.adapter;
                 if (deferredAction2 == null) {
-                    Checks.throwUninitialized("adp");
+                    Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
                 deferredAction2.open();
                 try {
                     ArrayList arrayList = TextSizes.favoriteItems;
-                    Checks.checkNotNull(arrayList);
+                    Intrinsics.checkNotNull(arrayList);
                     // position was fixed when the dialog opened, so it must still point to the
                     // same entry in favoriteItems. An out-of-range index is not caught here.
                     int parseInt = Integer.parseInt(((PhraseEntry) arrayList.get(this.position)).entryId);
                     DeferredAction deferredAction3 = host.adapter;
                     if (deferredAction3 == null) {
-                        Checks.throwUninitialized("adp");
+                        Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) deferredAction3.database;
-                    Checks.checkNotNull(sQLiteDatabase);
+                    Intrinsics.checkNotNull(sQLiteDatabase);
                     // entryId goes through parseInt first, so the clause can only hold an integer.
                     // A non-numeric id skips both the delete and the reload.
                     sQLiteDatabase.delete("translator", "_id=" + parseInt, null);
@@ -88,39 +88,39 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
             default:
                 HistoryActivity historyHost = (HistoryActivity) this.activity;
                 int i3 = HistoryActivity.defaultCode;
-                Checks.checkParameter(historyHost, "this$0");
-                Checks.checkParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(historyHost, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 View viewGroup3 = historyHost.adTopContainer;
                 if (viewGroup3 == null) {
-                    Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 viewGroup3.setVisibility(0);
                 View viewGroup4 = historyHost.adBottomContainer;
                 if (viewGroup4 == null) {
-                    Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup4.setVisibility(0);
                 DeferredAction deferredAction5 = historyHost.adapter;
                 if (deferredAction5 == null) {
-                    Checks.throwUninitialized("adp");
+                    Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
                 deferredAction5.open();
                 try {
                     // Same steps for the history list, ending with loadHistory instead.
                     ArrayList arrayList2 = TextSizes.historyItems;
-                    Checks.checkNotNull(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     int parseInt2 = Integer.parseInt(((PhraseEntry) arrayList2.get(this.position)).entryId);
                     DeferredAction deferredAction6 = historyHost.adapter;
                     if (deferredAction6 == null) {
-                        Checks.throwUninitialized("adp");
+                        Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     SQLiteDatabase sQLiteDatabase3 = (SQLiteDatabase) deferredAction6.database;
-                    Checks.checkNotNull(sQLiteDatabase3);
+                    Intrinsics.checkNotNull(sQLiteDatabase3);
                     sQLiteDatabase3.delete("translator", "_id=" + parseInt2, null);
                     historyHost.loadHistory();
                 } catch (NumberFormatException e4) {

@@ -1,7 +1,7 @@
 package app.ads;
 
-import alert.AppDialog;
-import alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import h.j_2;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -18,23 +18,22 @@ import app.ui.ResultCallback;
 
 import welrario.turkish.german.OfflineVoiceTranslator;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
-import client.TranslatorClient;
+import translate.TranslatorCore;
 
 import com.google.android.gms.tasks.Task;
 
-import continuation.DownloadStep;
+import app.translate.ui.TypedHolder;
 
-import dialogs.DialogBuilder;
 
-import download.ModelDownloadRules;
+import download.DownloadRequest;
 
 import executors.InlineExecutor;
 
 import interstitial.InterstitialAdManager;
 
-import options.LanguagePair;
+import models.TranslateSettings;
 
 import translation.TranslatorFactory;
 
@@ -58,12 +57,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0: {
                 OfflineVoiceTranslator owner = this.translator;
                 int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
-                NullGuards.requireParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The asking dialog is closed before the progress dialog takes its place.
                 dialogInterface.cancel();
                 String string = owner.getString(2131951952);
-                NullGuards.requireResult(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 LinearLayout linearLayout = new LinearLayout(owner);
                 // The spinner and the message sit side by side in one row, centred and sized to
                 // their content.
@@ -86,13 +85,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 textView.setLayoutParams(textLayoutParams);
                 linearLayout.addView(progressBar);
                 linearLayout.addView(textView);
-                DialogBuilder builder = new DialogBuilder(owner);
-                ((DialogParams) builder.params).cancelable = true;
-                DialogParams dialogParams = (DialogParams) builder.params;
-                dialogParams.customView = linearLayout;
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner);
+                ((j_2) builder.P).n = true;
+                j_2 dialogParams = (j_2) builder.P;
+                dialogParams.s = linearLayout;
                 // The window attributes are overwritten after create so that the dialog wraps the
                 // row instead of keeping its default size.
-                AppDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 if (dialog.getWindow() != null) {
                     WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
                     Window window = dialog.getWindow();
@@ -114,36 +113,36 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     SharedPreferences settingsForSecond = owner.settings;
                     if (settingsForSecond != null) {
                         String secondLanguage = String.valueOf(settingsForSecond.getString("lan2", "1"));
-                        TranslatorClient client = TranslatorFactory.create(new LanguagePair(firstLanguage, secondLanguage));
-                        ModelDownloadRules downloadRules = new ModelDownloadRules();
+                        TranslatorCore client = TranslatorFactory.create(new TranslateSettings(firstLanguage, secondLanguage));
+                        DownloadRequest downloadRules = new DownloadRequest();
                         InlineExecutor executor = InlineExecutor.INSTANCE;
-                        DownloadStep downloadStep = new DownloadStep(17, client, downloadRules, false);
+                        TypedHolder downloadStep = new TypedHolder(17, client, downloadRules, false);
                         // The download step is chained on the client's ready task. Success goes to
                         // one owner callback and failure to another.
-                        Task task = client.readyTask.continueWithTask(executor, downloadStep);
+                        Task task = client.initTask.continueWithTask(executor, downloadStep);
                         task.addOnSuccessListener(new ResultCallback(new VoiceTextHandler(owner, 0), 23)).addOnFailureListener(new VoiceTranslatorCallback(owner, 1));
                         return;
                     } else {
-                        NullGuards.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                 } else {
                     // A null settings field throws after the progress dialog is already showing,
                     // so no download starts.
-                    NullGuards.throwUninitialized("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
             }
             case 1: {
                 OfflineVoiceTranslator owner = this.translator;
                 int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
-                NullGuards.requireParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 SharedPreferences settings = owner.settings;
                 if (settings != null) {
                     SharedPreferences.Editor edit = settings.edit();
-                    NullGuards.requireResult(edit, "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                     // Saving "not" under "download" records the refusal before the screen
                     // finishes.
                     edit.putString("download", "not");
@@ -152,14 +151,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     owner.finish();
                     return;
                 }
-                NullGuards.throwUninitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
             case 2: {
                 OfflineVoiceTranslator owner = this.translator;
                 int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
-                NullGuards.requireParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 ChatAdapter chatAdapter = owner.adapter;
                 if (chatAdapter != null) {
                     // The chat is cleared before the interstitial is shown. A missing field stops
@@ -179,23 +178,23 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                 dialogInterface.cancel();
                                 return;
                             }
-                            NullGuards.throwUninitialized("adTopViewContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                             throw null;
                         }
-                        NullGuards.throwUninitialized("adContainerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                         throw null;
                     }
-                    NullGuards.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
-                NullGuards.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             default: {
                 OfflineVoiceTranslator owner = this.translator;
                 int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
-                NullGuards.requireParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View bottomContainer = owner.adContainerView;
                 if (bottomContainer != null) {
                     bottomContainer.setVisibility(0);
@@ -205,10 +204,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         dialogInterface.cancel();
                         return;
                     }
-                    NullGuards.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                NullGuards.throwUninitialized("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
         }

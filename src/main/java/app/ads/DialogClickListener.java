@@ -1,6 +1,6 @@
 package app.ads;
 
-import P2.K6_2;
+import translation.TranslatorFactory;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -73,12 +73,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 textView.setLayoutParams(textParams);
                 layout.addView(progressBar);
                 layout.addView(textView);
-                P.i builder = new P.i(translator);
-                h.j_2 alertParams = (h.j_2) builder.c;
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(translator);
+                h.j_2 alertParams = (h.j_2) builder.P;
                 // The progress dialog can be cancelled by the user.
                 alertParams.n = true;
                 alertParams.s = layout;
-                h.m_2 progressDialog = builder.h();
+                androidx.appcompat.app.AlertDialog progressDialog = builder.create();
 
                 if (progressDialog.getWindow() != null) {
                     WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
@@ -105,12 +105,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                     if (prefs != null) {
                         String lan2 = String.valueOf(prefs.getString("lan2", "1"));
-                        q5.d_2 options = new q5.d_2(lan1, lan2);
-                        r5.b_2 client = K6_2.a(options);
-                        n5.b_2 conditions = new n5.b_2();
-                        o5.n_2 executor = o5.n_2.INSTANCE;
-                        Z5.a_2 continuation = new Z5.a_2(17, client, conditions, false);
-                        Task task = client.h.continueWithTask(executor, continuation);
+                        models.TranslateSettings options = new models.TranslateSettings(lan1, lan2);
+                        translate.TranslatorCore client = TranslatorFactory.create(options);
+                        download.DownloadRequest conditions = new download.DownloadRequest();
+                        executors.InlineExecutor executor = executors.InlineExecutor.INSTANCE;
+                        app.translate.ui.TypedHolder continuation = new app.translate.ui.TypedHolder(17, client, conditions, false);
+                        Task task = client.initTask.continueWithTask(executor, continuation);
                         // Download failure uses mode 1 and success mode 0, which write "not" and
                         // "yes" to the download key.
                         OnFailureListener failureListener = new FailureHandler(translator, 1);

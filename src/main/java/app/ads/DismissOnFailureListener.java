@@ -1,10 +1,10 @@
 package app.ads;
 
-import appsupport.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener invoked when a task fails; the dialog is dismissed.
@@ -12,23 +12,23 @@ import checks.RuntimeChecks;
 public final class DismissOnFailureListener implements OnFailureListener {
 	public final int caseIndex;
 
-	public final AppDialog dialog;
+	public final AlertDialog dialog;
 
-	public DismissOnFailureListener(AppDialog dialog, int caseIndex) {
+	public DismissOnFailureListener(AlertDialog dialog, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public final void onFailure(Exception e) {
-		AppDialog dialog = this.dialog;
+		AlertDialog dialog = this.dialog;
 
 		// Both values of caseIndex act the same way: the dialog is dismissed first, then the stack
 		// trace is printed.
 		switch (this.caseIndex) {
 			case 0: {
-				RuntimeChecks.checkParameter(dialog, "$dialog");
-				RuntimeChecks.checkParameter(e, "e");
+				Intrinsics.checkNotNullParameter(dialog, "$dialog");
+				Intrinsics.checkNotNullParameter(e, "e");
 
 				dialog.dismiss();
 				e.printStackTrace();
@@ -36,8 +36,8 @@ public final class DismissOnFailureListener implements OnFailureListener {
 			}
 
 			default: {
-				RuntimeChecks.checkParameter(dialog, "$dialog");
-				RuntimeChecks.checkParameter(e, "e");
+				Intrinsics.checkNotNullParameter(dialog, "$dialog");
+				Intrinsics.checkNotNullParameter(e, "e");
 
 				dialog.dismiss();
 				e.printStackTrace();

@@ -9,7 +9,7 @@ import welrario.turkish.german.MainActivity;
 
 import callbacks.CaseRunnable;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -40,13 +40,13 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 	public final void onDrawerOpened(View drawerView) {
 		switch (this.kind) {
 			case 0: {
-				RuntimeChecks.checkParameter(drawerView, "drawerView");
+				Intrinsics.checkNotNullParameter(drawerView, "drawerView");
 
 				MainActivity mainActivity = (MainActivity) this.target;
 
 				View view = mainActivity.adContainerView;
 				if (view == null) {
-					RuntimeChecks.throwUninitialized("adContainerView");
+					Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
 					throw null;
 				}
 
@@ -55,7 +55,7 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 
 				view = mainActivity.adTopViewContainer;
 				if (view == null) {
-					RuntimeChecks.throwUninitialized("adTopViewContainer");
+					Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
 					throw null;
 				}
 
@@ -80,13 +80,13 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 	public final void onDrawerClosed(View drawerView) {
 		switch (this.kind) {
 			case 0: {
-				RuntimeChecks.checkParameter(drawerView, "drawerView");
+				Intrinsics.checkNotNullParameter(drawerView, "drawerView");
 
 				MainActivity mainActivity = (MainActivity) this.target;
 
 				View view = mainActivity.adContainerView;
 				if (view == null) {
-					RuntimeChecks.throwUninitialized("adContainerView");
+					Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
 					throw null;
 				}
 
@@ -95,7 +95,7 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 
 				view = mainActivity.adTopViewContainer;
 				if (view == null) {
-					RuntimeChecks.throwUninitialized("adTopViewContainer");
+					Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
 					throw null;
 				}
 
@@ -131,7 +131,7 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 		// Sliding has no effect for either kind.
 		switch (this.kind) {
 			case 0: {
-				RuntimeChecks.checkParameter(drawerView, "drawerView");
+				Intrinsics.checkNotNullParameter(drawerView, "drawerView");
 				break;
 			}
 

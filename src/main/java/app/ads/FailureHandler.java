@@ -62,7 +62,7 @@ public final class FailureHandler implements OnFailureListener {
 
                 // Scrolls to the message just added; the list is never empty here because one was
                 // added.
-                list.f0(adapter1.messages.size() - 1);
+                list.scrollToPosition(adapter1.messages.size() - 1);
                 break;
             default:
                 int i3 = OfflineChatTranslator.initialValue;
@@ -70,7 +70,7 @@ public final class FailureHandler implements OnFailureListener {
                 Intrinsics.checkNotNullParameter(exception, "it");
 
                 // The progress dialog may not exist; it is dismissed only when present.
-                h.m_2 dialogHelper = translator.dialogHelper;
+                androidx.appcompat.app.AlertDialog dialogHelper = translator.dialogHelper;
                 if (dialogHelper != null) {
                     dialogHelper.dismiss();
                 }

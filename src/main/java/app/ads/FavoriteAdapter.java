@@ -15,19 +15,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
 import androidx.recyclerview.widget.d_2;
 import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.r0_2;
 
 import welrario.turkish.german.R;
 
 import config.DifferSettings;
 
-import ui.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,8 +37,8 @@ import java.util.concurrent.Executors;
  * One adapter serves two screens. Kind 0 creates and binds FavoriteViewHolder, any other kind
  * HistoryViewHolder, and both use the favorite_item layout.
  */
-public final class FavoriteAdapter extends S_2 {
-    public CompatActivity activity;
+public final class FavoriteAdapter extends RecyclerView.Adapter {
+    public AppCompatActivity activity;
     public final int kind;
     public final f_2 differ;
 
@@ -100,15 +99,15 @@ public final class FavoriteAdapter extends S_2 {
     }
 
     @Override
-    public final void onBindViewHolder(r0_2 r0_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder r0_2Var, int i) {
         switch (this.kind) {
             case 0:
                 FavoriteViewHolder holder = (FavoriteViewHolder) r0_2Var;
-                Checks.checkParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 PhraseEntry item = (PhraseEntry) this.differ.f.get(i);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 // A blank line separates the first language from the second.
-                spannableStringBuilder.append((CharSequence) new SpannableString(AppUtils.concat(item.lang1, "\n\n")));
+                spannableStringBuilder.append((CharSequence) new SpannableString(Intrinsics.stringPlus(item.lang1, "\n\n")));
                 SpannableString spannableString = new SpannableString(item.lang2);
                 // The second language is tinted along its whole length.
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString.length(), 0);
@@ -120,10 +119,10 @@ public final class FavoriteAdapter extends S_2 {
                 return;
             default:
                 HistoryViewHolder holder2 = (HistoryViewHolder) r0_2Var;
-                Checks.checkParameter(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 PhraseEntry item2 = (PhraseEntry) this.differ.f.get(i);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-                spannableStringBuilder2.append((CharSequence) new SpannableString(AppUtils.concat(item2.lang1, "\n\n")));
+                spannableStringBuilder2.append((CharSequence) new SpannableString(Intrinsics.stringPlus(item2.lang1, "\n\n")));
                 SpannableString spannableString2 = new SpannableString(item2.lang2);
                 spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString2.length(), 0);
                 spannableStringBuilder2.append((CharSequence) spannableString2);
@@ -135,17 +134,17 @@ public final class FavoriteAdapter extends S_2 {
     }
 
     @Override
-    public final r0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_item, viewGroup, false);
-                Checks.checkValue(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new FavoriteViewHolder(this, inflate);
             default:
-                Checks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_item, viewGroup, false);
-                Checks.checkValue(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new HistoryViewHolder(this, inflate2);
         }
     }

@@ -8,7 +8,7 @@ import welrario.turkish.german.FavoriteActivity;
 
 import data.DeferredAction;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for a FavoriteActivity. Kind 0 and unknown kinds only bring the banners
@@ -30,11 +30,11 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
             case 0:
                 host = this.activity;
                 int i2 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
-                Checks.checkParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View viewGroup = host.adTopContainer;
                 if (viewGroup == null) {
-                    Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The banners were set to GONE while the dialog was up, and
@@ -42,7 +42,7 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 viewGroup.setVisibility(0);
                 View viewGroup2 = host.adBottomContainer;
                 if (viewGroup2 == null) {
-                    Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup2.setVisibility(0);
@@ -52,22 +52,22 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
             case 1:
                 host = this.activity;
                 int i3 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
-                Checks.checkParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 DeferredAction deferredAction = host.adapter;
                 if (deferredAction == null) {
-                    Checks.throwUninitialized("adp");
+                    Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
                 // The adapter must be opened before its database field is read below.
                 deferredAction.open();
                 DeferredAction deferredAction2 = host.adapter;
                 if (deferredAction2 == null) {
-                    Checks.throwUninitialized("adp");
+                    Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) deferredAction2.database;
-                Checks.checkNotNull(sQLiteDatabase);
+                Intrinsics.checkNotNull(sQLiteDatabase);
                 // A null where clause deletes every row of the translator table.
                 sQLiteDatabase.delete("translator", null, null);
                 // A reload failure is only printed. The banners are still restored and the dialog
@@ -79,13 +79,13 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 }
                 View viewGroup3 = host.adBottomContainer;
                 if (viewGroup3 == null) {
-                    Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup3.setVisibility(0);
                 View viewGroup4 = host.adTopContainer;
                 if (viewGroup4 == null) {
-                    Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 viewGroup4.setVisibility(0);
@@ -94,17 +94,17 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
             default:
                 host = this.activity;
                 int i4 = FavoriteActivity.defaultCode;
-                Checks.checkParameter(host, "this$0");
-                Checks.checkParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View viewGroup5 = host.adBottomContainer;
                 if (viewGroup5 == null) {
-                    Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup5.setVisibility(0);
                 View viewGroup6 = host.adTopContainer;
                 if (viewGroup6 == null) {
-                    Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 viewGroup6.setVisibility(0);

@@ -12,24 +12,23 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import adclient.AdClient;
-import adclient.AdClientHolder;
-import adclient.EmptyLoaderStub;
-import adclient.FallbackLoader;
-import adclient.FlagStore;
-import adclient.LoaderBuilder;
-import adclient.LoaderBuilderCall;
-import adclient.RequestData;
-import adclient.RequestDataBuilder;
-import adclient.RequestParcels;
+import g2.o_2;
+import g2.q_2;
+import g2.J0_2;
+import g2.I0_2;
+import g2.r_2;
+import g2.G_2;
+import g2.k_2;
+import g2.A0_2;
+import g2.z0_2;
+import g2.X0_2;
 
-import adlog.AdLog;
-import adlog.BackgroundExecutors;
+import adutil.AdLog;
+import k2.c_2;
 
-import adsdk.LoadRequestTask;
-import adsdk.NativeAdLoader;
+import a2.e_2;
 
 import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.R;
@@ -43,13 +42,13 @@ import com.google.android.gms.internal.ads.y7_2;
 
 import ads.ComponentFactory;
 
-import dialog.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import nativeads.NativeAdCallback;
 
-import ui.DialogParams;
+import h.j_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ import java.util.ArrayList;
  * Holder for one favorite row. Tapping the row opens the entry; tapping the delete icon asks for
  * confirmation first.
  */
-public final class FavoriteViewHolder extends r0_2 implements View.OnClickListener {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final AppCompatImageView deleteButton;
     public final FavoriteAdapter adapter;
     public final AppCompatTextView textView;
@@ -66,10 +65,10 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
         super(view);
         this.adapter = favoriteAdapter;
         View findViewById = view.findViewById(R.id.textView);
-        Checks.checkValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (AppCompatTextView) findViewById;
         View findViewById2 = view.findViewById(R.id.ivDeleteItem);
-        Checks.checkValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.deleteButton = (AppCompatImageView) findViewById2;
         // The root and the delete icon share this listener, and onClick tells them apart by view
         // id.
@@ -79,7 +78,7 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int bindingAdapterPosition = getBindingAdapterPosition();
         // -1 is RecyclerView.NO_POSITION: the row is being removed or is not laid out yet, so the
         // click is ignored.
@@ -91,29 +90,29 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
                 FavoriteActivity favoriteActivity = (FavoriteActivity) favoriteAdapter.activity;
                 if (favoriteActivity != null) {
                     ComponentFactory factory = new ComponentFactory(2);
-                    AlertBuilder dialogBuilder = new AlertBuilder(favoriteActivity, 2132017152);
-                    ((DialogParams) dialogBuilder.params).title = favoriteActivity.getResources().getString(R.string.delete);
-                    ((DialogParams) dialogBuilder.params).iconId = R.drawable.ic_dialog_alert;
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(favoriteActivity, 2132017152);
+                    ((j_2) dialogBuilder.P).e = favoriteActivity.getResources().getString(R.string.delete);
+                    ((j_2) dialogBuilder.P).c = R.drawable.ic_dialog_alert;
                     LayoutInflater layoutInflater = favoriteActivity.getLayoutInflater();
-                    Checks.checkValue(layoutInflater, "getLayoutInflater(...)");
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                    j_2 params = (j_2) dialogBuilder.P;
                     // The native ad layout is inflated with no parent and set as the dialog's
                     // custom view.
                     View inflate = layoutInflater.inflate(R.layout.native_ad_layout, null);
-                    params.customView = inflate;
+                    params.s = inflate;
                     // The dialog cannot be cancelled, so it closes only through a button. Both
                     // buttons show the banners again.
-                    params.cancelable = false;
+                    params.n = false;
                     View viewGroup = favoriteActivity.adBottomContainer;
                     if (viewGroup == null) {
-                        Checks.throwUninitialized("adContainerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                         throw null;
                     }
                     // 8 is View.GONE. Both banners stay hidden while the dialog is up.
                     viewGroup.setVisibility(8);
                     View viewGroup2 = favoriteActivity.adTopContainer;
                     if (viewGroup2 == null) {
-                        Checks.throwUninitialized("adTopViewContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
                     viewGroup2.setVisibility(8);
@@ -122,12 +121,12 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
                         // This check is case-sensitive, unlike the banner flags. An ad is
                         // requested only when the flag equals "come"; otherwise no request is
                         // made.
-                        if (favoriteActivity.configStore.getCurrentConfig("dialog_native").equals("come")) {
+                        if (favoriteActivity.configStore.getString("dialog_native").equals("come")) {
                             String nativeAdUnitId = favoriteActivity.getResources().getString(R.string.admob_dialog_native);
-                            AdClient client = AdClientHolder.instance.client;
+                            o_2 client = q_2.f.b;
                             Ea ea = new Ea();
                             client.getClass();
-                            LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderCall(client, favoriteActivity, nativeAdUnitId, ea).call(favoriteActivity, false);
+                            G_2 loaderBuilder = (G_2) new k_2(client, favoriteActivity, nativeAdUnitId, ea).d(favoriteActivity, false);
                             NativeAdCallback nativeAdCallback = new NativeAdCallback(inflate, favoriteActivity, factory, 11);
                             try {
                                 if (false) {
@@ -135,35 +134,35 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
                                 }
                                 // If setting the listener fails, it is only logged and loading
                                 // still goes ahead.
-                                loaderBuilder.setListener(new h9(nativeAdCallback, 1));
+                                loaderBuilder.W2(new h9(nativeAdCallback, 1));
                             } catch (RemoteException e) {
                                 AdLog.warn("Failed to add google native ad listener", e);
                             }
-                            NativeAdLoader adLoader;
+                            e_2 adLoader;
                             try {
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                adLoader = new NativeAdLoader(favoriteActivity, loaderBuilder.build());
+                                adLoader = new e_2(favoriteActivity, loaderBuilder.a());
                             } catch (RemoteException e) {
                                 // If building fails, a loader wrapping an empty stub takes its
                                 // place, so the request code below still has an object to call.
                                 AdLog.error("Failed to build AdLoader.", e);
-                                EmptyLoaderStub loaderStub = new EmptyLoaderStub();
-                                adLoader = new NativeAdLoader(favoriteActivity, new FallbackLoader(loaderStub));
+                                J0_2 loaderStub = new J0_2();
+                                adLoader = new e_2(favoriteActivity, new I0_2(loaderStub));
                             }
-                            RequestDataBuilder requestDataBuilder = new RequestDataBuilder();
-                            requestDataBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                            RequestData requestData = new RequestData(requestDataBuilder);
-                            Context context = adLoader.context;
+                            z0_2 requestDataBuilder = new z0_2();
+                            requestDataBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                            A0_2 requestData = new A0_2(requestDataBuilder);
+                            Context context = adLoader.a;
                             y7_2.a(context);
                             // Only when both flags are on is the load sent to the background
                             // executor. The labeled break then skips the direct load below.
                             if ((Boolean) W7.c.s()) {
                                 u7 flag = y7_2.Ba;
-                                if ((Boolean) FlagStore.instance.flags.get(flag)) {
+                                if ((Boolean) r_2.d.c.a(flag)) {
                                     // Load off the main thread when the flag is enabled
-                                    BackgroundExecutors.background.execute(new LoadRequestTask(adLoader, 0, requestData));
+                                    c_2.b.execute(new a2.r_2(adLoader, 0, requestData));
                                     break loadNativeAd;
                                 }
                             }
@@ -173,7 +172,7 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
                                 }
                                 // Otherwise the request is sent from the calling thread, and a
                                 // failure is only logged.
-                                adLoader.service.loadAd(RequestParcels.create(context, requestData));
+                                adLoader.b.R0(X0_2.a(context, requestData));
                             } catch (RemoteException e) {
                                 AdLog.error("Failed to load ad.", e);
                             }
@@ -198,22 +197,22 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
                 // Extras are read from TextSizes.favoriteItems by adapter position, so that list
                 // must be in the same order as the one the adapter shows.
                 ArrayList arrayList = TextSizes.favoriteItems;
-                Checks.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 intent.putExtra("ID", ((PhraseEntry) arrayList.get(bindingAdapterPosition)).entryId);
                 ArrayList arrayList2 = TextSizes.favoriteItems;
-                Checks.checkNotNull(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 intent.putExtra("strLang1", ((PhraseEntry) arrayList2.get(bindingAdapterPosition)).lang1);
                 ArrayList arrayList3 = TextSizes.favoriteItems;
-                Checks.checkNotNull(arrayList3);
+                Intrinsics.checkNotNull(arrayList3);
                 intent.putExtra("strLang2", ((PhraseEntry) arrayList3.get(bindingAdapterPosition)).lang2);
                 ArrayList arrayList4 = TextSizes.favoriteItems;
-                Checks.checkNotNull(arrayList4);
+                Intrinsics.checkNotNull(arrayList4);
                 intent.putExtra("tagLang1", ((PhraseEntry) arrayList4.get(bindingAdapterPosition)).tag1);
                 ArrayList arrayList5 = TextSizes.favoriteItems;
-                Checks.checkNotNull(arrayList5);
+                Intrinsics.checkNotNull(arrayList5);
                 intent.putExtra("tagLang2", ((PhraseEntry) arrayList5.get(bindingAdapterPosition)).tag2);
                 ArrayList arrayList6 = TextSizes.favoriteItems;
-                Checks.checkNotNull(arrayList6);
+                Intrinsics.checkNotNull(arrayList6);
                 intent.putExtra("Fav", ((PhraseEntry) arrayList6.get(bindingAdapterPosition)).favorite);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing TranslateActivity in the task
                 // is reused, and the activities above it are finished.
@@ -221,7 +220,7 @@ public final class FavoriteViewHolder extends r0_2 implements View.OnClickListen
                 favoriteActivity2.startActivity(intent);
                 InterstitialAdManager interstitialAdManager = favoriteActivity2.adManager;
                 if (interstitialAdManager == null) {
-                    Checks.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
                 // The interstitial is shown after the activity start has been requested.

@@ -67,9 +67,9 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 HistoryActivity historyActivity = (HistoryActivity) historyAdapter.activity;
                 if (historyActivity != null) {
                     b0.a_2 callback = new b0.a_2(2);
-                    l3.b_2 dialogBuilder = new l3.b_2(historyActivity, 2132017152);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(historyActivity, 2132017152);
                     String string = historyActivity.getResources().getString(R.string.confirm_delete);
-                    h.j_2 alertParams = (h.j_2) dialogBuilder.c;
+                    h.j_2 alertParams = (h.j_2) dialogBuilder.P;
                     alertParams.e = string;
                     alertParams.c = R.drawable.ic_delete_popup;
                     LayoutInflater layoutInflater = historyActivity.getLayoutInflater();
@@ -100,13 +100,13 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                     // loader is still built.
                                     loaderBuilder.W2(new h9(nativeAdListener, 1));
                                 } catch (RemoteException e) {
-                                    k2.i.j("Failed to add google native ad listener", e);
+                                    adutil.AdLog.warn("Failed to add google native ad listener", e);
                                 }
                                 a2.e_2 adLoader;
                                 try {
                                     adLoader = new a2.e_2(historyActivity, loaderBuilder.a());
                                 } catch (RemoteException e) {
-                                    k2.i.g("Failed to build AdLoader.", e);
+                                    adutil.AdLog.error("Failed to build AdLoader.", e);
                                     J0_2 emptyLoader = new J0_2();
                                     adLoader = new a2.e_2(historyActivity, new I0_2(emptyLoader));
                                 }
@@ -124,15 +124,15 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                     try {
                                         adLoader.b.R0(X0_2.a(context, request));
                                     } catch (RemoteException e) {
-                                        k2.i.g("Failed to load ad.", e);
+                                        adutil.AdLog.error("Failed to load ad.", e);
                                     }
                                 }
                             }
                             // The delete button receives the clicked position. Cancel uses
                             // DialogClickListener3 action 0, which restores the banners.
-                            dialogBuilder.w(historyActivity.getResources().getString(R.string.delete), new DeleteItemClickListener(historyActivity, bindingAdapterPosition, 1));
-                            dialogBuilder.v(historyActivity.getResources().getString(R.string.cancelBtn), new DialogClickListener3(historyActivity, 0));
-                            dialogBuilder.r();
+                            dialogBuilder.setPositiveButton(historyActivity.getResources().getString(R.string.delete), new DeleteItemClickListener(historyActivity, bindingAdapterPosition, 1));
+                            dialogBuilder.setNegativeButton(historyActivity.getResources().getString(R.string.cancelBtn), new DialogClickListener3(historyActivity, 0));
+                            dialogBuilder.show();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import welrario.turkish.german.MainActivity;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.play.core.install.zza;
 
@@ -12,7 +12,7 @@ import playupdate.UpdateClient;
 
 import update.UpdateController;
 
-public final class InstallStateUpdateListener {
+public final class InstallStateUpdateListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
     public final UpdateController manager;
 
     public InstallStateUpdateListener(UpdateController controller) {
@@ -30,7 +30,7 @@ public final class InstallStateUpdateListener {
         if (installStatus == 11) {
             MainActivity mainActivity = (MainActivity) controller.activity;
             String string = mainActivity.getString(2131951713);
-            NullGuards.requireResult(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(2131951951), new AppUpdateHandler(controller, 2));
         } else if (installStatus == 4) {
             UpdateClient updateClient = (UpdateClient) controller.updateClient;

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.recyclerview.widget.d_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same way; only the stored kind value differs.
@@ -40,11 +40,11 @@ public final class ItemDiffCallback extends d_2 {
             case 0:
                 PhraseEntry oldItem = (PhraseEntry) obj;
                 PhraseEntry newItem = (PhraseEntry) obj2;
-                return Checks.areEqual(oldItem.entryId, newItem.entryId);
+                return Intrinsics.areEqual(oldItem.entryId, newItem.entryId);
             default:
                 PhraseEntry oldItem2 = (PhraseEntry) obj;
                 PhraseEntry newItem2 = (PhraseEntry) obj2;
-                return Checks.areEqual(oldItem2.entryId, newItem2.entryId);
+                return Intrinsics.areEqual(oldItem2.entryId, newItem2.entryId);
         }
     }
 }

@@ -6,11 +6,11 @@ import android.app.ActivityOptions;
 import android.content.DialogInterface;
 import android.view.View;
 
-import appsupport.AppDelegate;
+import h.s_2;
 
 import welrario.turkish.german.MainActivity;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleTagList;
 
@@ -35,12 +35,12 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 		// "de", and any other value to "en".
 		switch (this.choice) {
 			case 0: {
-				RuntimeChecks.checkParameter(mainActivity, "this$0");
-				RuntimeChecks.checkParameter(dialog, "dialog");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "dialog");
 
 				View view = mainActivity.adContainerView;
 				if (view == null) {
-					RuntimeChecks.throwUninitialized("adContainerView");
+					Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
 					// If throwUninitialized returns, throw null still leaves the branch with a
 					// NullPointerException.
 					throw null;
@@ -51,7 +51,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 
 				view = mainActivity.adTopViewContainer;
 				if (view == null) {
-					RuntimeChecks.throwUninitialized("adTopViewContainer");
+					Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
 					throw null;
 				}
 
@@ -61,8 +61,8 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 			}
 
 			case 1: {
-				RuntimeChecks.checkParameter(mainActivity, "this$0");
-				RuntimeChecks.checkParameter(dialog, "dialog");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "dialog");
 
 				dialog.cancel();
 				// moveTaskToBack(true) moves the whole task back even when this activity is not
@@ -73,11 +73,11 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 			}
 
 			case 2: {
-				RuntimeChecks.checkParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
 				LocaleTagList locales = LocaleTagList.forLanguageTags("tr");
-				RuntimeChecks.checkExpressionValue(locales, "forLanguageTags(...)");
-				AppDelegate.setApplicationLocales(locales);
+				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
+				s_2.setApplicationLocales(locales);
 
 				// The activity finishes and restarts with its own intent, so the new locale
 				// applies to a fresh instance. Animations 0, 0 mean no transition is shown.
@@ -89,7 +89,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 				// been requested.
 				InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
 				if (interstitialAdManager == null) {
-					RuntimeChecks.throwUninitialized("interstitialAdManager");
+					Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
 					throw null;
 				}
 				interstitialAdManager.showAd();
@@ -98,11 +98,11 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 			}
 
 			case 3: {
-				RuntimeChecks.checkParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
 				LocaleTagList locales = LocaleTagList.forLanguageTags("de");
-				RuntimeChecks.checkExpressionValue(locales, "forLanguageTags(...)");
-				AppDelegate.setApplicationLocales(locales);
+				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
+				s_2.setApplicationLocales(locales);
 
 				mainActivity.finish();
 				ActivityOptions ops = ActivityOptions.makeCustomAnimation(mainActivity, 0, 0);
@@ -110,7 +110,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 
 				InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
 				if (interstitialAdManager == null) {
-					RuntimeChecks.throwUninitialized("interstitialAdManager");
+					Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
 					throw null;
 				}
 				interstitialAdManager.showAd();
@@ -119,11 +119,11 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 			}
 
 			default: {
-				RuntimeChecks.checkParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
 				LocaleTagList locales = LocaleTagList.forLanguageTags("en");
-				RuntimeChecks.checkExpressionValue(locales, "forLanguageTags(...)");
-				AppDelegate.setApplicationLocales(locales);
+				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
+				s_2.setApplicationLocales(locales);
 
 				mainActivity.finish();
 				ActivityOptions ops = ActivityOptions.makeCustomAnimation(mainActivity, 0, 0);
@@ -131,7 +131,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 
 				InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
 				if (interstitialAdManager == null) {
-					RuntimeChecks.throwUninitialized("interstitialAdManager");
+					Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
 					throw null;
 				}
 				interstitialAdManager.showAd();

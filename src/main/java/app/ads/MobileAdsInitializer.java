@@ -1,6 +1,6 @@
 package app.ads;
 
-import P2.q6_2;
+import kotlin.ResultKt;
 
 import welrario.turkish.german.MyApplication;
 
@@ -42,8 +42,8 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result carries a failure, before the SDK is touched.
-        q6_2.b(result);
-        MobileAds.a(application, new AdsInitListener());
+        ResultKt.throwOnFailure(result);
+        MobileAds.initialize(application, new AdsInitListener());
         return Unit.INSTANCE;
     }
 }

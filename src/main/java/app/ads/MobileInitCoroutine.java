@@ -4,40 +4,40 @@ import welrario.turkish.german.MainActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that initializes mobile ads for the activity.
  */
-public final class MobileInitCoroutine extends SuspendBlock implements BinaryFunction {
+public final class MobileInitCoroutine extends SuspendLambda implements Function2 {
 	public final MainActivity activity;
 
-	public MobileInitCoroutine(MainActivity activity, ResumeHandle completion) {
+	public MobileInitCoroutine(MainActivity activity, Continuation completion) {
 		super(2, completion);
 		this.activity = activity;
 	}
 
 	@Override
-	public final ResumeHandle create(Object value, ResumeHandle completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new MobileInitCoroutine(this.activity, completion);
 	}
 
 	@Override
 	public final Object invoke(Object value, Object value1) {
 		// Creates a fresh coroutine for the scope and runs its body once, synchronously, with
-		// UnitValue as the resume value.
-		MobileInitCoroutine coroutine = (MobileInitCoroutine) this.create((WorkScope) value, (ResumeHandle) value1);
-		UnitValue result = UnitValue.INSTANCE;
+		// Unit as the resume value.
+		MobileInitCoroutine coroutine = (MobileInitCoroutine) this.create((CoroutineScope) value, (Continuation) value1);
+		Unit result = Unit.INSTANCE;
 
 		coroutine.invokeSuspend(result);
 		return result;
@@ -46,10 +46,10 @@ public final class MobileInitCoroutine extends SuspendBlock implements BinaryFun
 	@Override
 	public final Object invokeSuspend(Object result) {
 		// The resume value is checked before any initialization starts.
-		ResultChecks.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 
 		// Initialization starts for this activity with an empty listener.
-		MobileAds.a(this.activity, new AdsInitListener());
-		return UnitValue.INSTANCE;
+		MobileAds.initialize(this.activity, new AdsInitListener());
+		return Unit.INSTANCE;
 	}
 }

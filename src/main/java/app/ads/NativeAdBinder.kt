@@ -10,7 +10,7 @@ import app.helper.AdHelper
 import welrario.turkish.german.R
 
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Bb
+import com.google.android.gms.ads.nativead.NativeAd as Bb
 
 /**
  * Binds a loaded native ad into the R.id.shb_ad_frame container of the given view. Every tag

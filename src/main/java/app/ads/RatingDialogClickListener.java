@@ -3,9 +3,9 @@ package app.ads;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import rating.RatingButton;
 
@@ -26,18 +26,18 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0: {
-                NullGuards.requireParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 Action action = (Action) this.target;
                 // A null action still dismisses the dialog.
                 if (action != null) {
-                    action.apply(dialog);
+                    action.invoke(dialog);
                 }
                 dialog.dismiss();
                 return;
             }
             default: {
                 // The target must be a non-null RatingButton, or the check fails.
-                NullGuards.requireParameter((RatingButton) this.target, "$button");
+                Intrinsics.checkNotNullParameter((RatingButton) this.target, "$button");
                 Log.i("awesome_app_rating", "No feedback button clicked.");
                 Log.i("awesome_app_rating", "No feedback button has no click listener.");
                 return;

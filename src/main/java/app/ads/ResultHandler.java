@@ -37,7 +37,7 @@ public final class ResultHandler implements Function1 {
                 Void result = (Void) value;
                 int i = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                h.m_2 dialog = translator.dialogHelper;
+                androidx.appcompat.app.AlertDialog dialog = translator.dialogHelper;
 
                 if (dialog != null) {
                     dialog.dismiss();
@@ -92,7 +92,7 @@ public final class ResultHandler implements Function1 {
 
                         if (adapter2 != null) {
                                 // Scroll to the last message, the one just added.
-                                list.f0(adapter2.messages.size() - 1);
+                                list.scrollToPosition(adapter2.messages.size() - 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -128,7 +128,7 @@ public final class ResultHandler implements Function1 {
                                 throw null;
                             }
 
-                            list2.f0(adapter4.messages.size() - 1);
+                            list2.scrollToPosition(adapter4.messages.size() - 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -155,7 +155,7 @@ public final class ResultHandler implements Function1 {
 
                             if (adapter6 != null) {
                                     // Keeps the newest reply in view after each append.
-                                    list3.f0(adapter6.messages.size() - 1);
+                                    list3.scrollToPosition(adapter6.messages.size() - 1);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;

@@ -42,7 +42,7 @@ public final class SettingsFragment extends v0.q_2 {
         }
         PreferenceScreen preferenceScreen = (PreferenceScreen) group;
         Preference preference = preferenceScreen;
-        preference.k(manager);
+        preference.onAttachedToHierarchy(manager);
         SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.f;
         if (editor != null) {
             editor.apply();
@@ -51,7 +51,7 @@ public final class SettingsFragment extends v0.q_2 {
         // A non-null key opens a nested screen instead of the root; that key must name a
         // PreferenceScreen.
         if (str != null) {
-            preference = preferenceScreen.x(str);
+            preference = preferenceScreen.findPreference(str);
             if (!(preference instanceof PreferenceScreen)) {
                 throw new IllegalArgumentException("Preference object with key " + str + " is not a PreferenceScreen");
             }
@@ -62,7 +62,7 @@ public final class SettingsFragment extends v0.q_2 {
         // Replacing the screen detaches the old one first; the same screen is left as is.
         if (rootScreen != previousScreen) {
             if (previousScreen != null) {
-                previousScreen.n();
+                previousScreen.onDetached();
             }
             currentManager.g = rootScreen;
             if (rootScreen != null) {
@@ -80,9 +80,9 @@ public final class SettingsFragment extends v0.q_2 {
         v0_2 lookupManager = this.c;
         PreferenceGroup screen;
         // Null when there is no manager, no screen, or no preference with the language key.
-        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.g) == null) ? null : (ListPreference) screen.x(string);
+        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.g) == null) ? null : (ListPreference) screen.findPreference(string);
         if (listPreference != null) {
-            listPreference.g = new ResultCallback(listPreference, 17);
+            listPreference.setOnPreferenceChangeListener(new ResultCallback(listPreference, 17));
         }
     }
 }

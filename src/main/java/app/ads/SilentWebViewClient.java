@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each override only checks its arguments for null and does nothing more. The base WebViewClient
@@ -17,28 +17,28 @@ import checks.NullGuards;
 public final class SilentWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        NullGuards.requireParameter(view, "view");
-        NullGuards.requireParameter(request, "request");
-        NullGuards.requireParameter(error, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        NullGuards.requireParameter(view, "view");
-        NullGuards.requireParameter(request, "request");
-        NullGuards.requireParameter(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String url) {
-        NullGuards.requireParameter(view, "view");
-        NullGuards.requireParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        NullGuards.requireParameter(view, "view");
-        NullGuards.requireParameter(handler, "handler");
-        NullGuards.requireParameter(error, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 }

@@ -45,7 +45,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                     // -1 is LANG_MISSING_DATA and -2 is LANG_NOT_SUPPORTED. Either one shows the
                     // unsupported-language toast instead of speaking.
                     if (language != -2 && language != -1) {
-                        o.u_2 etInput = mainActivity.etInput;
+                        androidx.appcompat.widget.AppCompatEditText etInput = mainActivity.etInput;
                         if (etInput != null) {
                             String text = String.valueOf(etInput.getText());
                             // Every utterance from this activity gets the same id, derived from

@@ -8,7 +8,7 @@ import android.window.SplashScreenView;
 
 import welrario.turkish.german.SplashActivity;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     public final SplashActivity activity;
@@ -21,8 +21,8 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         SplashActivity splashActivity = this.activity;
         int zeroFlag = SplashActivity.unusedZeroFlag;
-        NullGuards.requireParameter(splashActivity, "this$0");
-        NullGuards.requireParameter(splashScreenView, "splashScreenView");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         // Slides the splash up by its own height. For example, a 2000 px view ends at -2000 px,
         // fully off the top.
         ObjectAnimator animator = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0.0f, (float) (-splashScreenView.getHeight()));

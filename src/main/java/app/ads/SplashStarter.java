@@ -2,7 +2,7 @@ package app.ads;
 
 import welrario.turkish.german.SplashActivity;
 
-import checks.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: they move the splash activity to the next screen. A null activity
@@ -23,14 +23,14 @@ public final class SplashStarter implements Runnable {
             case 0: {
                 SplashActivity owner = this.activity;
                 int zeroFlag = SplashActivity.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateToNextScreen();
                 return;
             }
             default: {
                 SplashActivity owner = this.activity;
                 int zeroFlag = SplashActivity.unusedZeroFlag;
-                NullGuards.requireParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateToNextScreen();
                 return;
             }

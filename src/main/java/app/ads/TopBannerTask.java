@@ -5,11 +5,11 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import advert.AdRequestConfig;
+import a2.f_2;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
-import advert.BannerAdView;
-import requests.AdRequestBuilder;
+import a2.h_2;
+import W4.c_2;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.VoiceTranslator;
@@ -47,7 +47,7 @@ public final class TopBannerTask implements Runnable {
                 // Each run overwrites topAdView with a new view. The old banner goes away only
                 // when removeAllViews below detaches it.
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                (voiceTranslator.topAdView = new BannerAdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_top_id));
+                (voiceTranslator.topAdView = new h_2(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_top_id));
                 AdViewLifecycle topAdView = voiceTranslator.topAdView;
                 Intrinsics.checkNotNull(topAdView);
                 DisplayMetrics displayMetrics = voiceTranslator.getResources().getDisplayMetrics();
@@ -82,15 +82,15 @@ public final class TopBannerTask implements Runnable {
                 // Only "come", compared ignoring case, requests a collapsible banner anchored at
                 // the top. Any other value gets a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                    AdRequestConfig request = new AdRequestConfig(builder);
+                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    f_2 request = new f_2(builder);
                     AdViewLifecycle adView = voiceTranslator.topAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                AdRequestBuilder builder = new AdRequestBuilder(21);
-                AdRequestConfig request = new AdRequestConfig(builder);
+                c_2 builder = new c_2(21);
+                f_2 request = new f_2(builder);
                 AdViewLifecycle adView = voiceTranslator.topAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
@@ -101,7 +101,7 @@ public final class TopBannerTask implements Runnable {
             default: {
                 int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                (voiceTranslator.bottomAdView = new BannerAdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_id));
+                (voiceTranslator.bottomAdView = new h_2(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_id));
                 AdViewLifecycle bottomAdView = voiceTranslator.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView);
                 DisplayMetrics displayMetrics = voiceTranslator.getResources().getDisplayMetrics();
@@ -131,15 +131,15 @@ public final class TopBannerTask implements Runnable {
                 String tag = voiceTranslator.appConfig.getString("app_bottombanner_tapdown_tag");
                 // The value "come", in any case, makes the banner collapsible from the bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequestBuilder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                    AdRequestConfig request = new AdRequestConfig(builder);
+                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    f_2 request = new f_2(builder);
                     AdViewLifecycle adView = voiceTranslator.bottomAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                AdRequestBuilder builder = new AdRequestBuilder(21);
-                AdRequestConfig request = new AdRequestConfig(builder);
+                c_2 builder = new c_2(21);
+                f_2 request = new f_2(builder);
                 AdViewLifecycle adView = voiceTranslator.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);

@@ -3,45 +3,45 @@ package app.ads;
 import android.text.Editable;
 import android.widget.TextView;
 
-import appsupport.AppDialog;
-import appsupport.BaseActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import welrario.turkish.german.MainActivity;
 import welrario.turkish.german.OfflineTranslator;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CallbackHolder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import recognition.RecognizedText;
+import com.google.mlkit.vision.text.Text;
 import recognition.TextRow;
 import recognition.TextSection;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import widget.InputEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Writes the recognized text, trimmed and one line per row, into the input field of the activity.
  */
-public final class TranslationResultCallback implements UnaryFunction {
+public final class TranslationResultCallback implements Function1 {
 	/**
 	 * 0 makes invoke treat owner as a MainActivity; any other value treats it as an
 	 * OfflineTranslator. Any other owner type fails the cast.
 	 */
 	public final int caseIndex;
-	public final AppDialog dialog;
-	public final BaseActivity owner;
+	public final AlertDialog dialog;
+	public final AppCompatActivity owner;
 
-	public TranslationResultCallback(AppDialog dialog, BaseActivity activity, int caseIndex) {
+	public TranslationResultCallback(AlertDialog dialog, AppCompatActivity activity, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.dialog = dialog;
 		this.owner = activity;
@@ -52,18 +52,18 @@ public final class TranslationResultCallback implements UnaryFunction {
 	 * and replaces the input field's content with it.
 	 */
 	private final Object applyTranslation(Object result) {
-		RecognizedText translation = (RecognizedText) result;
+		Text translation = (Text) result;
 
-		AppDialog dialog = this.dialog;
+		AlertDialog dialog = this.dialog;
 		MainActivity mainActivity = (MainActivity) this.owner;
 
-		RuntimeChecks.checkParameter(mainActivity, "this$0");
+		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 		dialog.dismiss();
 
-		RuntimeChecks.checkNotNull(translation);
+		Intrinsics.checkNotNull(translation);
 
 		StringBuilder sb = new StringBuilder();
-		Iterator nextItem = Collections.unmodifiableList(translation.blocks).iterator();
+		Iterator nextItem = Collections.unmodifiableList(translation.getTextBlocks()).iterator();
 
 		while (nextItem.hasNext()) {
 			TextSection block = (TextSection) nextItem.next();
@@ -81,13 +81,13 @@ public final class TranslationResultCallback implements UnaryFunction {
 
 				// Newlines inside a row become spaces, so each row is one line. Rows "a\nb" and
 				// "c" give "a b\nc\n".
-				sb.append(StringUtils.replace(lineText, "\n", " "));
+				sb.append(StringsKt.replace(lineText, "\n", " ", false));
 				sb.append("\n");
 			}
 		}
 
 		String sb2 = sb.toString();
-		RuntimeChecks.checkExpressionValue(sb2, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
 
 		// Trim characters up to the space character from both ends.
 		int end = sb2.length() - 1;
@@ -97,7 +97,7 @@ public final class TranslationResultCallback implements UnaryFunction {
 			// Every char <= 32 counts as blank, including the added newlines. start moves right to
 			// the first non-blank char, then end moves left. Empty or all-blank text ends with
 			// start = end + 1, which gives "".
-			boolean isBlank = RuntimeChecks.compare(sb2.charAt(!startFound ? start : end), 32) <= 0;
+			boolean isBlank = Intrinsics.compare(sb2.charAt(!startFound ? start : end), 32) <= 0;
 			if (!startFound) {
 				if (!isBlank) {
 					startFound = true;
@@ -113,9 +113,9 @@ public final class TranslationResultCallback implements UnaryFunction {
 		}
 		String obj = sb2.subSequence(start, end + 1).toString();
 
-		InputEditText etInput = mainActivity.etInput;
+		AppCompatEditText etInput = mainActivity.etInput;
 		if (etInput == null) {
-			RuntimeChecks.throwUninitialized("etInput");
+			Intrinsics.throwUninitializedPropertyAccessException("etInput");
 			throw null;
 		}
 
@@ -123,20 +123,20 @@ public final class TranslationResultCallback implements UnaryFunction {
 		boolean hasText = String.valueOf(etInput.getText()).length() > 0;
 
 		if (hasText) {
-			InputEditText etInput1 = mainActivity.etInput;
+			AppCompatEditText etInput1 = mainActivity.etInput;
 			if (etInput1 == null) {
-				RuntimeChecks.throwUninitialized("etInput");
+				Intrinsics.throwUninitializedPropertyAccessException("etInput");
 				throw null;
 			}
 
 			Editable text = etInput1.getText();
-			RuntimeChecks.checkNotNull(text);
+			Intrinsics.checkNotNull(text);
 			text.clear();
 		}
 
 		CallbackHolder adManagerHelper = mainActivity.rewardedInterstitialAd;
 		if (adManagerHelper == null) {
-			RuntimeChecks.throwUninitialized("rewardedInterstitialAd");
+			Intrinsics.throwUninitializedPropertyAccessException("rewardedInterstitialAd");
 			throw null;
 		}
 
@@ -145,13 +145,13 @@ public final class TranslationResultCallback implements UnaryFunction {
 
 		TextView inputView = mainActivity.etInput;
 		if (inputView == null) {
-			RuntimeChecks.throwUninitialized("etInput");
+			Intrinsics.throwUninitializedPropertyAccessException("etInput");
 			throw null;
 		}
 
 		inputView.setText(obj);
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -163,18 +163,18 @@ public final class TranslationResultCallback implements UnaryFunction {
 
 			// Same steps as applyTranslation, applied to an OfflineTranslator.
 			default: {
-				RecognizedText translation = (RecognizedText) result;
+				Text translation = (Text) result;
 
-				AppDialog dialog = this.dialog;
+				AlertDialog dialog = this.dialog;
 				OfflineTranslator offlineTranslator = (OfflineTranslator) this.owner;
 
-				RuntimeChecks.checkParameter(offlineTranslator, "this$0");
+				Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
 				dialog.dismiss();
 
-				RuntimeChecks.checkNotNull(translation);
+				Intrinsics.checkNotNull(translation);
 
 				StringBuilder sb = new StringBuilder();
-				Iterator nextItem = Collections.unmodifiableList(translation.blocks).iterator();
+				Iterator nextItem = Collections.unmodifiableList(translation.getTextBlocks()).iterator();
 
 				while (nextItem.hasNext()) {
 					TextSection block = (TextSection) nextItem.next();
@@ -188,20 +188,20 @@ public final class TranslationResultCallback implements UnaryFunction {
 						String lineText = (String) line.text;
 						if (lineText == null) { lineText = ""; }
 
-						sb.append(StringUtils.replace(lineText, "\n", " "));
+						sb.append(StringsKt.replace(lineText, "\n", " ", false));
 						sb.append("\n");
 					}
 				}
 
 				String sb2 = sb.toString();
-				RuntimeChecks.checkExpressionValue(sb2, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
 
 				// Trim characters up to the space character from both ends.
 				int end = sb2.length() - 1;
 				int start = 0;
 				boolean startFound = false;
 				while (start <= end) {
-					boolean isBlank = RuntimeChecks.compare(sb2.charAt(!startFound ? start : end), 32) <= 0;
+					boolean isBlank = Intrinsics.compare(sb2.charAt(!startFound ? start : end), 32) <= 0;
 					if (!startFound) {
 						if (!isBlank) {
 							startFound = true;
@@ -217,29 +217,29 @@ public final class TranslationResultCallback implements UnaryFunction {
 				}
 				String obj = sb2.subSequence(start, end + 1).toString();
 
-				InputEditText etInput = offlineTranslator.etInput;
+				AppCompatEditText etInput = offlineTranslator.etInput;
 				if (etInput == null) {
-					RuntimeChecks.throwUninitialized("etInput");
+					Intrinsics.throwUninitializedPropertyAccessException("etInput");
 					throw null;
 				}
 
 				boolean hasText = String.valueOf(etInput.getText()).length() > 0;
 
 				if (hasText) {
-					InputEditText etInput1 = offlineTranslator.etInput;
+					AppCompatEditText etInput1 = offlineTranslator.etInput;
 					if (etInput1 == null) {
-						RuntimeChecks.throwUninitialized("etInput");
+						Intrinsics.throwUninitializedPropertyAccessException("etInput");
 						throw null;
 					}
 
 					Editable text = etInput1.getText();
-					RuntimeChecks.checkNotNull(text);
+					Intrinsics.checkNotNull(text);
 					text.clear();
 				}
 
 				CallbackHolder adManagerHelper = offlineTranslator.rewardedInterstitialAd;
 				if (adManagerHelper == null) {
-					RuntimeChecks.throwUninitialized("rewardedInterstitialAd");
+					Intrinsics.throwUninitializedPropertyAccessException("rewardedInterstitialAd");
 					throw null;
 				}
 
@@ -247,13 +247,13 @@ public final class TranslationResultCallback implements UnaryFunction {
 
 				TextView tv = offlineTranslator.etInput;
 				if (tv == null) {
-					RuntimeChecks.throwUninitialized("etInput");
+					Intrinsics.throwUninitializedPropertyAccessException("etInput");
 					throw null;
 				}
 
 				tv.setText(obj);
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -19,15 +19,15 @@ import D3.TaskSuccessListener;
 import e.ResultHandler;
 import e.a_2;
 
-import h.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P2.Recognizer;
+import com.google.mlkit.vision.text.TextRecognition;
 
-import s5.ImageInput;
+import com.google.mlkit.vision.common.InputImage;
 
-import w5.ClientHolder;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // The loading dialog may never have been created, so it is dismissed only when
                 // present.
-                LoadingDialog loadingDialog = offlineTranslator.loadingDialog;
+                AlertDialog loadingDialog = offlineTranslator.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -107,12 +107,12 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                     Log.d("PhotoPicker", "Selected URI: " + uri);
                     String string = offlineTranslator.getResources().getString(R.string.button_start);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    LoadingDialog loadingDialogCreateLoadingDialog = OfflineTranslator.createLoadingDialog(offlineTranslator, string);
+                    AlertDialog loadingDialogCreateLoadingDialog = OfflineTranslator.createLoadingDialog(offlineTranslator, string);
                     loadingDialogCreateLoadingDialog.show();
                     try {
                         // The same dialog is handed to both the success callback and the failure
                         // listener.
-                        Task taskProcess = Recognizer.getClient(ClientHolder.client).process(ImageInput.fromUri(offlineTranslator, uri));
+                        Task taskProcess = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromFilePath(offlineTranslator, uri));
                         final TranslationResultCallback translationResultCallback = new TranslationResultCallback(loadingDialogCreateLoadingDialog, offlineTranslator, 1);
                         taskProcess.addOnSuccessListener(new TaskSuccessListener(translationResultCallback, 22)).addOnFailureListener(new DismissOnFailureListener(loadingDialogCreateLoadingDialog, 1));
                         return;

@@ -12,19 +12,19 @@ import android.widget.TextView;
 import welrario.turkish.german.OfflineTranslator;
 import welrario.turkish.german.R;
 
-import h.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import u4.DeferredAction;
-import u6.Transformer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumes outcomes for OfflineTranslator. classId 0 receives a translated string, and any other
  * id a successful download.
  */
-public final /* synthetic */ class TranslatorTextHandler implements Transformer {
+public final /* synthetic */ class TranslatorTextHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
@@ -34,7 +34,7 @@ public final /* synthetic */ class TranslatorTextHandler implements Transformer 
     }
 
     @Override // u6.Transformer
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         OfflineTranslator offlineTranslator = this.translator;
@@ -161,7 +161,7 @@ public final /* synthetic */ class TranslatorTextHandler implements Transformer 
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // The download succeeded, so the dialog is closed if shown and "yes" is stored.
                 // The failure paths store "not" under the same key.
-                LoadingDialog loadingDialog = offlineTranslator.loadingDialog;
+                AlertDialog loadingDialog = offlineTranslator.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

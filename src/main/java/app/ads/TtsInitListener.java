@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.webview.MessageBar;
+import B3.m_2;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
@@ -54,7 +54,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // The view given to the constructor must not be null here. Otherwise
                         // NullPointerException is thrown instead of the message bar being shown.
                         Intrinsics.checkNotNull(view);
-                        MessageBar.make(view, translateActivity.getResources().getString(R.string.ttsNotSe)).show();
+                        m_2.f(view, translateActivity.getResources().getString(R.string.ttsNotSe)).g();
                         return;
                     }
                     AppCompatTextView appCompatTextView = translateActivity.inputText;
@@ -88,7 +88,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.langTag2)));
                     if (language == -2 || language == -1) {
                         Intrinsics.checkNotNull(view);
-                        MessageBar.make(view, translateActivity.getResources().getString(R.string.ttsNotSe)).show();
+                        m_2.f(view, translateActivity.getResources().getString(R.string.ttsNotSe)).g();
                         return;
                     }
                     AppCompatTextView appCompatTextView = translateActivity.outputText;

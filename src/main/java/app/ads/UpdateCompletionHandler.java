@@ -4,9 +4,9 @@ import android.util.Log;
 
 import welrario.turkish.german.MainActivity;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 public final class UpdateCompletionHandler implements Action {
     public final int kind;
@@ -17,26 +17,26 @@ public final class UpdateCompletionHandler implements Action {
 
     /**
      * Kinds 0 and 1 log the same success line and ignore the value. Kind 0 serves AppUpdateHandler
-     * kind 1, and kind 1 serves kind 2. Every kind returns NoValue.INSTANCE.
+     * kind 1, and kind 1 serves kind 2. Every kind returns Unit.INSTANCE.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Void completed = (Void) obj;
                 Log.d("App Update Status", "App update completed successfully.");
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Void completed = (Void) obj;
                 Log.d("App Update Status", "App update completed successfully.");
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // fails on a missing result
                 ((Boolean) obj).getClass();
                 int zeroFlag = MainActivity.ZERO;
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

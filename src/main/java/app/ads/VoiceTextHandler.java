@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import welrario.turkish.german.OfflineVoiceTranslator;
 import welrario.turkish.german.R;
 
-import h.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import u6.Transformer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumes outcomes for OfflineVoiceTranslator. classId 0 marks a finished download, and any other
  * id receives a translated string.
  */
-public final /* synthetic */ class VoiceTextHandler implements Transformer {
+public final /* synthetic */ class VoiceTextHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineVoiceTranslator translator;
 
@@ -31,7 +31,7 @@ public final /* synthetic */ class VoiceTextHandler implements Transformer {
     }
 
     @Override // u6.Transformer
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
@@ -42,7 +42,7 @@ public final /* synthetic */ class VoiceTextHandler implements Transformer {
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 // The dialog may not exist, so it is dismissed only when present. "yes" pairs with
                 // the "not" written by the failure paths.
-                LoadingDialog loadingDialog = offlineVoiceTranslator.toolbarHelper;
+                AlertDialog loadingDialog = offlineVoiceTranslator.toolbarHelper;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -92,7 +92,7 @@ public final /* synthetic */ class VoiceTextHandler implements Transformer {
                         }
                         // size() - 1 is the index of the message just added. Every branch ends
                         // with this call on the new last item.
-                        recyclerView.f0(chatAdapter2.items.size() - 1);
+                        recyclerView.scrollToPosition(chatAdapter2.items.size() - 1);
                     } else {
                         String string = offlineVoiceTranslator.getResources().getString(R.string.error_translate);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -115,7 +115,7 @@ public final /* synthetic */ class VoiceTextHandler implements Transformer {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        recyclerView2.f0(chatAdapter4.items.size() - 1);
+                        recyclerView2.scrollToPosition(chatAdapter4.items.size() - 1);
                     }
                 } else {
                     // An empty translation is added as the error string in its own message, so the
@@ -141,7 +141,7 @@ public final /* synthetic */ class VoiceTextHandler implements Transformer {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    recyclerView3.f0(chatAdapter6.items.size() - 1);
+                    recyclerView3.scrollToPosition(chatAdapter6.items.size() - 1);
                 }
                 return unit;
         }

@@ -16,7 +16,7 @@ import e.a_2;
 
 import e4.TranslationTask;
 
-import h.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // toolbarHelper holds the loading dialog here. It may be null, so it is dismissed
                 // only when present.
-                LoadingDialog loadingDialog = offlineVoiceTranslator.toolbarHelper;
+                AlertDialog loadingDialog = offlineVoiceTranslator.toolbarHelper;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -83,7 +83,7 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
                 ChatAdapter chatAdapter2 = offlineVoiceTranslator.translateAdapter;
                 if (chatAdapter2 != null) {
                     // size() - 1 is the index of the message just added.
-                    recyclerView.f0(chatAdapter2.items.size() - 1);
+                    recyclerView.scrollToPosition(chatAdapter2.items.size() - 1);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

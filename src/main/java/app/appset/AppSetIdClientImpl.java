@@ -8,7 +8,7 @@ import app.ui.PeriodicTask;
 import adload.LoadState;
 
 import util.ToStringHelpers;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.ResponseListener;
 import app.consent.ResponseHandler;
@@ -26,7 +26,7 @@ import android.util.SparseArray;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.appset.AppSetIdClient;
-import com.google.android.gms.internal.ads.Bb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Fy;
 import com.google.android.gms.internal.ads.J_2;
 import com.google.android.gms.internal.ads.KA;
@@ -243,11 +243,11 @@ public final class AppSetIdClientImpl implements AppSetIdClient, ResponseListene
      */
     public AppSetIdClientImpl(List addresses, channel.ChannelAttributes attrs, Object[][] customOptions) {
         this.kind = 2;
-        Checks.checkNotNull(addresses, "addresses are not set");
+        Intrinsics.checkNotNull(addresses, "addresses are not set");
         this.holder = (List) addresses;
-        Checks.checkNotNull(attrs, "attrs");
+        Intrinsics.checkNotNull(attrs, "attrs");
         this.data = attrs;
-        Checks.checkNotNull(customOptions, "customOptions");
+        Intrinsics.checkNotNull(customOptions, "customOptions");
         this.extra = customOptions;
     }
 
@@ -297,7 +297,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, ResponseListene
     }
 
     @Override
-    public void onLoaded(Bb bb) {
+    public void onLoaded(NativeAd bb) {
         String string = (String) this.extra;
         ((km) this.holder).Z3((String) this.data, bb, string);
     }

@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import android.widget.TextView;
 
-import app.ads.TextUtil;
 
 import welrario.turkish.german.ChatTranslator;
 import welrario.turkish.german.MainActivity;
@@ -31,7 +30,7 @@ import holders.ValuePair;
 
 import listeners.TargetHolder;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -126,10 +125,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // three, or the screens will behave differently.
                 int flag = ChatTranslator.DEFAULT_FLAG;
                 final ChatTranslator chatTranslator = (ChatTranslator) this.target;
-                NullChecks.checkParameter(chatTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 // The swap button animates first, before any setting is read or written.
                 final Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, 2130772014);
-                NullChecks.checkValue(loadAnimation, "loadAnimation(...)");
+                Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = chatTranslator.btnSwap;
                 // If btnSwap is missing, the click fails with an exception before any preference
                 // changes, so the stored languages stay as they were.
@@ -137,16 +136,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     btnSwap.startAnimation(loadAnimation);
                     SharedPreferences sharedPreferences = chatTranslator.settings;
                     if (sharedPreferences == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // One editor collects all three pairs of swaps. Each apply call below commits
                     // everything put so far.
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
-                    NullChecks.checkValue(edit, "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                     final SharedPreferences sharedPreferences2 = chatTranslator.settings;
                     if (sharedPreferences2 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Any key that is not stored yet reads as "1". A swap on fresh settings
@@ -154,28 +153,28 @@ public final class ActionClickListener implements View.OnClickListener {
                     final String str1 = sharedPreferences2.getString("str1", "1");
                     final SharedPreferences str2Settings = chatTranslator.settings;
                     if (str2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // The two values are joined and then split at the length of the second one.
                     // For example, str1 "Turkish" and str2 "German" give "TurkishGerman" (13
                     // chars). Cutting at 13 - 6 = 7 yields "Turkish" and "German". The split
                     // recovers the originals only if joined is str1 followed directly by str2.
-                    final String joined = TextUtil.concat(str1, str2Settings.getString("str2", "1"));
+                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
                     final int length = joined.length();
                     final SharedPreferences sharedPreferences3 = chatTranslator.settings;
                     if (sharedPreferences3 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // str2 is read again here to get its length for the cut point. It must be the
                     // same value that was joined above, or the cut lands in the wrong place.
                     final String string = sharedPreferences3.getString("str2", "1");
-                    NullChecks.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     final String substring = joined.substring(0, length - string.length());
-                    NullChecks.checkValue(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     final String substring2 = joined.substring(substring.length());
-                    NullChecks.checkValue(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     // The halves are written crosswise, so str1 receives the old str2 and str2
                     // receives the old str1.
                     edit.putString("str1", substring2);
@@ -188,12 +187,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // display, speech and translation settings no longer agree.
                     final TextView tvLang1 = chatTranslator.tvLang1;
                     if (tvLang1 == null) {
-                        NullChecks.throwUninitialized("tvLang1");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences4 = chatTranslator.settings;
                     if (sharedPreferences4 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // The labels come from the freshly applied settings, not from the local
@@ -201,71 +200,71 @@ public final class ActionClickListener implements View.OnClickListener {
                     tvLang1.setText(sharedPreferences4.getString("str1", "1"));
                     final TextView tvLang2 = chatTranslator.tvLang2;
                     if (tvLang2 == null) {
-                        NullChecks.throwUninitialized("tvLang2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences5 = chatTranslator.settings;
                     if (sharedPreferences5 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     tvLang2.setText(sharedPreferences5.getString("str2", "1"));
                     final SharedPreferences sharedPreferences6 = chatTranslator.settings;
                     if (sharedPreferences6 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = chatTranslator.settings;
                     if (speakLan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // The speech language pair is swapped with the same join-and-cut method. For
                     // example, "de-DE" plus "tr-TR" gives a cut at 10 - 5 = 5.
-                    final String joined2 = TextUtil.concat(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
                     final int length2 = joined2.length();
                     final SharedPreferences sharedPreferences7 = chatTranslator.settings;
                     if (sharedPreferences7 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    NullChecks.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string2);
                     final String substring3 = joined2.substring(0, length2 - string2.length());
-                    NullChecks.checkValue(substring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     final String substring4 = joined2.substring(substring3.length());
-                    NullChecks.checkValue(substring4, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     // speaklan1 gets the old speaklan2 and speaklan2 gets the old speaklan1.
                     edit.putString("speaklan1", substring4);
                     edit.putString("speaklan2", substring3);
                     edit.apply();
                     final SharedPreferences sharedPreferences8 = chatTranslator.settings;
                     if (sharedPreferences8 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String lan1 = sharedPreferences8.getString("lan1", "1");
                     final SharedPreferences lan2Settings = chatTranslator.settings;
                     if (lan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // The translation language codes are swapped the same way. With "tr" and "de"
                     // the joined "trde" is cut at 4 - 2 = 2.
-                    final String joined3 = TextUtil.concat(lan1, lan2Settings.getString("lan2", "1"));
+                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
                     final int length3 = joined3.length();
                     final SharedPreferences sharedPreferences9 = chatTranslator.settings;
                     if (sharedPreferences9 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string3 = sharedPreferences9.getString("lan2", "1");
-                    NullChecks.checkNotNull(string3);
+                    Intrinsics.checkNotNull(string3);
                     final String substring5 = joined3.substring(0, length3 - string3.length());
-                    NullChecks.checkValue(substring5, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                     final String substring6 = joined3.substring(substring5.length());
-                    NullChecks.checkValue(substring6, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                     // lan1 gets the old lan2 and lan2 gets the old lan1. After this apply, all
                     // three pairs have been exchanged.
                     edit.putString("lan1", substring6);
@@ -279,10 +278,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         interstitialAdManager.showInterstitial();
                         return;
                     }
-                    NullChecks.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 } else {
-                    NullChecks.throwUninitialized("btnSwap");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
             }
@@ -292,123 +291,123 @@ public final class ActionClickListener implements View.OnClickListener {
                 // keys, so the settings object decides which stored languages are swapped.
                 int flag = OfflineChatTranslator.DEFAULT_FLAG;
                 final OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) this.target;
-                NullChecks.checkParameter(offlineChatTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlineChatTranslator, "this$0");
                 final Animation loadAnimation = AnimationUtils.loadAnimation(offlineChatTranslator, 2130772014);
-                NullChecks.checkValue(loadAnimation, "loadAnimation(...)");
+                Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = offlineChatTranslator.btnSwap;
                 if (btnSwap != null) {
                     btnSwap.startAnimation(loadAnimation);
                     SharedPreferences sharedPreferences = offlineChatTranslator.settings;
                     if (sharedPreferences == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
-                    NullChecks.checkValue(edit, "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                     final SharedPreferences sharedPreferences2 = offlineChatTranslator.settings;
                     if (sharedPreferences2 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String str1 = sharedPreferences2.getString("str1", "1");
                     final SharedPreferences str2Settings = offlineChatTranslator.settings;
                     if (str2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of str1 and str2, as described in case 5.
-                    final String joined = TextUtil.concat(str1, str2Settings.getString("str2", "1"));
+                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
                     final int length = joined.length();
                     final SharedPreferences sharedPreferences3 = offlineChatTranslator.settings;
                     if (sharedPreferences3 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string = sharedPreferences3.getString("str2", "1");
-                    NullChecks.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     final String substring = joined.substring(0, length - string.length());
-                    NullChecks.checkValue(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     final String substring2 = joined.substring(substring.length());
-                    NullChecks.checkValue(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     edit.putString("str1", substring2);
                     edit.putString("str2", substring);
                     edit.apply();
                     // A missing label here throws after only the str pair has been swapped.
                     final TextView tvLang1 = offlineChatTranslator.tvLang1;
                     if (tvLang1 == null) {
-                        NullChecks.throwUninitialized("tvLang1");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences4 = offlineChatTranslator.settings;
                     if (sharedPreferences4 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     tvLang1.setText(sharedPreferences4.getString("str1", "1"));
                     final TextView tvLang2 = offlineChatTranslator.tvLang2;
                     if (tvLang2 == null) {
-                        NullChecks.throwUninitialized("tvLang2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences5 = offlineChatTranslator.settings;
                     if (sharedPreferences5 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     tvLang2.setText(sharedPreferences5.getString("str2", "1"));
                     final SharedPreferences sharedPreferences6 = offlineChatTranslator.settings;
                     if (sharedPreferences6 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = offlineChatTranslator.settings;
                     if (speakLan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the speech languages.
-                    final String joined2 = TextUtil.concat(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
                     final int length2 = joined2.length();
                     final SharedPreferences sharedPreferences7 = offlineChatTranslator.settings;
                     if (sharedPreferences7 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    NullChecks.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string2);
                     final String substring3 = joined2.substring(0, length2 - string2.length());
-                    NullChecks.checkValue(substring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     final String substring4 = joined2.substring(substring3.length());
-                    NullChecks.checkValue(substring4, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     edit.putString("speaklan1", substring4);
                     edit.putString("speaklan2", substring3);
                     edit.apply();
                     final SharedPreferences sharedPreferences8 = offlineChatTranslator.settings;
                     if (sharedPreferences8 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String lan1 = sharedPreferences8.getString("lan1", "1");
                     final SharedPreferences lan2Settings = offlineChatTranslator.settings;
                     if (lan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the translation codes.
-                    final String joined3 = TextUtil.concat(lan1, lan2Settings.getString("lan2", "1"));
+                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
                     final int length3 = joined3.length();
                     final SharedPreferences sharedPreferences9 = offlineChatTranslator.settings;
                     if (sharedPreferences9 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string3 = sharedPreferences9.getString("lan2", "1");
-                    NullChecks.checkNotNull(string3);
+                    Intrinsics.checkNotNull(string3);
                     final String substring5 = joined3.substring(0, length3 - string3.length());
-                    NullChecks.checkValue(substring5, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                     final String substring6 = joined3.substring(substring5.length());
-                    NullChecks.checkValue(substring6, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                     edit.putString("lan1", substring6);
                     edit.putString("lan2", substring5);
                     edit.apply();
@@ -418,10 +417,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         interstitialAdManager.showInterstitial();
                         return;
                     }
-                    NullChecks.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 } else {
-                    NullChecks.throwUninitialized("btnSwap");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
             }
@@ -430,124 +429,124 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same sequence as case 5, for OfflineVoiceTranslator.
                 int flag = OfflineVoiceTranslator.unusedZeroFlag;
                 final OfflineVoiceTranslator offlineVoiceTranslator = (OfflineVoiceTranslator) this.target;
-                NullChecks.checkParameter(offlineVoiceTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 final Animation loadAnimation = AnimationUtils.loadAnimation(offlineVoiceTranslator, 2130772014);
-                NullChecks.checkValue(loadAnimation, "loadAnimation(...)");
+                Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = offlineVoiceTranslator.btnSwap;
                 if (btnSwap != null) {
                     btnSwap.startAnimation(loadAnimation);
                     SharedPreferences sharedPreferences = offlineVoiceTranslator.settings;
                     if (sharedPreferences == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
-                    NullChecks.checkValue(edit, "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                     final SharedPreferences sharedPreferences2 = offlineVoiceTranslator.settings;
                     if (sharedPreferences2 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String str1 = sharedPreferences2.getString("str1", "1");
                     final SharedPreferences str2Settings = offlineVoiceTranslator.settings;
                     if (str2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of str1 and str2. The cut point is the length of joined
                     // minus the length of str2.
-                    final String joined = TextUtil.concat(str1, str2Settings.getString("str2", "1"));
+                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
                     final int length = joined.length();
                     final SharedPreferences sharedPreferences3 = offlineVoiceTranslator.settings;
                     if (sharedPreferences3 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string = sharedPreferences3.getString("str2", "1");
-                    NullChecks.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     final String substring = joined.substring(0, length - string.length());
-                    NullChecks.checkValue(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     final String substring2 = joined.substring(substring.length());
-                    NullChecks.checkValue(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     edit.putString("str1", substring2);
                     edit.putString("str2", substring);
                     edit.apply();
                     // A missing label here throws after only the str pair has been swapped.
                     final TextView tvLang1 = offlineVoiceTranslator.tvLang1;
                     if (tvLang1 == null) {
-                        NullChecks.throwUninitialized("tvLang1");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences4 = offlineVoiceTranslator.settings;
                     if (sharedPreferences4 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     tvLang1.setText(sharedPreferences4.getString("str1", "1"));
                     final TextView tvLang2 = offlineVoiceTranslator.tvLang2;
                     if (tvLang2 == null) {
-                        NullChecks.throwUninitialized("tvLang2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences5 = offlineVoiceTranslator.settings;
                     if (sharedPreferences5 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     tvLang2.setText(sharedPreferences5.getString("str2", "1"));
                     final SharedPreferences sharedPreferences6 = offlineVoiceTranslator.settings;
                     if (sharedPreferences6 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = offlineVoiceTranslator.settings;
                     if (speakLan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the speech languages.
-                    final String joined2 = TextUtil.concat(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
                     final int length2 = joined2.length();
                     final SharedPreferences sharedPreferences7 = offlineVoiceTranslator.settings;
                     if (sharedPreferences7 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    NullChecks.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string2);
                     final String substring3 = joined2.substring(0, length2 - string2.length());
-                    NullChecks.checkValue(substring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     final String substring4 = joined2.substring(substring3.length());
-                    NullChecks.checkValue(substring4, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     edit.putString("speaklan1", substring4);
                     edit.putString("speaklan2", substring3);
                     edit.apply();
                     final SharedPreferences sharedPreferences8 = offlineVoiceTranslator.settings;
                     if (sharedPreferences8 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String lan1 = sharedPreferences8.getString("lan1", "1");
                     final SharedPreferences lan2Settings = offlineVoiceTranslator.settings;
                     if (lan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the translation codes.
-                    final String joined3 = TextUtil.concat(lan1, lan2Settings.getString("lan2", "1"));
+                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
                     final int length3 = joined3.length();
                     final SharedPreferences sharedPreferences9 = offlineVoiceTranslator.settings;
                     if (sharedPreferences9 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string3 = sharedPreferences9.getString("lan2", "1");
-                    NullChecks.checkNotNull(string3);
+                    Intrinsics.checkNotNull(string3);
                     final String substring5 = joined3.substring(0, length3 - string3.length());
-                    NullChecks.checkValue(substring5, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                     final String substring6 = joined3.substring(substring5.length());
-                    NullChecks.checkValue(substring6, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                     edit.putString("lan1", substring6);
                     edit.putString("lan2", substring5);
                     edit.apply();
@@ -557,10 +556,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         interstitialAdManager.showInterstitial();
                         return;
                     }
-                    NullChecks.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 } else {
-                    NullChecks.throwUninitialized("btnSwap");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
             }
@@ -569,123 +568,123 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same sequence as case 5, for VoiceTranslator.
                 int flag = VoiceTranslator.DEFAULT_FLAG;
                 final VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
-                NullChecks.checkParameter(voiceTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 final Animation loadAnimation = AnimationUtils.loadAnimation(voiceTranslator, 2130772014);
-                NullChecks.checkValue(loadAnimation, "loadAnimation(...)");
+                Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = voiceTranslator.btnSwap;
                 if (btnSwap != null) {
                     btnSwap.startAnimation(loadAnimation);
                     SharedPreferences sharedPreferences = voiceTranslator.settings;
                     if (sharedPreferences == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
-                    NullChecks.checkValue(edit, "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                     final SharedPreferences sharedPreferences2 = voiceTranslator.settings;
                     if (sharedPreferences2 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String str1 = sharedPreferences2.getString("str1", "1");
                     final SharedPreferences str2Settings = voiceTranslator.settings;
                     if (str2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of str1 and str2.
-                    final String joined = TextUtil.concat(str1, str2Settings.getString("str2", "1"));
+                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
                     final int length = joined.length();
                     final SharedPreferences sharedPreferences3 = voiceTranslator.settings;
                     if (sharedPreferences3 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string = sharedPreferences3.getString("str2", "1");
-                    NullChecks.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     final String substring = joined.substring(0, length - string.length());
-                    NullChecks.checkValue(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     final String substring2 = joined.substring(substring.length());
-                    NullChecks.checkValue(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     edit.putString("str1", substring2);
                     edit.putString("str2", substring);
                     edit.apply();
                     // A missing label here throws after only the str pair has been swapped.
                     final TextView tvLang1 = voiceTranslator.tvLang1;
                     if (tvLang1 == null) {
-                        NullChecks.throwUninitialized("tvLang1");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences4 = voiceTranslator.settings;
                     if (sharedPreferences4 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     tvLang1.setText(sharedPreferences4.getString("str1", "1"));
                     final TextView tvLang2 = voiceTranslator.tvLang2;
                     if (tvLang2 == null) {
-                        NullChecks.throwUninitialized("tvLang2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
                     final SharedPreferences sharedPreferences5 = voiceTranslator.settings;
                     if (sharedPreferences5 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     tvLang2.setText(sharedPreferences5.getString("str2", "1"));
                     final SharedPreferences sharedPreferences6 = voiceTranslator.settings;
                     if (sharedPreferences6 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = voiceTranslator.settings;
                     if (speakLan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the speech languages.
-                    final String joined2 = TextUtil.concat(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
                     final int length2 = joined2.length();
                     final SharedPreferences sharedPreferences7 = voiceTranslator.settings;
                     if (sharedPreferences7 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    NullChecks.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string2);
                     final String substring3 = joined2.substring(0, length2 - string2.length());
-                    NullChecks.checkValue(substring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     final String substring4 = joined2.substring(substring3.length());
-                    NullChecks.checkValue(substring4, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     edit.putString("speaklan1", substring4);
                     edit.putString("speaklan2", substring3);
                     edit.apply();
                     final SharedPreferences sharedPreferences8 = voiceTranslator.settings;
                     if (sharedPreferences8 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String lan1 = sharedPreferences8.getString("lan1", "1");
                     final SharedPreferences lan2Settings = voiceTranslator.settings;
                     if (lan2Settings == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the translation codes.
-                    final String joined3 = TextUtil.concat(lan1, lan2Settings.getString("lan2", "1"));
+                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
                     final int length3 = joined3.length();
                     final SharedPreferences sharedPreferences9 = voiceTranslator.settings;
                     if (sharedPreferences9 == null) {
-                        NullChecks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     final String string3 = sharedPreferences9.getString("lan2", "1");
-                    NullChecks.checkNotNull(string3);
+                    Intrinsics.checkNotNull(string3);
                     final String substring5 = joined3.substring(0, length3 - string3.length());
-                    NullChecks.checkValue(substring5, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                     final String substring6 = joined3.substring(substring5.length());
-                    NullChecks.checkValue(substring6, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                     edit.putString("lan1", substring6);
                     edit.putString("lan2", substring5);
                     edit.apply();
@@ -695,10 +694,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         interstitialAdManager.showInterstitial();
                         return;
                     }
-                    NullChecks.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 } else {
-                    NullChecks.throwUninitialized("btnSwap");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
             }
@@ -709,7 +708,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Cases 9 to 13 and the default branch share one store-link sequence. They differ
                 // only in the holder type and the activity that starts the intent.
                 final fr holder = (fr) this.target;
-                NullChecks.checkParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 final MainActivity mainActivity2 = (MainActivity) holder.c;
                 // The package name comes from the "other_package_name" config key and is appended
                 // directly to both store URLs.

@@ -67,8 +67,8 @@ import widgets.MenuOwner;
 
 import actions.DeferredAction;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import accessibility.NodeInfo;
 import accessibility.NodeProvider;
@@ -85,7 +85,7 @@ import collections.JoinUtils;
 import collections.ListUtils;
 import constraints.ConstraintTags;
 import constraints.ControllerNames;
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import controllers.BasicController;
 import controllers.ConstraintController;
 import controllers.MeteredController;
@@ -96,7 +96,7 @@ import fonts.FontQuery;
 import gmsapi.ApiFailure;
 import gmsclient.ContextClient;
 import intrinsics.LambdaBase;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import menus.CascadingPopup;
 import menus.MenuCallback;
@@ -202,7 +202,7 @@ public class TaggedAdapter implements
 
     public TaggedAdapter(InterstitialAdManager trackers) {
         kind = 17;
-        Preconditions.checkParameter(trackers, "trackers");
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         Tracker tracker = (Tracker) trackers.chargingTracker;
         BatteryTracker tracker2 = (BatteryTracker) trackers.batteryTracker;
         Tracker tracker3 = (Tracker) trackers.storageTracker;
@@ -229,7 +229,7 @@ public class TaggedAdapter implements
         target = Build.VERSION.SDK_INT >= 25 ? new ContentInfoV25(uri, description, uri2) : new DeferredAction(uri, description, uri2, 11);
     }
 
-    public TaggedAdapter(UnaryFunction channel) {
+    public TaggedAdapter(Function1 channel) {
         kind = 20;
         target = (LambdaBase) channel;
     }
@@ -318,7 +318,7 @@ public class TaggedAdapter implements
 
     @Override
     public Object send(Message message) {
-        return ((UnaryFunction) ((LambdaBase) target)).invoke(message);
+        return ((Function1) ((LambdaBase) target)).invoke(message);
     }
 
     @Override
@@ -428,7 +428,7 @@ public class TaggedAdapter implements
     }
 
     @Override
-    public Object updateData(BinaryFunction transform, ResumeHandle continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
         UpdateBlock block = new UpdateBlock(transform, null);
         StoreImpl store = (StoreImpl) target;
         return store.update(block, continuation);

@@ -90,7 +90,7 @@ import fonts.FontComparator;
 import fonts.FontQuery;
 import holders.ValueHolder;
 import inject.ValueProvider;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import json.Digests;
 import json.JsonDefaults;
 import json.JsonWritable;
@@ -466,7 +466,7 @@ public class TaggedHolder implements
      * end replaces the first and logs a warning. The array must not be null.
      */
     public void addMigrations(final Migration... array) {
-        Preconditions.checkParameter(array, "migrations");
+        Intrinsics.checkNotNullParameter(array, "migrations");
         for (final Migration migration : array) {
             int i = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) target;

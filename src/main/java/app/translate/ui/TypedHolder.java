@@ -119,7 +119,7 @@ import menu.MenuModel;
 import models.LanguageModel;
 import models.TranslateSettings;
 
-import nullness.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pool.BitmapStore;
 import pool.LinkedEntry;
@@ -457,7 +457,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
 
     public TypedHolder(OfflineChatTranslator offlineChatTranslator) {
         this.type = 11;
-        NullChecks.checkParameter(offlineChatTranslator, "homeActivity");
+        Intrinsics.checkNotNullParameter(offlineChatTranslator, "homeActivity");
         this.primary = offlineChatTranslator;
         this.secondary = Defaults.create();
     }
@@ -811,7 +811,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
 
     public TypedHolder(OfflineVoiceTranslator offlineVoiceTranslator) {
         this.type = 12;
-        NullChecks.checkParameter(offlineVoiceTranslator, "homeActivity");
+        Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "homeActivity");
         this.primary = offlineVoiceTranslator;
         this.secondary = Defaults.create();
     }

@@ -1,6 +1,7 @@
 package welrario.turkish.german;
 
-import app.webview.SnackbarHelper;
+import kotlin.jvm.internal.Intrinsics;
+import B3.m_2;
 
 import util.NetworkUtils;
 
@@ -8,10 +9,9 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import mobileads.AdLoadRunnable;
-import mobileads.AdLoader;
-import mobileads.AdViewLifecycle;
-import mobileads.BannerAdView;
+import a2.e_2;
+import advert.AdViewLifecycle;
+import a2.h_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,23 +46,23 @@ import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import collection.InstanceSet;
+import d1.l_2;
 
 import translate.TranslateTask;
 
-import adclient.AdClientApi;
-import adclient.AdClients;
-import adclient.AdFlags;
-import adclient.AdLoaderBuilderProxy;
-import adclient.AdLoaderBuilderTask;
-import adclient.AdRequestBuilder;
-import adclient.AdRequestConfig;
-import adclient.AdRequestParcels;
-import adclient.EmptyAdLoaderBuilder;
-import adclient.EmptyAdLoaderProxy;
+import g2.o_2;
+import g2.q_2;
+import g2.r_2;
+import g2.G_2;
+import g2.k_2;
+import g2.z0_2;
+import g2.A0_2;
+import g2.X0_2;
+import g2.J0_2;
+import g2.I0_2;
 
-import compat.CompatActivity;
-import compat.CompatState;
+import androidx.appcompat.app.AppCompatActivity;
+import h.s_2;
 
 import app.ads.ChatAdapter;
 import app.ads.ChatBannerLoader;
@@ -74,15 +74,15 @@ import app.ui.ActionClickListener;
 
 import ads.ComponentFactory;
 
-import configsource.AppConfigFactory;
+import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
 import adutil.AdLog;
 
-import widget.WidgetSettings;
+import o.e1_2;
 
-public final class ChatTranslator extends CompatActivity implements View.OnClickListener {
+public final class ChatTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_MODE = 0;
 
     public final AppConfig appConfig;
@@ -96,8 +96,8 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
     public AppCompatTextView tvLang1;
     public AppCompatTextView tvLang2;
     public InterstitialAdManager interstitialAdManager;
-    public BannerAdView bottomBannerAd;
-    public BannerAdView topBannerAd;
+    public h_2 bottomBannerAd;
+    public h_2 topBannerAd;
 
     public final qF handler;
     public final Q_2 backCallback;
@@ -107,14 +107,14 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
         Looper looper = Looper.myLooper();
         // myLooper is null on a thread without a looper. The check makes construction fail there
         // before the handler is bound to it.
-        runtime.Checks.checkNotNull(looper);
+        Intrinsics.checkNotNull(looper);
         this.handler = new qF(this, looper, 3);
         backCallback = new Q_2(this, 1);
     }
 
     @Override
     public void onClick(View v) {
-        runtime.Checks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == R.id.send) {
             String getVal1 = String.valueOf(typeHere.getText());
 
@@ -150,7 +150,7 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
                 typeHere.setText("");
                 interstitialAdManager.showInterstitial();
             } else {
-                SnackbarHelper.make(v, getString(R.string.givenoText)).show();
+                m_2.f(v, getString(R.string.givenoText)).g();
                 interstitialAdManager.showInterstitial();
             }
         }
@@ -161,18 +161,18 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        InstanceSet instances = CompatState.instances;
-        int widgetFlag = WidgetSettings.flag;
+        l_2 instances = s_2.b;
+        int widgetFlag = e1_2.a;
         setContentView(R.layout.activity_chat);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        runtime.Checks.checkNotNull(toolbar);
+        Intrinsics.checkNotNull(toolbar);
         setSupportActionBar(toolbar);
-        compat.SupportActionBar actionBarK = getSupportActionBar();
-        runtime.Checks.checkNotNull(actionBarK);
+        androidx.appcompat.app.ActionBar actionBarK = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBarK);
         actionBarK.setDisplayHomeAsUpEnabled(true);
-        compat.SupportActionBar actionBarK2 = getSupportActionBar();
-        runtime.Checks.checkNotNull(actionBarK2);
-        actionBarK2.updateHome();
+        androidx.appcompat.app.ActionBar actionBarK2 = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBarK2);
+        actionBarK2.setDisplayShowHomeEnabled(true);
 
         settings = getSharedPreferences("New_MyApp_Settings", 0);
         tvLang1 = (AppCompatTextView) findViewById(R.id.tv_lang1);
@@ -181,19 +181,19 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
         adContainerView = (FrameLayout) findViewById(R.id.adMobView);
         TextView text1 = tvLang1;
         if (text1 == null) {
-            runtime.Checks.throwUninitialized("tvLang1");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
             // throw null stops this branch from continuing even if the check returns.
             throw null;
         }
-        runtime.Checks.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         // "1" is the label shown when no language has been saved under "str1" or "str2".
         text1.setText(settings.getString("str1", "1"));
         TextView text2 = tvLang2;
         if (text2 == null) {
-            runtime.Checks.throwUninitialized("tvLang2");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
             throw null;
         }
-        runtime.Checks.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         text2.setText(settings.getString("str2", "1"));
         btnSwap = (AppCompatImageButton) findViewById(R.id.btn_swap);
 
@@ -209,11 +209,11 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
             view.setLayoutManager(layoutManager);
             adapter = new ChatAdapter(this, new ArrayList<ChatMessage>());
             RecyclerView recyclerView = translateList;
-            runtime.Checks.checkNotNull(recyclerView);
+            Intrinsics.checkNotNull(recyclerView);
             recyclerView.setAdapter(adapter);
             typeHere = (TextInputEditText) findViewById(R.id.typeHere);
             View sendButton = findViewById(R.id.send);
-            runtime.Checks.checkNotNull(sendButton);
+            Intrinsics.checkNotNull(sendButton);
             ((FloatingActionButton) sendButton).setOnClickListener(this);
             promo.AppPromotion icon = new promo.AppPromotion(this);
             View iconView = findViewById(R.id.icon);
@@ -236,20 +236,20 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
                 if (frameLayout != null) {
                     frameLayout.setVisibility(View.VISIBLE);
                 } else {
-                    runtime.Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 runOnUiThread(new ChatBannerLoader(this, 0));
             } else {
                 // topBannerAd and bottomBannerAd are set only on these branches. onPause, onResume
                 // and onDestroy must therefore allow them to be null.
-                topBannerAd = new BannerAdView(this);
+                topBannerAd = new h_2(this);
                 topBannerAd.setAdUnitId(getResources().getString(R.string.admobtopbannerid));
                 FrameLayout frameLayout2 = adTopViewContainer;
                 if (frameLayout2 != null) {
                     frameLayout2.setVisibility(View.GONE);
                 } else {
-                    runtime.Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
             }
@@ -259,18 +259,18 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
                 if (frameLayout3 != null) {
                     frameLayout3.setVisibility(View.VISIBLE);
                 } else {
-                    runtime.Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 runOnUiThread(new ChatBannerLoader(this, 1));
             } else {
-                bottomBannerAd = new BannerAdView(this);
+                bottomBannerAd = new h_2(this);
                 bottomBannerAd.setAdUnitId(getResources().getString(R.string.admobbottombannerid));
                 FrameLayout frameLayout4 = adContainerView;
                 if (frameLayout4 != null) {
                     frameLayout4.setVisibility(View.GONE);
                 } else {
-                    runtime.Checks.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
             }
@@ -284,17 +284,17 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
                 // found.
                 return;
             } else {
-                runtime.Checks.throwUninitialized("btnSwap");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                 throw null;
             }
         }
-        runtime.Checks.throwUninitialized("translateList");
+        Intrinsics.throwUninitializedPropertyAccessException("translateList");
         throw null;
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        runtime.Checks.checkParameterNotNull(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_chat, menu);
         int itemCount = menu.size();
         for (int i = 0; i < itemCount; i++) {
@@ -327,21 +327,21 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        runtime.Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.action_clear) {
             ComponentFactory componentFactory = new ComponentFactory(2);
-            dialog.DialogBuilder builder = new dialog.DialogBuilder(this, R.style.AlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogTheme);
             String string = getResources().getString(R.string.confirm);
-            compat.DialogParams params = (compat.DialogParams) builder.params;
+            h.j_2 params = (h.j_2) builder.P;
 
-            params.title = string;
-            params.iconId = R.drawable.ic_baseline_delete_24;
+            params.e = string;
+            params.c = R.drawable.ic_baseline_delete_24;
             LayoutInflater layoutInflater = getLayoutInflater();
-            runtime.Checks.checkResultNotNull(layoutInflater, "getLayoutInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             View inflate = layoutInflater.inflate(R.layout.native_dialog, null);
-            params.view = inflate;
+            params.s = inflate;
             // Back and outside touches cannot dismiss the dialog; only its buttons close it.
-            params.cancelable = false;
+            params.n = false;
             // Both banner containers are hidden while the clear dialog is open.
             FrameLayout frameLayout = adContainerView;
             if (frameLayout != null) {
@@ -352,41 +352,41 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
                     // This is an exact, case-sensitive match, unlike the banner tags.
                     if (this.appConfig.getString("dialog_native").equals("come")) {
                         String string2 = getResources().getString(R.string.nativeid);
-                        AdClientApi instance = AdClients.shared.api;
+                        o_2 instance = q_2.f.b;
                         Ea adapterCreator = new Ea();
                         instance.getClass();
-                        AdLoaderBuilderProxy newAdLoader = (AdLoaderBuilderProxy) new AdLoaderBuilderTask(instance, this, string2, adapterCreator).run(this, false);
+                        G_2 newAdLoader = (G_2) new k_2(instance, this, string2, adapterCreator).d(this, false);
                         final NativeAdBinder nativeAdBinder = new NativeAdBinder(inflate, layoutInflater, componentFactory, 0);
                         try {
                             // A failed listener registration is only logged, and loading still
                             // goes ahead.
-                            newAdLoader.addNativeAdListener(new h9(nativeAdBinder, 1));
+                            newAdLoader.W2(new h9(nativeAdBinder, 1));
                         } catch (RemoteException e) {
                             AdLog.warn("Failed to add google native ad listener", e);
                         }
-                        AdLoader adLoader;
+                        e_2 adLoader;
                         // If building fails, an empty loader stands in so the load call below
                         // still has a target.
                         try {
-                            adLoader = new AdLoader(this, newAdLoader.build());
+                            adLoader = new e_2(this, newAdLoader.a());
                         } catch (RemoteException e2) {
                             AdLog.error("Failed to build AdLoader.", e2);
-                            EmptyAdLoaderBuilder instance2 = new EmptyAdLoaderBuilder();
-                            adLoader = new AdLoader(this, new EmptyAdLoaderProxy(instance2));
+                            J0_2 instance2 = new J0_2();
+                            adLoader = new e_2(this, new I0_2(instance2));
                         }
-                        AdRequestBuilder builder2 = new AdRequestBuilder();
-                        builder2.testDevices.add("YOUR_TEST_DEVICE_ID");
-                        AdRequestConfig build = new AdRequestConfig(builder2);
-                        Context context = adLoader.context;
+                        z0_2 builder2 = new z0_2();
+                        builder2.d.add("YOUR_TEST_DEVICE_ID");
+                        A0_2 build = new A0_2(builder2);
+                        Context context = adLoader.a;
                         y7_2.a(context);
                         // When both flags are on, loading runs on the background executor.
                         // Otherwise the load is issued directly here, and failures are only
                         // logged.
-                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) AdFlags.instance.store.get(y7_2.Ba)).booleanValue()) {
-                            adutil.AdExecutors.background.execute(new AdLoadRunnable(adLoader, 0, build));
+                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) r_2.d.c.a(y7_2.Ba)).booleanValue()) {
+                            k2.c_2.b.execute(new a2.r_2(adLoader, 0, build));
                         } else {
                             try {
-                                adLoader.loaderProxy.loadAd(AdRequestParcels.create(context, build));
+                                adLoader.b.R0(X0_2.a(context, build));
                             } catch (RemoteException e3) {
                                 AdLog.error("Failed to load ad.", e3);
                             }
@@ -397,11 +397,11 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
 
                     builder.show();
                 } else {
-                    runtime.Checks.throwUninitialized("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
             } else {
-                runtime.Checks.throwUninitialized("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
         } else {
@@ -415,7 +415,7 @@ public final class ChatTranslator extends CompatActivity implements View.OnClick
             if (interstitialAd != null) {
                 interstitialAd.showInterstitial();
             } else {
-                runtime.Checks.throwUninitialized("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
             }
         }

@@ -1,7 +1,7 @@
 package welrario.turkish.german
 
-import remoteconfig.AppConfig
-import adrequest.AdRequest
+import config.AppConfig
+import a2.f_2 as AdRequest
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -9,13 +9,13 @@ import adcallback.AdLoadCallback
 import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
 import com.google.ads.mediation.AdContentCallback
-import configfactory.AppConfigFactory
-import interstitial.InterstitialAd
-import adbuilder.AdRequestBuilder
+import provider.AppConfigFactory
+import l2.a_2 as InterstitialAd
+import W4.c_2 as AdRequestBuilder
 
 class IntroActivity : AppIntro() {
      var interstitialAd: InterstitialAd? = null
-    val remoteConfig: AppConfig = AppConfigFactory.create()
+    val remoteConfig: AppConfig = AppConfigFactory.get()
 
     fun openMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
@@ -31,12 +31,12 @@ class IntroActivity : AppIntro() {
             // shows nothing immediately.
             if (interstitialAd != null) {
                 // The callback is attached before show so the events of this display reach it.
-                interstitialAd?.setFullScreenContentCallback(AdContentCallback(this, 1))
-                interstitialAd?.show(this)
+                interstitialAd?.b(AdContentCallback(this, 1))
+                interstitialAd?.c(this)
             }
             else {
                 val adRequest = AdRequest(AdRequestBuilder(21))
-                InterstitialAd.load(
+                InterstitialAd.a(
                     this@IntroActivity,
                     resources.getString(R.string.inter),
                     adRequest,
@@ -50,7 +50,7 @@ class IntroActivity : AppIntro() {
         // The load starts before the intro check so an ad has the whole slide sequence to arrive
         // before done or skip.
         val adRequest = AdRequest(AdRequestBuilder(21))
-        InterstitialAd.load(
+        InterstitialAd.a(
             this,
             resources.getString(R.string.inter),
             adRequest,

@@ -1,21 +1,21 @@
 package welrario.turkish.german
 
-import adclient.AdLoaderBuilderTask
-import adclient.AdRequestData
-import adclient.ClientRegistry
-import adclient.Flags
-import adclient.NativeLoaderBuilder
-import adclient.NoOpLoader
-import adclient.NoOpLoaderCore
-import adclient.RequestBuilder
-import adclient.RequestParcels
+import g2.k_2 as AdLoaderBuilderTask
+import g2.A0_2 as AdRequestData
+import g2.q_2 as ClientRegistry
+import g2.r_2 as Flags
+import g2.G_2 as NativeLoaderBuilder
+import g2.I0_2 as NoOpLoader
+import g2.J0_2 as NoOpLoaderCore
+import g2.z0_2 as RequestBuilder
+import g2.X0_2 as RequestParcels
 
-import adutil.AdExecutors
+import k2.c_2 as AdExecutors
 import adutil.AdLog
 
-import app.ads.AdLoadRunnable
-import app.ads.AdLoader
-import app.ads.BannerAdView
+import a2.r_2 as AdLoadRunnable
+import a2.e_2 as AdLoader
+import a2.h_2 as BannerAdView
 import app.ads.BannerLoader
 import app.ads.DialogButtonListener
 import app.ads.DrawerCallback
@@ -29,39 +29,39 @@ import app.ui.ActionClickListener
 import app.ui.DeferredAction
 import app.ui.ResultCallback
 
-import appcompat.AlertParams
-import appcompat.CompatActivity
+import h.j_2 as AlertParams
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import appcompat.DrawerToggle
 
 import config.AppConfig
 
 import consent.ConsentUpdateListener
 
-import dialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 import helpers.AppUpdater
 import helpers.ReviewWrapper
 
 import interstitial.InterstitialAdManager
 
-import media.ImageMediaType
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 
 import nativead.NativeAdSlot
 
 import navigation.OnItemSelectedListener
 
-import preference.PreferenceNames
+import W2.v0_2 as PreferenceNames
 
 import rating.RatingBuilder
 
-import result.MediaRequest
+import androidx.activity.result.PickVisualMediaRequest as MediaRequest
 
 import review.ReviewClient
 
 import services.AppOpenAdManager
-import services.ConfigProvider
+import provider.AppConfigFactory as ConfigProvider
 
-import snackbar.Snack
+import B3.m_2 as Snack
 
 import texts.DialogTexts
 
@@ -70,7 +70,7 @@ import translate.TranslateTask
 import util.NetworkState
 import util.TextSizes
 
-import widget.InputEditText
+import com.google.android.material.textfield.TextInputEditText as InputEditText
 
 import android.content.ActivityNotFoundException
 import android.content.ClipData
@@ -492,11 +492,11 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             // as blank too. Input made only of them shows the prompt instead of starting a
             // translation.
             if (text.trim { it <= ' ' }.isEmpty()) {
-                Snack.make(
+                Snack.f(
                     view,
                     resources.getString(R.string.presstranslate)
                 )
-                    .show()
+                    .g()
                 interstitialAdManager.showAd()
             } else {
                 if (NetworkState.isAvailable(this)) {
@@ -521,10 +521,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                         e.printStackTrace()
                     }
                 } else {
-                    Snack.make(
+                    Snack.f(
                         view,
                         resources.getString(R.string.nointernet)
-                    ).show()
+                    ).g()
                     interstitialAdManager.showAd()
                 }
             }
@@ -555,14 +555,14 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                 val clip = ClipData.newPlainText("key", tvOutput.text.toString())
                 clipboard.setPrimaryClip(clip)
                 Snack
-                    .make(view, resources.getString(R.string.copied))
-                    .show()
+                    .f(view, resources.getString(R.string.copied))
+                    .g()
                 interstitialAdManager.showAd()
             } else {
-                Snack.make(
+                Snack.f(
                     view,
                     resources.getString(R.string.nodata)
-                ).show()
+                ).g()
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_share) {
@@ -584,10 +584,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                     settings.getString("lan2", "1"),
                     "1"
                 )
-                Snack.make(
+                Snack.f(
                     view,
                     resources.getString(R.string.saved)
-                ).show()
+                ).g()
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_to_speech2) {
@@ -686,10 +686,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                 item?.let { etInput.setText(it.text.toString()) }
                 val text = etInput.text.toString()
                 if (text.trim { it <= ' ' }.isEmpty()) {
-                    Snack.make(
+                    Snack.f(
                         view,
                         resources.getString(R.string.presstranslate)
-                    ).show()
+                    ).g()
                     interstitialAdManager.showAd()
                 } else {
                     if (NetworkState.isAvailable(this)) {
@@ -710,18 +710,18 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                             e.printStackTrace()
                         }
                     } else {
-                        Snack.make(
+                        Snack.f(
                             view,
                             resources.getString(R.string.nointernet)
-                        ).show()
+                        ).g()
                         interstitialAdManager.showAd()
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 Snack
-                    .make(view, resources.getString(R.string.nopaste))
-                    .show()
+                    .f(view, resources.getString(R.string.nopaste))
+                    .g()
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_camera) {
@@ -849,44 +849,44 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             activity.adTopViewContainer.visibility = View.GONE
             val dialogBuilder = DialogBuilder(activity, R.style.dialogTheme)
             val title = activity.resources.getString(R.string.dialog_title)
-            val params = dialogBuilder.params as AlertParams
-            params.title = title
+            val params = dialogBuilder.P as AlertParams
+            params.e = title
             val layoutInflater = activity.layoutInflater
             val dialogView = layoutInflater.inflate(R.layout.native_dialog, null)
-            params.view = dialogView
-            params.cancelable = false
+            params.s = dialogView
+            params.n = false
             // Unlike the banner checks, this comparison is case-sensitive. When it fails, the
             // dialog shows only the inflated layout with no ad.
             if (activity.remoteConfig.getString("dialog_native").equals("come")) {
                 val adUnitId = activity.resources.getString(R.string.nativeAdId)
-                val clientApi = ClientRegistry.instance.clientApi
+                val clientApi = ClientRegistry.f.b
                 val loaderBuilder =
-                    AdLoaderBuilderTask(clientApi, activity, adUnitId, Ea()).run(activity, false) as NativeLoaderBuilder
+                    AdLoaderBuilderTask(clientApi, activity, adUnitId, Ea()).d(activity, false) as NativeLoaderBuilder
                 val nativeAdBinder = NativeAdBinder(dialogView, layoutInflater, nativeAdSlot, 3)
                 try {
-                    loaderBuilder.setNativeListener(h9(nativeAdBinder, 1))
+                    loaderBuilder.W2(h9(nativeAdBinder, 1))
                 } catch (e: RemoteException) {
                     AdLog.warn("Failed to add google native ad listener", e)
                 }
                 // If building fails, a loader with no-op internals is used instead, so the load
                 // calls below can still be made without a separate null path.
                 val adLoader: AdLoader = try {
-                    AdLoader(activity, loaderBuilder.build())
+                    AdLoader(activity, loaderBuilder.a())
                 } catch (e: RemoteException) {
                     AdLog.error("Failed to build AdLoader.", e)
                     AdLoader(activity, NoOpLoader(NoOpLoaderCore()))
                 }
                 val requestBuilder = RequestBuilder()
-                requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID")
+                requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
                 val adRequest = AdRequestData(requestBuilder)
-                val context = adLoader.context
+                val context = adLoader.a
                 y7_2.a(context)
                 // The ad is loaded on a background executor when the flag allows it, otherwise directly
                 var loadedInBackground = false
                 if (W7.c.s() as Boolean) {
                     val flag: u7 = y7_2.Ba
-                    if (Flags.instance.registry.get(flag) as Boolean) {
-                        AdExecutors.background.execute(AdLoadRunnable(adLoader, 0, adRequest))
+                    if (Flags.d.c.a(flag) as Boolean) {
+                        AdExecutors.b.execute(AdLoadRunnable(adLoader, 0, adRequest))
                         loadedInBackground = true
                     }
                 }
@@ -894,7 +894,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                     try {
                         // A RemoteException from the direct load is only logged, and the dialog is
                         // still shown.
-                        adLoader.loader.loadAd(RequestParcels.create(context, adRequest))
+                        adLoader.b.R0(RequestParcels.a(context, adRequest))
                     } catch (e: RemoteException) {
                         AdLog.error("Failed to load ad.", e)
                     }

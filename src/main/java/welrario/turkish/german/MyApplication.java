@@ -1,7 +1,8 @@
 package welrario.turkish.german;
 
-import D6.D_2;
-import D6.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import W3.g_2;
 
@@ -28,7 +29,7 @@ import java.util.Date;
 
 import u0.a_2;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
     public AppOpenAdManager appOpenAdManager;
@@ -133,7 +134,7 @@ public final class MyApplication extends Application implements Application.Acti
     public void onCreate() {
         super.onCreate();
         // Runs the ads initializer in a coroutine
-        w_2.k(w_2.a(D_2.b), new MobileAdsInitializer(this, null));
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MobileAdsInitializer(this, null), 3, null);
         // Registering here makes onActivityStarted run for every activity, which is what keeps
         // currentActivity current.
         registerActivityLifecycleCallbacks(this);
@@ -146,13 +147,13 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public void onActivityStarted(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The activity is only tracked while no ad is showing, so an ad's own activity never
         // becomes the one the next ad is shown on.
         if (!appOpenAdManager.isShowingAd)
@@ -161,27 +162,27 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityResumed(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        h_2.e(activity, "activity");
-        h_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

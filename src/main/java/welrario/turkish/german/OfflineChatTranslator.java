@@ -2,7 +2,7 @@ package welrario.turkish.german;
 
 import ads.InterstitialAdManager;
 
-import X4.c_2;
+import config.AppConfig;
 
 import a2.e_2;
 
@@ -35,6 +35,7 @@ import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.u7;
 import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 
 import d1.l_2;
@@ -52,8 +53,8 @@ import g2.r_2;
 import g2.z0_2;
 
 import h.j_2;
-import h.m_2;
-import h.o_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
 
 import app.ads.BannerLoader;
@@ -62,31 +63,31 @@ import app.ads.ChatAdapter;
 import app.ads.NativeAdBinder;
 import app.ads.DialogClickListener;
 
-import i1.b_2;
+import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
-import k2.i;
+import adutil.AdLog;
 
 import o.e1_2;
 
 import promo.AppIconPromoter;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OfflineChatTranslator extends o_2 implements View.OnClickListener {
+public final class OfflineChatTranslator extends AppCompatActivity implements View.OnClickListener {
     public SharedPreferences settings;
     public AppCompatTextView tvLang1, tvLang2;
     public AppCompatImageButton btnSwap;
     public TextInputEditText typeHere;
     public RecyclerView translateList;
     public ChatAdapter adapter;
-    public m_2 dialogHelper;
+    public AlertDialog dialogHelper;
     public InterstitialAdManager interstitialAdManager;
     public FrameLayout adContainerView, adTopViewContainer;
     public a2.h_2 topAdView, bottomAdView;
     public final Q_2 backPressedCallback = new Q_2(this, 5);
-    public final c_2 remoteConfig = b_2.a();
+    public final AppConfig remoteConfig = AppConfigFactory.get();
 
     public static final int initialValue = 0;
 
@@ -101,9 +102,9 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
         // -------------------------------
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        h.a_2 actionBar = getSupportActionBar();
-        actionBar.m(true);
-        getSupportActionBar().n();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         settings = getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE);
         tvLang1 = findViewById(R.id.tvlang1);
@@ -122,23 +123,23 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
 
         FloatingActionButton fab = findViewById(R.id.float_send);
         fab.setOnClickListener(this);
-        getOnBackPressedDispatcher().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         // Other-app icon, hidden when remote config marks it as "test"
         AppIconPromoter appIconPromoter = new AppIconPromoter(this);
         AppCompatImageView appIcon = findViewById(2131361937);
-        c_2 iconConfig = (c_2) appIconPromoter.remoteConfig;
+        AppConfig iconConfig = (AppConfig) appIconPromoter.remoteConfig;
         // The comparison ignores case, so "TEST" and "Test" also hide the icon.
-        if (iconConfig.e("other_appicon_tag").equalsIgnoreCase("test")) {
+        if (iconConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             appIcon.setVisibility(View.GONE);
         } else {
             appIcon.setVisibility(View.VISIBLE);
-            Glide.with(this).load(iconConfig.e("other_appicon_link")).into(appIcon);
+            Glide.with(this).load(iconConfig.getString("other_appicon_link")).into(appIcon);
             appIcon.setOnClickListener(new D3.a_2(appIconPromoter, 11));
         }
 
         // Top banner
-        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader(this, 0));
         } else {
@@ -150,7 +151,7 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
         }
 
         // Bottom banner
-        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader(this, 1));
         } else {
@@ -165,25 +166,25 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
 
         // The dialog appears on every launch until the "download" setting is written with a value
         // other than "not".
-        if (B6.l_2.d(settings.getString("download", "not"), "not")) {
-            l3.b_2 builder = new l3.b_2(this, 2132017152);
+        if (Intrinsics.areEqual(settings.getString("download", "not"), "not")) {
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2132017152);
             String title = getString(2131951804);
-            j_2 params = (j_2) builder.c;
+            j_2 params = (j_2) builder.P;
             params.e = title;
             params.g = getString(2131951993);
             params.c = 2131231068;
             // The dialog cannot be dismissed by tapping outside or pressing back, so one of the
             // two buttons must be chosen.
             params.n = false;
-            builder.w(getString(2131951785), new DialogClickListener(this, 0));
-            builder.v(getString(2131951791), new DialogClickListener(this, 1));
-            builder.r();
+            builder.setPositiveButton(getString(2131951785), new DialogClickListener(this, 0));
+            builder.setNegativeButton(getString(2131951791), new DialogClickListener(this, 1));
+            builder.show();
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        h_2.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_main, menu);
         int len = menu.size();
         for (int i = 0; i < len; i++) {
@@ -197,13 +198,13 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        h_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.menu_rateus) {
             // Handle menu item click for rate us
             b0.a_2 nativeAdHolder = new b0.a_2(2);
-            l3.b_2 builder = new l3.b_2(this, 2132017152);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2132017152);
             String title = getResources().getString(2131951781);
-            j_2 params = (j_2) builder.c;
+            j_2 params = (j_2) builder.P;
             params.e = title;
             params.c = 2131231050;
             LayoutInflater layoutInflater = getLayoutInflater();
@@ -215,7 +216,7 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
             adTopViewContainer.setVisibility(View.GONE);
             // Unlike the banner checks, this comparison is case-sensitive, so only the lowercase
             // value "come" loads the native ad.
-            if (remoteConfig.e("dialog_native").equals("come")) {
+            if (remoteConfig.getString("dialog_native").equals("come")) {
                 // Load a native ad into the dialog view
                 String adUnitId = getResources().getString(2131951649);
                 g2.o_2 clientFactory = q_2.f.b;
@@ -225,13 +226,13 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
                 try {
                     loaderBuilder.W2(new h9(binder, 1));
                 } catch (RemoteException e) {
-                    i.j("Failed to add google native ad listener", e);
+                    AdLog.warn("Failed to add google native ad listener", e);
                 }
                 e_2 adLoader;
                 try {
                     adLoader = new e_2(this, loaderBuilder.a());
                 } catch (RemoteException e) {
-                    i.g("Failed to build AdLoader.", e);
+                    AdLog.error("Failed to build AdLoader.", e);
                     // If building fails, an empty fallback loader is used so the load call below
                     // still has an object to work with.
                     adLoader = new e_2(this, new I0_2(new J0_2()));
@@ -249,13 +250,13 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
                     try {
                         adLoader.b.R0(X0_2.a(context, request));
                     } catch (RemoteException e) {
-                        i.g("Failed to load ad.", e);
+                        AdLog.error("Failed to load ad.", e);
                     }
                 }
             }
-            builder.w(getResources().getString(2131951756), new DialogClickListener(this, 2));
-            builder.v(getResources().getString(2131951755), new DialogClickListener(this, 3));
-            builder.r();
+            builder.setPositiveButton(getResources().getString(2131951756), new DialogClickListener(this, 2));
+            builder.setNegativeButton(getResources().getString(2131951755), new DialogClickListener(this, 3));
+            builder.show();
         } else {
             // Handle other menu items as needed
             Intent mainactivity = new Intent(OfflineChatTranslator.this, OfflineTranslator.class);// Change activity
@@ -276,10 +277,10 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
     public void onResume() {
         super.onResume();
         if (bottomAdView != null) {
-            bottomAdView.d();
+            bottomAdView.resume();
         }
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
     }
 
@@ -288,26 +289,26 @@ public final class OfflineChatTranslator extends o_2 implements View.OnClickList
         // Banners are paused before super.onPause and destroyed before super.onDestroy, and
         // resumed only after super.onResume.
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.pause();
         }
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
     @Override
     public void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onClick(View v) {
-        h_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.float_send) {
             String input = String.valueOf(typeHere.getText());

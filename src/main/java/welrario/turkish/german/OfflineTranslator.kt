@@ -1,6 +1,6 @@
 package welrario.turkish.german
 
-import adview.BannerAdView
+import a2.h_2 as BannerAdView
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -43,19 +43,19 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import common.TextSizes
-import common.TranslatorFactory
+import translation.TranslatorFactory
 import config.AppConfig
-import continuations.ModelContinuation
-import download.DownloadOptions
-import executors.ImmediateExecutor
+import app.translate.ui.TypedHolder as ModelContinuation
+import download.DownloadRequest as DownloadOptions
+import executors.InlineExecutor as ImmediateExecutor
 import interstitial.InterstitialAdManager
-import languages.LanguagePair
+import models.TranslateSettings as LanguagePair
 import app.ui.ActionClickListener
-import messages.MessageBar
-import prefs.PreferenceNames
+import B3.m_2 as MessageBar
+import W2.v0_2 as PreferenceNames
 import promotion.AppPromotion
 import setup.AdManagerHelper
-import setup.AppConfigFactory
+import provider.AppConfigFactory
 import storage.DeferredAction
 import tasks.SearchRunnable
 import java.util.Locale
@@ -95,7 +95,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
      * A null uri means the picker was closed without a choice, so nothing is recognized.
      * Recognized text replaces the input and is translated at once.
      */
-    private val cameraLauncher = registerForActivityResult(V_2(1)) { uri ->
+    private val cameraLauncher = registerForActivityResult(V_2(1)) { uri: android.net.Uri? ->
         if (uri == null) return@registerForActivityResult
         val image = InputImage.fromFilePath(this, uri)
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
@@ -113,9 +113,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
      * Only the first recognition result is used. A cancelled or empty result shows the voice
      * message instead. An interstitial ad is shown only on success.
      */
-    private val speechLauncher = registerForActivityResult(V_2(3)) { result ->
-        if (result.resultCode == RESULT_OK && result.data != null) {
-            val data = result.data
+    private val speechLauncher = registerForActivityResult(V_2(3)) { result: e.a_2 ->
+        if (result.b == RESULT_OK && result.c != null) {
+            val data = result.c
             // The !! is safe because result.data was checked for null just above. A present but
             // empty result list would throw at results[0].
             val results = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
@@ -502,11 +502,11 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                     val clip = ClipData.newPlainText("key", tvOutput.text.toString())
                     clipboard.setPrimaryClip(clip)
                     val msg = resources.getString(R.string.copy_msg)
-                    MessageBar.make(v, msg).show()
+                    MessageBar.f(v, msg).g()
                     interstitialAdManager.showAd()
                 } else {
                     val msg = resources.getString(R.string.empty_copy_msg)
-                    MessageBar.make(v, msg).show()
+                    MessageBar.f(v, msg).g()
                     interstitialAdManager.showAd()
                 }
 
@@ -545,7 +545,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                         "1"
                     )
                     val msg = resources.getString(R.string.faviriout_msg)
-                    MessageBar.make(v, msg).show()
+                    MessageBar.f(v, msg).g()
                     interstitialAdManager.showAd()
                 }
             }
@@ -600,13 +600,13 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
                     } else {
                         val msg = resources.getString(R.string.empty_field)
-                        MessageBar.make(v, msg).show()
+                        MessageBar.f(v, msg).g()
                         interstitialAdManager.showAd()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val msg = resources.getString(R.string.clip_empty)
-                    MessageBar.make(v, msg).show()
+                    MessageBar.f(v, msg).g()
                     interstitialAdManager.showAd()
                 }
 

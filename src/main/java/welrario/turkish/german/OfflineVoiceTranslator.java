@@ -1,8 +1,9 @@
 package welrario.turkish.german;
 
+import kotlin.jvm.internal.Intrinsics;
 import interstitial.InterstitialAdManager;
 
-import X4.c_2;
+import config.AppConfig;
 
 import a2.e_2;
 
@@ -36,6 +37,7 @@ import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import d1.l_2;
 
@@ -49,10 +51,10 @@ import g2.q_2;
 import g2.r_2;
 import g2.z0_2;
 
-import h.a_2;
+import androidx.appcompat.app.ActionBar;
 import h.j_2;
-import h.m_2;
-import h.o_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
 
 import app.ads.ActivityResultHandler;
@@ -63,17 +65,17 @@ import app.ads.NativeAdBinder;
 
 import app.ui.ActionClickListener;
 
-import config.AppConfigFactory;
+import provider.AppConfigFactory;
 
 import promo.OtherAppPromoter;
 
 import java.util.ArrayList;
 
-import k2.i;
+import adutil.AdLog;
 
 import o.e1_2;
 
-public final class OfflineVoiceTranslator extends o_2 implements View.OnClickListener {
+public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
 
     public final int requestCode = 100;
 
@@ -84,16 +86,16 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
     public AppCompatTextView tvLang1, tvLang2;
     public AppCompatImageButton btnSwap;
 
-    public m_2 toolbarHelper;
+    public AlertDialog toolbarHelper;
 
     public InterstitialAdManager interstitialAdManager;
 
     public a2.h_2 topBannerAdView, bottomBannerAdView;
     public FrameLayout adTopViewContainer, adContainerView;
 
-    public final c_2 remoteConfig = AppConfigFactory.getInstance();
+    public final AppConfig remoteConfig = AppConfigFactory.get();
 
-    public final e.c_2 speechLauncher = registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher speechLauncher = registerForActivityResult(
             new V_2(3),
             new ActivityResultHandler(this, 0)
     );
@@ -112,7 +114,7 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
             i.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
             // Any exception from the launcher sends control to the catch block, which rebuilds the
             // same intent and retries through startActivityForResult with requestCode 100.
-            speechLauncher.a(i);
+            speechLauncher.launch(i);
         } catch (Exception e) {
             // Falls back to the legacy result API when the launcher cannot start
             Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -154,15 +156,15 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Assumes the toolbar was installed as the action bar just above, so getSupportActionBar()
         // is not null here.
-        actionBar.m(true);
-        getSupportActionBar().n();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Registering with this activity as owner ties the callback to its lifecycle, so it stops
         // receiving back presses once the activity is destroyed.
-        getOnBackPressedDispatcher().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         settings = getSharedPreferences("New_MyApp_Settings", 0);
 
@@ -189,20 +191,20 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
 
         OtherAppPromoter loader = new OtherAppPromoter(this);
         AppCompatImageView imageView = findViewById(R.id.icon_image);
-        c_2 rc = (c_2) loader.remoteConfig;
+        AppConfig rc = (AppConfig) loader.remoteConfig;
         // The tag value "test" hides the promo icon; any other value loads the icon from
         // "other_appicon_link" and makes it clickable.
-        if (rc.e("other_appicon_tag").equalsIgnoreCase("test")) {
+        if (rc.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).load(rc.e("other_appicon_link")).into(imageView);
+            com.bumptech.glide.Glide.with(this).load(rc.getString("other_appicon_link")).into(imageView);
             imageView.setOnClickListener(new ActionClickListener(loader, 13));
         }
 
         // Only "come" shows the top banner. Otherwise a banner view is still created but left
         // unloaded and hidden, so the lifecycle calls below act on a non-null view.
-        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerAdRunnable(this, 0));
         } else {
@@ -212,7 +214,7 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
         }
 
         // Same rule as the top banner, using the "app_bottombanner_tag" key.
-        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerAdRunnable(this, 1));
         } else {
@@ -227,16 +229,16 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
 
         // The dialog appears on every launch while "download" is missing or equals "not", and
         // params.n = false keeps it from being dismissed by touching outside it.
-        if (B6.l_2.d(settings.getString("download", "not"), "not")) {
-            l3.b_2 builder = new l3.b_2(this, R.style.AlertDialogTheme);
-            j_2 params = (j_2) builder.c;
+        if (Intrinsics.areEqual(settings.getString("download", "not"), "not")) {
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
+            j_2 params = (j_2) builder.P;
             params.e = getString(R.string.attention);
             params.g = getString(R.string.downloading_language);
             params.c = R.drawable.ic_baseline_settings_24;
             params.n = false;
-            builder.w(getString(R.string.online_translation), new DialogButtonListener(this, 0));
-            builder.v(getString(R.string.download), new DialogButtonListener(this, 1));
-            builder.r();
+            builder.setPositiveButton(getString(R.string.online_translation), new DialogButtonListener(this, 0));
+            builder.setNegativeButton(getString(R.string.download), new DialogButtonListener(this, 1));
+            builder.show();
         }
     }
 
@@ -258,9 +260,9 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_settings) {
             b0.a_2 ninjaAdSDK = new b0.a_2(2);
-            l3.b_2 builder = new l3.b_2(this, R.style.AlertDialogTheme);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             String title = getResources().getString(R.string.download_lang_check);
-            j_2 params = (j_2) builder.c;
+            j_2 params = (j_2) builder.P;
             params.e = title;
             params.c = R.drawable.ic_download_24;
             LayoutInflater inflater = getLayoutInflater();
@@ -275,7 +277,7 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
             adTopViewContainer.setVisibility(View.GONE);
 
             // Unlike the banner tags, this check is case-sensitive.
-            if (remoteConfig.e("dialog_native").equals("come")) {
+            if (remoteConfig.getString("dialog_native").equals("come")) {
                 String adUnit = getResources().getString(R.string.DIALOG_ADMOB_NATIVE_ADVANCE);
                 // Builds a native ad loader for the dialog and requests an ad
                 g2.o_2 client = q_2.f.b;
@@ -285,7 +287,7 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
                 try {
                     adLoaderBuilder.W2(new h9(binder, 1));
                 } catch (RemoteException e) {
-                    i.j("Failed to add google native ad listener", e);
+                    AdLog.warn("Failed to add google native ad listener", e);
                 }
                 e_2 adLoader;
                 try {
@@ -293,7 +295,7 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
                     // request below still runs without a null check.
                     adLoader = new e_2(this, adLoaderBuilder.a());
                 } catch (RemoteException e) {
-                    i.g("Failed to build AdLoader.", e);
+                    AdLog.error("Failed to build AdLoader.", e);
                     J0_2 emptyLoader = new J0_2();
                     adLoader = new e_2(this, new I0_2(emptyLoader));
                 }
@@ -311,14 +313,14 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
                     try {
                         adLoader.b.R0(X0_2.a(context, request));
                     } catch (RemoteException e) {
-                        i.g("Failed to load ad.", e);
+                        AdLog.error("Failed to load ad.", e);
                     }
                 }
             }
 
-            builder.w(getResources().getString(R.string.now), new DialogButtonListener(this, 2));
-            builder.v(getResources().getString(R.string.later), new DialogButtonListener(this, 3));
-            builder.r();
+            builder.setPositiveButton(getResources().getString(R.string.now), new DialogButtonListener(this, 2));
+            builder.setNegativeButton(getResources().getString(R.string.later), new DialogButtonListener(this, 3));
+            builder.show();
         } else {
             Intent intent = new Intent(this, OfflineTranslator.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -335,10 +337,10 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
         // Banners are paused before super.onPause() and resumed after super.onResume(); null
         // checks cover views that were never created.
         if (bottomBannerAdView != null) {
-            bottomBannerAdView.c();
+            bottomBannerAdView.pause();
         }
         if (topBannerAdView != null) {
-            topBannerAdView.c();
+            topBannerAdView.pause();
         }
         super.onPause();
     }
@@ -346,10 +348,10 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
     @Override
     public final void onDestroy() {
         if (bottomBannerAdView != null) {
-            bottomBannerAdView.a();
+            bottomBannerAdView.destroy();
         }
         if (topBannerAdView != null) {
-            topBannerAdView.a();
+            topBannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -358,10 +360,10 @@ public final class OfflineVoiceTranslator extends o_2 implements View.OnClickLis
     public final void onResume() {
         super.onResume();
         if (bottomBannerAdView != null) {
-            bottomBannerAdView.d();
+            bottomBannerAdView.resume();
         }
         if (topBannerAdView != null) {
-            topBannerAdView.d();
+            topBannerAdView.resume();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
 
-import h.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.PolicyWebViewClient;
 
@@ -15,7 +15,7 @@ import app.ads.PolicyWebViewClient;
  * Shows the privacy policy page inside a WebView with an up button and its own back-press
  * callback.
  */
-public final class PrivacyPolicyActivity extends o_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
 
     public WebView webView;
     public Toolbar toolbar;
@@ -34,11 +34,11 @@ public final class PrivacyPolicyActivity extends o_2 {
         // Unlike the other screens, this checks for a null action bar before enabling the up
         // button.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        getOnBackPressedDispatcher().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         webView = findViewById(R.id.webView);
 

@@ -7,12 +7,12 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import d1.l_2;
 
-import h.a_2;
-import h.o_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
 
 import app.ads.SettingsFragment;
@@ -23,7 +23,7 @@ import o.e1_2;
  * Hosts SettingsFragment under an app bar and shows an interstitial when the user leaves through
  * the up button.
  */
-public final class SettingsActivity extends o_2 {
+public final class SettingsActivity extends AppCompatActivity {
 
     public InterstitialAdManager interstitialAdManager;
 
@@ -38,7 +38,7 @@ public final class SettingsActivity extends o_2 {
         int vectorResourcesFlag = e1_2.a;
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        getOnBackPressedDispatcher().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         // The action bar calls run only when the layout contains a toolbar, because
         // getSupportActionBar() could otherwise be null.
@@ -46,15 +46,15 @@ public final class SettingsActivity extends o_2 {
             toolbar.setTitle(getResources().getString(R.string.action_settings));
             setSupportActionBar(toolbar);
             getSupportActionBar();
-            a_2 supportActionBar2 = getSupportActionBar();
-            supportActionBar2.m(true);
-            a_2 supportActionBar3 = getSupportActionBar();
-            supportActionBar3.n();
+            ActionBar supportActionBar2 = getSupportActionBar();
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
+            ActionBar supportActionBar3 = getSupportActionBar();
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
 
         interstitialAdManager = new InterstitialAdManager(this);
 
-        a0_2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
         // Adds the fragment to R.id.frame on each create, including recreation after a
         // configuration change.

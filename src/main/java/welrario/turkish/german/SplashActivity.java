@@ -1,6 +1,6 @@
 package welrario.turkish.german;
 
-import X4.c_2;
+import config.AppConfig;
 
 import a2.f_2;
 
@@ -13,13 +13,13 @@ import android.os.Looper;
 
 import com.google.ads.mediation.d_2;
 
-import h.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialLoadCallback;
 import app.ads.SplashDelayRunnable;
 import app.ads.SplashExitListener;
 
-import config.AppConfigFactory;
+import provider.AppConfigFactory;
 
 import l2.a_2;
 
@@ -27,9 +27,9 @@ import l2.a_2;
  * Decides between the intro and main screens and may show a splash interstitial that is loaded as
  * soon as this activity is created.
  */
-public final class SplashActivity extends o_2 {
+public final class SplashActivity extends AppCompatActivity {
 
-    public final c_2 remoteConfig = AppConfigFactory.getInstance();
+    public final AppConfig remoteConfig = AppConfigFactory.get();
     public a_2 interstitialAd;
 
     public final void navigateToNextScreen() {
@@ -47,7 +47,7 @@ public final class SplashActivity extends o_2 {
 
             // The interstitial is considered only for returning users, and only when
             // "splash_inter_ads" is "come". A loaded ad is shown; otherwise a fresh load starts.
-            if (remoteConfig.e("splash_inter_ads").equalsIgnoreCase("come")) {
+            if (remoteConfig.getString("splash_inter_ads").equalsIgnoreCase("come")) {
                 if (interstitialAd != null) {
                     interstitialAd.b(new d_2(this, 2));
                     // Repeats the null check, which matters if the callback set just above clears

@@ -6,7 +6,7 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import adsdk.BannerAdView;
+import a2.h_2;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ import androidx.fragment.app.Q_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import defaults.ActivityDefaults;
+import d1.l_2;
 
-import compat.AppBar;
-import compat.BaseActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import h.s_2;
 
 import app.ads.BannerShowTask;
 import app.ads.TranslateActionListener;
@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import text.LanguageTags;
 
-import widget.WidgetFlags;
+import o.e1_2;
 
 import tasks.DeferredAction;
 
@@ -45,7 +45,7 @@ import tasks.DeferredAction;
  * Screen showing one translation passed in by intent extras, with copy, share, speech and favorite
  * actions and optional top and bottom banners.
  */
-public final class TranslateActivity extends BaseActivity {
+public final class TranslateActivity extends AppCompatActivity {
     public static final int DEFAULT = 0;
     public AppCompatTextView etInput;
     public AppCompatTextView tvLang1;
@@ -61,7 +61,7 @@ public final class TranslateActivity extends BaseActivity {
     public TextToSpeech t1;
     public TextToSpeech t2;
     public InterstitialAdManager interstitialAdManager;
-    public BannerAdView adView1, adView2;
+    public h_2 adView1, adView2;
     public FrameLayout adContainerView, adTopViewContainer;
     public final AppConfig appConfig = AppConfigFactory.get();
 
@@ -76,8 +76,8 @@ public final class TranslateActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        ActivityDefaults defaults = CompatDelegate.defaults;
-        final int v = WidgetFlags.flags;
+        l_2 defaults = s_2.b;
+        final int v = e1_2.a;
         setContentView(R.layout.activity_translate);
         try {
             setupViews();
@@ -94,11 +94,11 @@ public final class TranslateActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        AppBar o = getSupportActionBar();
+        ActionBar o = getSupportActionBar();
         o.setDisplayHomeAsUpEnabled(true);
 
         o = getSupportActionBar();
-        o.updateHome();
+        o.setDisplayShowHomeEnabled(true);
 
         deferredTask = new DeferredAction(this, 29);
 
@@ -150,7 +150,7 @@ public final class TranslateActivity extends BaseActivity {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, DEFAULT));
         } else {
-            adView1 = new BannerAdView(this);
+            adView1 = new h_2(this);
             adView1.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_top_translate_full));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -161,7 +161,7 @@ public final class TranslateActivity extends BaseActivity {
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, 1));
         } else {
-            adView2 = new BannerAdView(this);
+            adView2 = new h_2(this);
             adView2.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_bottom_translate));
             adContainerView.setVisibility(View.GONE);
         }
@@ -180,8 +180,8 @@ public final class TranslateActivity extends BaseActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ActivityDefaults defaults = CompatDelegate.defaults;
-        final int v = WidgetFlags.flags;
+        l_2 defaults = s_2.b;
+        final int v = e1_2.a;
         setContentView(R.layout.activity_translate);
         try {
             setupViews();

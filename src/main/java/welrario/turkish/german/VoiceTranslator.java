@@ -7,11 +7,10 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import adsdk.AdLoadRunnable;
-import adsdk.AdLoader;
-import adsdk.BannerAdView;
+import a2.e_2;
+import a2.h_2;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -48,30 +47,30 @@ import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import defaults.ActivityDefaults;
+import d1.l_2;
 
-import adclient.AdLoaderBuilder;
-import adclient.AdRequestBuilder;
-import adclient.AdRequestData;
-import adclient.ClientFactory;
-import adclient.ClientRegistry;
-import adclient.FallbackLoaderService;
-import adclient.FallbackLoaderStub;
-import adclient.FlagRegistry;
-import adclient.LoaderBuilderCall;
-import adclient.RequestParcels;
+import g2.G_2;
+import g2.z0_2;
+import g2.A0_2;
+import g2.o_2;
+import g2.q_2;
+import g2.I0_2;
+import g2.J0_2;
+import g2.r_2;
+import g2.k_2;
+import g2.X0_2;
 
-import compat.AlertParams;
-import compat.AppBar;
-import compat.BaseActivity;
-import compat.CompatDelegate;
+import h.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import h.s_2;
 
 import app.ads.ChatAdapter;
 import app.ads.DialogButtonListener;
 import app.ads.NativeAdBinder;
 import app.ads.TopBannerTask;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import handler.AdsHandler;
 
@@ -79,16 +78,16 @@ import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
-import adutil.AdExecutors;
+import k2.c_2;
 import adutil.AdLog;
 
-import widget.WidgetFlags;
+import o.e1_2;
 
 /**
  * Conversation screen where speech is recognized and added to a chat list, with banners, an
  * optional native ad in the about dialog and a promo icon.
  */
-public final class VoiceTranslator extends BaseActivity implements View.OnClickListener {
+public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT = 0;
     public final int speechRequestCode = 100;
     public AppCompatTextView tvLang1, tvLang2;
@@ -97,7 +96,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
     public ChatAdapter translateAdapter;
     public RecyclerView translateList;
     public InterstitialAdManager interstitialAdManager;
-    public BannerAdView adView1, adView2;
+    public h_2 adView1, adView2;
     public FrameLayout adContainerView, adTopViewContainer;
     public final AppConfig appConfig = AppConfigFactory.get();
 
@@ -105,7 +104,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
      * Must be registered as a field initializer, before the activity is started; registering later
      * is rejected by the activity result API.
      */
-    public final ResultLauncher speechLauncher = registerForActivityResult(new V_2(3), new ResultCallback(this, 25));
+    public final ActivityResultLauncher speechLauncher = registerForActivityResult(new V_2(3), new ResultCallback(this, 25));
     public final qF uiHandler = new qF(this, Looper.myLooper(), 5);
     public final Q_2 backPressedCallback = new Q_2(this, 11);
 
@@ -155,19 +154,19 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        ActivityDefaults defaults = CompatDelegate.defaults;
-        final int v = WidgetFlags.flags;
+        l_2 defaults = s_2.b;
+        final int v = e1_2.a;
 
         setContentView(R.layout.activity_translate_speak);
 
         var toolbar = findViewById(R.id.toolbar);
         setSupportActionBar((Toolbar) toolbar);
 
-        AppBar o = getSupportActionBar();
+        ActionBar o = getSupportActionBar();
         o.setDisplayHomeAsUpEnabled(true);
 
         o = getSupportActionBar();
-        o.updateHome();
+        o.setDisplayShowHomeEnabled(true);
 
         // Mode 0 is a private preferences file. "str1" and "str2" hold the display names of the
         // language pair and default to "1".
@@ -213,7 +212,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new TopBannerTask(this, DEFAULT));
         } else {
-            adView1 = new BannerAdView(this);
+            adView1 = new h_2(this);
             adView1.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_top_translate_full));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -222,7 +221,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new TopBannerTask(this, 1));
         } else {
-            adView2 = new BannerAdView(this);
+            adView2 = new h_2(this);
             adView2.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_bottom_translate));
             adContainerView.setVisibility(View.GONE);
         }
@@ -278,17 +277,17 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.abouts) {
             var adsHandler = new AdsHandler(2);
-            DialogBuilder builder = new DialogBuilder(this, R.style.AlertDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialog);
 
-            AlertParams params = (AlertParams) builder.params;
-            params.title = getResources().getString(R.string.app_name);
-            params.iconId = R.drawable.ic_soft_star_background;
+            j_2 params = (j_2) builder.P;
+            params.e = getResources().getString(R.string.app_name);
+            params.c = R.drawable.ic_soft_star_background;
 
             LayoutInflater inflater = getLayoutInflater();
 
             var dialogLayout = inflater.inflate(R.layout.dialog_browser_layout, null);
-            params.view = dialogLayout;
-            params.cancelable = false;
+            params.s = dialogLayout;
+            params.n = false;
 
             // The banners are hidden while the dialog is open, and this code never shows them
             // again.
@@ -298,13 +297,13 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             // Unlike the banner checks, this comparison is case-sensitive.
             if (appConfig.getString("dialog_native").equals("come")) {
                 String adUnitId = getResources().getString(R.string.admob_native_unit_id);
-                ClientFactory factory = ClientRegistry.instance.factory;
+                o_2 factory = q_2.f.b;
                 Ea ea = new Ea();
-                LoaderBuilderCall builderCall = new LoaderBuilderCall(factory, this, adUnitId, ea);
-                AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) builderCall.run(this, false);
+                k_2 builderCall = new k_2(factory, this, adUnitId, ea);
+                G_2 loaderBuilder = (G_2) builderCall.d(this, false);
 
                 try {
-                    loaderBuilder.addNativeAdListener(new h9(
+                    loaderBuilder.W2(new h9(
                             new NativeAdBinder(dialogLayout, inflater, adsHandler, 6),
                             1
                     ));
@@ -314,32 +313,32 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
 
                 // If building the loader fails, a fallback service is used so the load call below
                 // still has a non-null target.
-                AdLoader adLoader;
+                e_2 adLoader;
                 try {
-                    adLoader = new AdLoader(this, loaderBuilder.build());
+                    adLoader = new e_2(this, loaderBuilder.a());
                 } catch (RemoteException e1) {
                     AdLog.error("Failed to build AdLoader.", e1);
-                    adLoader = new AdLoader(this, new FallbackLoaderService(new FallbackLoaderStub()));
+                    adLoader = new e_2(this, new I0_2(new J0_2()));
                 }
 
-                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                z0_2 requestBuilder = new z0_2();
 
                 String str = "B3EEABB8EE11C2BE770B684D95219ECB";
-                requestBuilder.testDeviceIds.add(str);
+                requestBuilder.d.add(str);
 
-                AdRequestData adRequest = new AdRequestData(requestBuilder);
-                Context context = adLoader.context;
+                A0_2 adRequest = new A0_2(requestBuilder);
+                Context context = adLoader.a;
                 y7_2.a(context);
                 // Loads synchronously on the calling thread unless both flags are set, in which
                 // case the load moves to the background executor.
-                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) FlagRegistry.instance.flags.a(y7_2.Ba)).booleanValue()) {
+                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) r_2.d.c.a(y7_2.Ba)).booleanValue()) {
                     try {
-                        adLoader.service.loadAd(RequestParcels.fromRequest(context, adRequest));
+                        adLoader.b.R0(X0_2.a(context, adRequest));
                     } catch (RemoteException e1) {
                         AdLog.error("Failed to load ad.", e1);
                     }
                 } else {
-                    AdExecutors.background.execute(new AdLoadRunnable(adLoader, DEFAULT, adRequest));
+                    c_2.b.execute(new a2.r_2(adLoader, DEFAULT, adRequest));
                 }
             }
 
