@@ -9,6 +9,6 @@ public final class DialogOptions {
     /** Rate now starts Google's in-app review flow instead of opening the store page. */
     public boolean useInAppReview;
     /** Told whether the in-app review flow completed successfully. */
-    public Function1<? super Boolean, ?> reviewListener;
+    public Function1 reviewListener;
     public DialogTexts texts;
 }

@@ -49,7 +49,7 @@ import imaging.DecodeCallbacks;
 
 import agent.AgentEntry;
 import agent.AgentPublisher;
-import bitmaps.BitmapCache;
+import pool.BitmapStore;
 import components.InstanceFactory;
 import execution.ExecutionContext;
 import failures.ConnectTimeoutError;
@@ -75,7 +75,7 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
      * TextViews, a Button for the call to action, an ImageView for the icon and a RatingBar, or
      * the casts fail.
      */
-    public static void bindNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(2131361873));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(2131361872));
         nativeAdView.setBodyView(nativeAdView.findViewById(2131361868));
@@ -286,7 +286,7 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap, BitmapCache cache) {
+    public void onBitmapLoaded(Bitmap bitmap, BitmapStore cache) {
     }
 
     @Override

@@ -21,6 +21,8 @@ public class AlertDialog extends android.app.AlertDialog {
         private DialogInterface.OnClickListener positiveListener;
         private CharSequence negativeText;
         private DialogInterface.OnClickListener negativeListener;
+        private CharSequence neutralText;
+        private DialogInterface.OnClickListener neutralListener;
 
         public Builder(Context context) {
             this(context, 0);
@@ -68,6 +70,12 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            neutralText = text;
+            neutralListener = listener;
+            return this;
+        }
+
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
             if (P.e != null) {
@@ -82,12 +90,15 @@ public class AlertDialog extends android.app.AlertDialog {
             if (P.s != null) {
                 dialog.setView(P.s);
             }
-            // The framework's own buttons: android:id/button1 (positive) and button2 (negative).
+            // The framework's own buttons: android:id/button1 (positive), button2 (negative), button3 (neutral).
             if (positiveText != null) {
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener);
             }
             if (negativeText != null) {
                 dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);
+            }
+            if (neutralText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText, neutralListener);
             }
             dialog.setCancelable(P.n);
             if (P.n) {

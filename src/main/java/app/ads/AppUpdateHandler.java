@@ -29,7 +29,7 @@ import update.UpdateController;
  * Callback for the update flow. Kind 0 inspects an UpdateStatus. Kinds 1 and 2 complete a
  * downloaded update when the user presses the dialog button.
  */
-public final class AppUpdateHandler implements Action {
+public final class AppUpdateHandler implements Function1 {
     public final int kind;
     public final UpdateController manager;
 

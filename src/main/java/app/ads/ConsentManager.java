@@ -25,4 +25,19 @@ public final class ConsentManager {
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
     }
+
+    /** The one instance, made on first use. */
+    public static ConsentManager getInstance(Context context) {
+        ConsentManager result = instance;
+        if (result == null) {
+            synchronized (lock) {
+                result = instance;
+                if (result == null) {
+                    result = new ConsentManager(context);
+                    instance = result;
+                }
+            }
+        }
+        return result;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import app.callback.AdLoadCallback
-import app.helper.AdHelper
+import ads.ComponentFactory as AdHelper
 
 import welrario.turkish.german.R
 

@@ -27,7 +27,7 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                Action action = (Action) this.target;
+                Function1 action = (Function1) this.target;
                 // A null action still dismisses the dialog.
                 if (action != null) {
                     action.invoke(dialog);

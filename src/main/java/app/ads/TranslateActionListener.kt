@@ -97,7 +97,7 @@ class TranslateActionListener(
             3 -> {
                 // Each tap builds a new engine and stores it on the activity. Flag 1 marks this
                 // listener for the output, and case 4 passes 0 for the input.
-                activity.outputSpeech = TextToSpeech(
+                activity.t2 = TextToSpeech(
                     activity,
                     TtsInitListener(activity, v, 1)
                 )
@@ -105,7 +105,7 @@ class TranslateActionListener(
             }
 
             4 -> {
-                activity.inputSpeech = TextToSpeech(
+                activity.t1 = TextToSpeech(
                     activity,
                     TtsInitListener(activity, v, 0)
                 )
@@ -115,20 +115,20 @@ class TranslateActionListener(
             else -> {
                 // open() runs before the empty check, so an empty output still opens the helper
                 // without writing anything.
-                val favoriteDBHelper = activity.adp
+                val favoriteDBHelper = activity.deferredTask
                 favoriteDBHelper.open()
                 // Nothing happens when the output is empty, and no ad is shown in that case.
                 if (activity.tvOutput.text.toString().isNotEmpty()) {
                     // Toggle: "1" means the pair is currently a favorite
-                    if (activity.getFavorite == "1") {
+                    if (activity.chkfav == "1") {
                         // Both texts are trimmed of every char up to ' ' (spaces and control
                         // chars). This keeps the stored key the same whichever way the pair was
                         // entered.
                         favoriteDBHelper.updateFavorite(
                             activity.etInput.text.toString().trim { it <= ' ' },
                             activity.tvOutput.text.toString().trim { it <= ' ' },
-                            activity.langTag1,
-                            activity.langTag2,
+                            activity.tagLang1,
+                            activity.tagLang2,
                             "0"
                         )
                         // v!! throws if the click arrives with a null view. The message needs a
@@ -142,8 +142,8 @@ class TranslateActionListener(
                         favoriteDBHelper.updateFavorite(
                             activity.etInput.text.toString().trim { it <= ' ' },
                             activity.tvOutput.text.toString().trim { it <= ' ' },
-                            activity.langTag1,
-                            activity.langTag2,
+                            activity.tagLang1,
+                            activity.tagLang2,
                             "1"
                         )
                         m_2.f(v!!, activity.resources.getString(R.string.translation_added_to_favorite)).g()

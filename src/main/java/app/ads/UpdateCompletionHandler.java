@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UpdateCompletionHandler implements Action {
+public final class UpdateCompletionHandler implements Function1 {
     public final int kind;
 
     public UpdateCompletionHandler(int i) {

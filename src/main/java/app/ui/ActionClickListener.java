@@ -1,6 +1,6 @@
 package app.ui;
 
-import advertising.InterstitialAdManager;
+import interstitial.InterstitialAdManager;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -22,20 +22,17 @@ import welrario.turkish.german.OfflineChatTranslator;
 import welrario.turkish.german.OfflineTranslator;
 import welrario.turkish.german.OfflineVoiceTranslator;
 import welrario.turkish.german.VoiceTranslator;
+import welrario.turkish.german.R;
 
 import config.AppConfig;
 
-import holders.ValueHolder;
-import holders.ValuePair;
+import app.translate.ui.TypedHolder;
 
-import listeners.TargetHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.google.android.gms.internal.ads.fr;
-import com.google.android.gms.internal.measurement.L1_2;
 
 /**
  * Shared click listener: {@code action} selects which handler runs against {@code target}.
@@ -127,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ChatTranslator chatTranslator = (ChatTranslator) this.target;
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 // The swap button animates first, before any setting is read or written.
-                final Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, 2130772014);
+                final Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, R.anim.rotate_swap_chat);
                 Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = chatTranslator.btnSwap;
                 // If btnSwap is missing, the click fails with an exception before any preference
@@ -275,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // saved settings are already complete when the ad appears. A missing manager
                     // throws only after all writes are done.
                     if (interstitialAdManager != null) {
-                        interstitialAdManager.showInterstitial();
+                        interstitialAdManager.showAd();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
@@ -292,7 +289,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int flag = OfflineChatTranslator.DEFAULT_FLAG;
                 final OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) this.target;
                 Intrinsics.checkNotNullParameter(offlineChatTranslator, "this$0");
-                final Animation loadAnimation = AnimationUtils.loadAnimation(offlineChatTranslator, 2130772014);
+                final Animation loadAnimation = AnimationUtils.loadAnimation(offlineChatTranslator, R.anim.rotate_swap_chat);
                 Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = offlineChatTranslator.btnSwap;
                 if (btnSwap != null) {
@@ -414,7 +411,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final InterstitialAdManager interstitialAdManager = offlineChatTranslator.interstitialAdManager;
                     // The ad is shown only after all three pairs have been applied.
                     if (interstitialAdManager != null) {
-                        interstitialAdManager.showInterstitial();
+                        interstitialAdManager.showAd();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
@@ -430,7 +427,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int flag = OfflineVoiceTranslator.unusedZeroFlag;
                 final OfflineVoiceTranslator offlineVoiceTranslator = (OfflineVoiceTranslator) this.target;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
-                final Animation loadAnimation = AnimationUtils.loadAnimation(offlineVoiceTranslator, 2130772014);
+                final Animation loadAnimation = AnimationUtils.loadAnimation(offlineVoiceTranslator, R.anim.rotate_swap_chat);
                 Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = offlineVoiceTranslator.btnSwap;
                 if (btnSwap != null) {
@@ -553,7 +550,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final InterstitialAdManager interstitialAdManager = offlineVoiceTranslator.interstitialAdManager;
                     // The ad is shown only after all three pairs have been applied.
                     if (interstitialAdManager != null) {
-                        interstitialAdManager.showInterstitial();
+                        interstitialAdManager.showAd();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
@@ -569,7 +566,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int flag = VoiceTranslator.DEFAULT_FLAG;
                 final VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                final Animation loadAnimation = AnimationUtils.loadAnimation(voiceTranslator, 2130772014);
+                final Animation loadAnimation = AnimationUtils.loadAnimation(voiceTranslator, R.anim.rotate_swap_chat);
                 Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 final View btnSwap = voiceTranslator.btnSwap;
                 if (btnSwap != null) {
@@ -691,7 +688,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                     // The ad is shown only after all three pairs have been applied.
                     if (interstitialAdManager != null) {
-                        interstitialAdManager.showInterstitial();
+                        interstitialAdManager.showAd();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
@@ -707,12 +704,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 // Cases 9 to 13 and the default branch share one store-link sequence. They differ
                 // only in the holder type and the activity that starts the intent.
-                final fr holder = (fr) this.target;
+                final TypedHolder holder = (TypedHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                final MainActivity mainActivity2 = (MainActivity) holder.c;
+                final MainActivity mainActivity2 = (MainActivity) holder.primary;
                 // The package name comes from the "other_package_name" config key and is appended
                 // directly to both store URLs.
-                final String packageName = ((AppConfig) holder.f).getString("other_package_name");
+                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
                 // The market scheme is handled by an installed store app. When no such app exists,
                 // startActivity throws ActivityNotFoundException.
                 final Uri parse = Uri.parse("market://details?id=".concat(packageName));
@@ -730,11 +727,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 10: {
-                final ValueHolder holder = (ValueHolder) this.target;
+                final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
                 // Other types fail the cast on click.
-                final ChatTranslator chatTranslator2 = (ChatTranslator) holder.first;
-                final String packageName = ((AppConfig) holder.second).getString("other_package_name");
+                final ChatTranslator chatTranslator2 = (ChatTranslator) holder.primary;
+                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse3 = Uri.parse("market://details?id=".concat(packageName));
@@ -749,10 +746,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 11: {
-                final TargetHolder holder = (TargetHolder) this.target;
+                final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
-                final OfflineChatTranslator offlineChatTranslator2 = (OfflineChatTranslator) holder.first;
-                final String packageName = ((AppConfig) holder.second).getString("other_package_name");
+                final OfflineChatTranslator offlineChatTranslator2 = (OfflineChatTranslator) holder.primary;
+                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse5 = Uri.parse("market://details?id=".concat(packageName));
@@ -767,10 +764,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 12: {
-                final ValuePair holder = (ValuePair) this.target;
+                final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
-                final OfflineTranslator offlineTranslator2 = (OfflineTranslator) holder.first;
-                final String packageName = ((AppConfig) holder.second).getString("other_package_name");
+                final OfflineTranslator offlineTranslator2 = (OfflineTranslator) holder.primary;
+                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse7 = Uri.parse("market://details?id=".concat(packageName));
@@ -785,10 +782,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 13: {
-                final TargetHolder holder = (TargetHolder) this.target;
+                final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
-                final OfflineVoiceTranslator offlineVoiceTranslator2 = (OfflineVoiceTranslator) holder.first;
-                final String packageName = ((AppConfig) holder.second).getString("other_package_name");
+                final OfflineVoiceTranslator offlineVoiceTranslator2 = (OfflineVoiceTranslator) holder.primary;
+                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse9 = Uri.parse("market://details?id=".concat(packageName));
@@ -805,9 +802,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Every action value not listed above ends up here, including negative values and
                 // values above 13. Any such action therefore requires an L1_2 target.
-                final L1_2 holder = (L1_2) this.target;
-                final VoiceTranslator voiceTranslator2 = (VoiceTranslator) holder.c;
-                final String packageName = ((AppConfig) holder.d).getString("other_package_name");
+                final TypedHolder holder = (TypedHolder) this.target;
+                final VoiceTranslator voiceTranslator2 = (VoiceTranslator) holder.primary;
+                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse11 = Uri.parse("market://details?id=".concat(packageName));

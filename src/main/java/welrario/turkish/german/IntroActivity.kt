@@ -5,16 +5,16 @@ import a2.f_2 as AdRequest
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import adcallback.AdLoadCallback
+import app.ads.AdCallbackAdapter as AdLoadCallback
 import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
-import com.google.ads.mediation.AdContentCallback
+import com.google.ads.mediation.d_2 as AdContentCallback
 import provider.AppConfigFactory
 import l2.a_2 as InterstitialAd
 import W4.c_2 as AdRequestBuilder
 
 class IntroActivity : AppIntro() {
-     var interstitialAd: InterstitialAd? = null
+     @JvmField var interstitialAd: InterstitialAd? = null
     val remoteConfig: AppConfig = AppConfigFactory.get()
 
     fun openMainActivity() {

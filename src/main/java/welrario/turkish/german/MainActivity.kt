@@ -16,17 +16,17 @@ import adutil.AdLog
 import a2.r_2 as AdLoadRunnable
 import a2.e_2 as AdLoader
 import a2.h_2 as BannerAdView
-import app.ads.BannerLoader
-import app.ads.DialogButtonListener
-import app.ads.DrawerCallback
-import app.ads.GoogleMobileAdsConsentManager
-import app.ads.MainActivityCallback
+import app.ads.BannerAdLoader as BannerLoader
+import app.ads.MainActivityChoiceListener as DialogButtonListener
+import app.ads.DrawerAdVisibilityListener as DrawerCallback
+import app.ads.ConsentManager as GoogleMobileAdsConsentManager
+import app.ads.ConsentResultHandler as MainActivityCallback
 import app.ads.NativeAdBinder
-import app.ads.ReviewCompleteListener
+import app.ads.UpdateCompletionHandler as ReviewCompleteListener
 import app.ads.SpeechInitListener
 
 import app.ui.ActionClickListener
-import app.ui.DeferredAction
+import storage.DeferredAction
 import app.ui.ResultCallback
 
 import h.j_2 as AlertParams
@@ -39,14 +39,14 @@ import consent.ConsentUpdateListener
 
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
-import helpers.AppUpdater
+import update.UpdateController as AppUpdater
 import helpers.ReviewWrapper
 
 import interstitial.InterstitialAdManager
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 
-import nativead.NativeAdSlot
+import ads.ComponentFactory as NativeAdSlot
 
 import navigation.OnItemSelectedListener
 
@@ -58,7 +58,7 @@ import androidx.activity.result.PickVisualMediaRequest as MediaRequest
 
 import review.ReviewClient
 
-import services.AppOpenAdManager
+import app.ads.AppOpenAdManager
 import provider.AppConfigFactory as ConfigProvider
 
 import B3.m_2 as Snack
@@ -68,11 +68,16 @@ import texts.DialogTexts
 import translate.TranslateTask
 
 import util.NetworkState
-import util.TextSizes
+import prefs.TextSizes
 
 import com.google.android.material.textfield.TextInputEditText as InputEditText
 
 import android.content.ActivityNotFoundException
+import android.net.Uri
+import android.view.Gravity
+import android.view.MenuItem
+import com.google.android.ump.UserMessagingPlatform
+import setup.AdManagerHelper
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -104,7 +109,7 @@ import com.bumptech.glide.Glide
 
 import com.google.android.gms.internal.ads.Ea
 import com.google.android.gms.internal.ads.W7
-import com.google.android.gms.internal.ads.fr
+import app.translate.ui.TypedHolder as fr
 import com.google.android.gms.internal.ads.h9
 import com.google.android.gms.internal.ads.qF
 import com.google.android.gms.internal.ads.u7
@@ -125,14 +130,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListener {
 
     val REQUEST_CODE_SPEECH = 100
-    var textToSpeech1: TextToSpeech? = null
-    var textToSpeech2: TextToSpeech? = null
-    val remoteConfig: AppConfig = ConfigProvider.get()
-    var topBannerAd: BannerAdView? = null
-    var bottomBannerAd: BannerAdView? = null
-    val interstitialLoading = AtomicBoolean(false)
+    @JvmField var textToSpeech1: TextToSpeech? = null
+    @JvmField var textToSpeech2: TextToSpeech? = null
+    @JvmField val remoteConfig: AppConfig = ConfigProvider.get()
+    @JvmField var topBannerAd: BannerAdView? = null
+    @JvmField var bottomBannerAd: BannerAdView? = null
+    @JvmField val interstitialLoading = AtomicBoolean(false)
 
-    val consentRequested = AtomicBoolean(false)
+    @JvmField val consentRequested = AtomicBoolean(false)
 
     lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
 
@@ -151,6 +156,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
     lateinit var adp: DeferredAction
     lateinit var interstitialAdManager: InterstitialAdManager
     lateinit var appOpenAdManager: AppOpenAdManager
+    lateinit var rewardedInterstitialAd: AdManagerHelper
 
     // FloatingActionButtons
     lateinit var btnSearch: FloatingActionButton
@@ -223,7 +229,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         val fontSizePref = mSharedPreferences.getString(getString(R.string.fontSizeKey), "20")
         if (fontSizePref != null) {
             try {
-                TextSizes.size = fontSizePref.toInt()
+                TextSizes.textSize = fontSizePref.toInt()
             } catch (e: NumberFormatException) {
                 println("Could not parse $e")
             }
@@ -275,7 +281,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         // The "test" tag shows the native layout in the drawer header. Any other value hides it
         // and loads the header image and app icon from the links in remote config. Both images
         // share the same click handling.
-        if ((navigationViewHeader.f as AppConfig).getString("other_appicon_tag").equals("test", ignoreCase = true)) {
+        if ((navigationViewHeader.secondary as AppConfig).getString("other_appicon_tag").equals("test", ignoreCase = true)) {
             nativeLayout.visibility = View.VISIBLE
             headerImage.visibility = View.GONE
             alternativeIconMImage.visibility = View.GONE
@@ -284,7 +290,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             headerImage.visibility = View.VISIBLE
             alternativeIconMImage.visibility = View.VISIBLE
             Glide.with(this)
-                .load((navigationViewHeader.f as AppConfig).getString("other_menudrawer_link"))
+                .load((navigationViewHeader.secondary as AppConfig).getString("other_menudrawer_link"))
                 .into(headerImage)
             headerImage.setOnClickListener(
                 ActionClickListener(
@@ -293,7 +299,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                 )
             )
             Glide.with(this)
-                .load((navigationViewHeader.f as AppConfig).getString("other_appicon_link"))
+                .load((navigationViewHeader.secondary as AppConfig).getString("other_appicon_link"))
                 .into(alternativeIconMImage)
             alternativeIconMImage.setOnClickListener(
                 ActionClickListener(
@@ -400,8 +406,8 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
 
         // The size is in scaled pixels, so it follows the user's system font scale as well as the
         // stored preference.
-        etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.size.toFloat())
-        tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.size.toFloat())
+        etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
+        tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
 
         // Loading Banner Ad according to remote config
         if (remoteConfig.getString("app_topbanner_tag").equals("come", ignoreCase = true)) {
@@ -429,12 +435,14 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
 
         // Interstitial ads
         interstitialAdManager = InterstitialAdManager(this)
+        rewardedInterstitialAd = AdManagerHelper(this)
+        rewardedInterstitialAd.initialize()
 
 
         appOpenAdManager = AppOpenAdManager(
-            this
+
         )
-        appOpenAdManager.load()
+        appOpenAdManager.loadAd(this)
         drawer.addDrawerListener(DrawerCallback(this, 0))
 
         // App updates
@@ -577,7 +585,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             // inserted.
             adp.open()
             if (tvOutput.text.toString().isNotEmpty()) {
-                adp.insert(
+                adp.addFavorite(
                     etInput.text.toString().trim { it <= ' ' },
                     tvOutput.text.toString().trim { it <= ' ' },
                     settings.getString("lan1", "1"),
@@ -728,6 +736,55 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             val request = MediaRequest()
             request.mediaType = ImageMediaType
             imageLauncher.launch(request)
+        }
+    }
+
+    /**
+     * Drawer items: each screen opens, or the app is shared, rated, its publisher's other apps
+     * shown, its language chosen, or the privacy options form shown. The drawer closes after.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.nav_chat -> startActivity(Intent(this, ChatTranslator::class.java))
+            R.id.nav_voice -> startActivity(Intent(this, VoiceTranslator::class.java))
+            R.id.nav_offline -> startActivity(Intent(this, OfflineTranslator::class.java))
+            R.id.nav_history -> startActivity(Intent(this, HistoryActivity::class.java))
+            R.id.nav_favorite -> startActivity(Intent(this, FavoriteActivity::class.java))
+            R.id.nav_settings -> startActivity(Intent(this, SettingsActivity::class.java))
+            R.id.nav_privacy -> startActivity(Intent(this, PrivacyPolicyActivity::class.java))
+            R.id.nav_share -> {
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_app_text, packageName))
+                startActivity(Intent.createChooser(shareIntent, getString(R.string.title_share_via)))
+            }
+            R.id.nav_rate -> openStore(Uri.parse("market://details?id=$packageName"),
+                Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+            R.id.nav_more -> openStore(Uri.parse(getString(R.string.more_apps_link)),
+                Uri.parse("https://play.google.com/store/search?q=pub:welrario"))
+            R.id.nav_language -> DialogBuilder(this, R.style.dialogTheme)
+                .setTitle(getString(R.string.nav_language))
+                .setPositiveButton(getString(R.string.app_language_turkish), DialogButtonListener(this, 2))
+                .setNegativeButton(getString(R.string.app_language_german), DialogButtonListener(this, 3))
+                .setNeutralButton(getString(R.string.app_language_english), DialogButtonListener(this, 4))
+                .show()
+            R.id.ispmenu -> UserMessagingPlatform.showPrivacyOptionsForm(this) { formError ->
+                if (formError != null) {
+                    Toast.makeText(this, formError.message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        (findViewById<View>(R.id.drawer_layout) as DrawerLayout).closeDrawer(Gravity.START)
+        return true
+    }
+
+    /** Opens a store page in the store app, or on the web when no store app is installed. */
+    private fun openStore(storeUri: Uri, webUri: Uri) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, storeUri))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Intent.ACTION_VIEW, webUri))
         }
     }
 

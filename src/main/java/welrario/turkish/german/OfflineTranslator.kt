@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Q_2
 import androidx.fragment.app.V_2
-import callbacks.BannerRunnable
+import app.ads.BannerAdSetup as BannerRunnable
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -42,7 +42,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
-import common.TextSizes
+import prefs.TextSizes
 import translation.TranslatorFactory
 import config.AppConfig
 import app.translate.ui.TypedHolder as ModelContinuation
@@ -53,18 +53,18 @@ import models.TranslateSettings as LanguagePair
 import app.ui.ActionClickListener
 import B3.m_2 as MessageBar
 import W2.v0_2 as PreferenceNames
-import promotion.AppPromotion
+import app.translate.ui.TypedHolder as AppPromotion
 import setup.AdManagerHelper
 import provider.AppConfigFactory
 import storage.DeferredAction
-import tasks.SearchRunnable
+import translate.TranslateTask as SearchRunnable
 import java.util.Locale
 
 class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     private val speechRequestCode = 100
-    private lateinit var settings: SharedPreferences
-    var tts1: TextToSpeech? = null
-    var tts2: TextToSpeech? = null
+    lateinit var settings: SharedPreferences
+    @JvmField var tts1: TextToSpeech? = null
+    @JvmField var tts2: TextToSpeech? = null
     private lateinit var btnCamera: FloatingActionButton
     private lateinit var btnSearch: FloatingActionButton
     private lateinit var btnMicrophone: FloatingActionButton
@@ -76,21 +76,21 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     private lateinit var btnRemove: FloatingActionButton
 
     private lateinit var btnPaste: FloatingActionButton
-    private lateinit var etInput: AppCompatEditText
-    private lateinit var tvOutput: AppCompatTextView
+    lateinit var etInput: AppCompatEditText
+    lateinit var tvOutput: AppCompatTextView
     private lateinit var btnSwap: AppCompatImageButton
     private lateinit var tvLang1: AppCompatTextView
     private lateinit var tvLang2: AppCompatTextView
-    private lateinit var adContainerView: FrameLayout
-    private lateinit var adTopViewContainer: FrameLayout
-    private val remoteConfig: AppConfig = AppConfigFactory.get()
-    private lateinit var adManagerHelper: AdManagerHelper
+    lateinit var adContainerView: FrameLayout
+    lateinit var adTopViewContainer: FrameLayout
+    @JvmField val remoteConfig: AppConfig = AppConfigFactory.get()
+    lateinit var adManagerHelper: AdManagerHelper
     private lateinit var interstitialAdManager: InterstitialAdManager
-    private lateinit var adp: DeferredAction
-    private var bottomBannerAd: BannerAdView? = null
-    private var topBannerAd: BannerAdView? = null
-    private lateinit var progressBar1: CircularProgressIndicator
-    private lateinit var loadingDialog: AlertDialog
+    lateinit var adp: DeferredAction
+    @JvmField var bottomBannerAd: BannerAdView? = null
+    @JvmField var topBannerAd: BannerAdView? = null
+    lateinit var progressBar1: CircularProgressIndicator
+    lateinit var loadingDialog: AlertDialog
     /**
      * A null uri means the picker was closed without a choice, so nothing is recognized.
      * Recognized text replaces the input and is translated at once.
@@ -136,10 +136,11 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val unusedZeroFlag = 0
 
         // This builds a cancelable dialog with an indeterminate spinner next to the given text.
         // The window is forced to wrap its content.
-        fun createLoadingDialog(context: Context, text: String): AlertDialog {
+        @JvmStatic fun createLoadingDialog(context: Context, text: String): AlertDialog {
             // Shared by the layout and the progress bar
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -191,7 +192,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun translateText() {
+    fun translateText() {
         // A new dialog is built on every call. Any earlier dialog is not dismissed here, so
         // repeated calls can leave more than one on screen.
         loadingDialog = createLoadingDialog(this, getString(R.string.loading_text))
@@ -265,7 +266,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
         if (conversionIndex != null) {
             try {
-                TextSizes.fontSize = conversionIndex.toInt()
+                TextSizes.textSize = conversionIndex.toInt()
             } catch (e: NumberFormatException) {
                 println("Could not parse $e")
             }
@@ -277,9 +278,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         tvLang2 = findViewById(R.id.tvLang2)
         tvLang1.text = settings.getString("str1", "1")
         tvLang2.text = settings.getString("str2", "1")
-        val admobAdsCode = AppPromotion(this)
+        val admobAdsCode = AppPromotion(this, 13)
         val imgAd = findViewById<AppCompatImageView>(R.id.imgAd)
-        val fireBaseCode = admobAdsCode.config as AppConfig
+        val fireBaseCode = admobAdsCode.secondary as AppConfig
 
         // The promo icon is hidden when the remote tag is "test", compared without regard to case.
         // Otherwise the icon is loaded from the remote link.
@@ -321,8 +322,8 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         btnPaste.setOnClickListener(this)
 
         btnCamera.setOnClickListener(this)
-        etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.fontSize.toFloat())
-        tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.fontSize.toFloat())
+        etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
+        tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
 
 
         // The top banner is filled through BannerRunnable only when the tag is "come". Otherwise a

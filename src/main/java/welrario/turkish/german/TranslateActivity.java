@@ -39,7 +39,7 @@ import text.LanguageTags;
 
 import o.e1_2;
 
-import tasks.DeferredAction;
+import storage.DeferredAction;
 
 /**
  * Screen showing one translation passed in by intent extras, with copy, share, speech and favorite

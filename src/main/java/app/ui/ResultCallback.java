@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import java.util.ArrayList;
+
+import app.ads.ChatMessage;
+import app.ads.ConsentResultHandler;
+
+import e.ResultHandler;
+
+import h.s_2;
+
+import kotlin.jvm.functions.Function1;
+
+import locale.LocaleTagList;
+
+import translate.TranslateTask;
+
+import welrario.turkish.german.R;
+import welrario.turkish.german.VoiceTranslator;
+
+/**
+ * One listener object for several callback interfaces, chosen by kind. Success listeners hand the
+ * task's result to their Function1 target; 15 reports a failed consent update; 17 applies the
+ * app language chosen in the settings; 25 takes the voice screen's recognised speech.
+ */
+public final class ResultCallback implements OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener,
+        Preference.OnPreferenceChangeListener, ResultHandler {
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((Function1) target).invoke(result);
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError error) {
+        ((ConsentResultHandler) target).onConsentInfoUpdated(error);
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        s_2.setApplicationLocales(LocaleTagList.forLanguageTags(String.valueOf(newValue)));
+        return true;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        e.a_2 activityResult = (e.a_2) result;
+        VoiceTranslator voiceTranslator = (VoiceTranslator) target;
+        if (activityResult.b != -1) {
+            return;
+        }
+        Intent data = activityResult.c;
+        ArrayList<String> results = data != null ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
+        if (results == null) {
+            return;
+        }
+        String text = String.valueOf(results.get(0));
+        voiceTranslator.translateAdapter.addItem(new ChatMessage(text, true));
+        if (text.length() > 0) {
+            new Thread(new TranslateTask(text.trim(), 9, voiceTranslator)).start();
+        } else {
+            Toast.makeText(voiceTranslator, voiceTranslator.getString(R.string.text_error), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

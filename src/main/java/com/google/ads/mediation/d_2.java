@@ -1,0 +1,39 @@
+package com.google.ads.mediation;
+
+import a2.a_2;
+import a2.t_2;
+
+import welrario.turkish.german.IntroActivity;
+import welrario.turkish.german.SplashActivity;
+
+/**
+ * Full-screen events of the intro (kind 1) and splash (kind 2) interstitials: once the ad is gone
+ * or could not show, the screen drops it so it is never shown twice.
+ */
+public final class d_2 extends t_2 {
+    public final Object activity;
+    public final int kind;
+
+    public d_2(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    private void drop() {
+        if (kind == 1) {
+            ((IntroActivity) activity).interstitialAd = null;
+        } else {
+            ((SplashActivity) activity).interstitialAd = null;
+        }
+    }
+
+    @Override
+    public void a() {
+        drop();
+    }
+
+    @Override
+    public void c(a_2 error) {
+        drop();
+    }
+}

@@ -1,0 +1,50 @@
+package interstitial;
+
+import android.app.Activity;
+
+import a2.f_2;
+import a2.t_2;
+
+import app.ads.AdCallbackAdapter;
+
+import welrario.turkish.german.R;
+
+/**
+ * Keeps one interstitial loaded for a screen and shows it on the user actions that offer one.
+ * A shown ad is used up: a new one is loaded once it is dismissed.
+ */
+public final class InterstitialAdManager {
+    public final Activity activity;
+    public l2.a_2 interstitialAd;
+
+    public InterstitialAdManager(Activity activity) {
+        this.activity = activity;
+        load();
+    }
+
+    public final void load() {
+        f_2 request = new f_2(new W4.c_2(21));
+        l2.a_2.a(activity, activity.getString(R.string.inter), request, new AdCallbackAdapter(this, 2));
+    }
+
+    /** Shows the loaded ad, if any; never waits for a load. */
+    public final void showAd() {
+        l2.a_2 ad = interstitialAd;
+        if (ad == null) {
+            return;
+        }
+        interstitialAd = null;
+        ad.b(new t_2() {
+            @Override
+            public void a() {
+                load();
+            }
+
+            @Override
+            public void c(a2.a_2 error) {
+                load();
+            }
+        });
+        ad.c(activity);
+    }
+}

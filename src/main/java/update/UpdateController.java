@@ -1,0 +1,67 @@
+package update;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.V_2;
+
+import app.ads.AppUpdateHandler;
+import app.ads.InstallStateUpdateListener;
+import app.ui.ResultCallback;
+
+import e.ResultHandler;
+
+import kotlin.jvm.functions.Function1;
+
+import playupdate.UpdateClient;
+
+import welrario.turkish.german.MainActivity;
+import welrario.turkish.german.R;
+
+/**
+ * Checks for a newer version of the app on the main screen and offers to restart into an update
+ * that has been downloaded.
+ */
+public final class UpdateController implements ResultHandler {
+    public final Activity activity;
+    public final Object updateClient;
+    public final Object updateLauncher;
+    private final InstallStateUpdateListener installListener;
+
+    public UpdateController(MainActivity activity) {
+        this.activity = activity;
+        this.updateClient = new UpdateClient(activity);
+        this.updateLauncher = activity.registerForActivityResult(new V_2(2), this);
+        this.installListener = new InstallStateUpdateListener(this);
+    }
+
+    public final void checkUpdate() {
+        UpdateClient client = (UpdateClient) updateClient;
+        client.registerListener(installListener);
+        client.getAppUpdateInfo().addOnSuccessListener(new ResultCallback(new AppUpdateHandler(this, 0), 24));
+    }
+
+    public final void onDestroy() {
+        ((UpdateClient) updateClient).unregisterListener(installListener);
+    }
+
+    /** The update flow ended: a declined or failed update is logged. */
+    @Override
+    public void onResult(Object result) {
+        if (((e.a_2) result).b != Activity.RESULT_OK) {
+            Log.e("App Update Error", "Update flow failed: " + ((e.a_2) result).b);
+        }
+    }
+
+    public static void showUpdateDialog(UpdateController controller, MainActivity activity, String title, String message,
+            Function1 onRestart) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(activity.getString(R.string.update_restart), (DialogInterface dialog, int which) -> onRestart.invoke(dialog))
+                .show();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase platforminfo LibraryVersion (compile-only).
+package agent;
+
+public class AgentEntry {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase platforminfo DefaultUserAgentPublisher (compile-only).
+package agent;
+
+import java.util.Set;
+
+public class AgentPublisher {
+    public AgentPublisher(Set entries) {
+    }
+}

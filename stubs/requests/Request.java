@@ -1,0 +1,5 @@
+// Stand-in for Apache HttpClient HttpRequest (compile-only).
+package requests;
+
+public interface Request {
+}

@@ -1,0 +1,5 @@
+// Stand-in for shaded Guava ImmutableList (compile-only).
+package vision;
+
+public class EntryList {
+}
