@@ -11,4 +11,9 @@ public class a_2 {
         this.message = message;
         this.domain = domain;
     }
+
+    /** zza(): the error as it travels to the SDK's listeners (here the error itself). */
+    public a_2 toParcel() {
+        return this;
+    }
 }

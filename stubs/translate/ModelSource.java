@@ -23,6 +23,14 @@ public class ModelSource {
         return DOWNLOADED.contains(language);
     }
 
+    /** Forgets every downloaded model and its loader, as on a fresh device; both outlive one test in the JVM. */
+    public static void reset() {
+        DOWNLOADED.clear();
+        synchronized (LoaderRegistry.getInstance().loaders) {
+            LoaderRegistry.getInstance().loaders.clear();
+        }
+    }
+
     /** Fails for a language the word list does not have. */
     public Task<Void> download() {
         if (!WordList.supports(language)) {

@@ -28,8 +28,11 @@ public final class DeferredAction {
         this.kind = kind;
     }
 
+    /** Opens the database; one helper a DeferredAction, so opening again reuses (or reopens) its connection. */
     public final DeferredAction open() {
-        dbHelper = new TranslatorDbHelper(context, DATABASE_NAME, null, DATABASE_VERSION);
+        if (dbHelper == null) {
+            dbHelper = new TranslatorDbHelper(context, DATABASE_NAME, null, DATABASE_VERSION);
+        }
         database = dbHelper.getWritableDatabase();
         return this;
     }

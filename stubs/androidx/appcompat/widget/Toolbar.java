@@ -9,4 +9,9 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** isOverflowMenuShowing, under the name the library files call. */
+    public boolean isOverflowShowing() {
+        return isOverflowMenuShowing();
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the R8-merged androidx.activity.result.contract.ActivityResultContracts: kind 1 PickVisualMedia
-// (input PickVisualMediaRequest, result Uri or null), kind 3 StartActivityForResult (input Intent, result e.a_2).
+// (input PickVisualMediaRequest, result Uri or null), kind 2 StartIntentSenderForResult (input launch.SenderRequest,
+// which the launcher starts with startIntentSenderForResult; result e.a_2), kind 3 StartActivityForResult (input
+// Intent, result e.a_2).
 package androidx.fragment.app;
 
 import android.app.Activity;

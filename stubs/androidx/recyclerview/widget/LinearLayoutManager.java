@@ -2,12 +2,16 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class LinearLayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     final int orientation;
+    /** The list's item views, set by RecyclerView.setLayoutManager. */
+    ViewGroup children;
 
     public LinearLayoutManager(Context context) {
         this(VERTICAL);
@@ -15,5 +19,10 @@ public class LinearLayoutManager {
 
     public LinearLayoutManager(int orientation) {
         this.orientation = orientation;
+    }
+
+    /** getChildAt (R8 name u, as the library's bounds check calls it). */
+    public View u(int index) {
+        return children != null ? children.getChildAt(index) : null;
     }
 }

@@ -25,6 +25,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
+        layoutManager.children = items;
         items.setOrientation(layoutManager.orientation == LinearLayoutManager.HORIZONTAL
                 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
     }

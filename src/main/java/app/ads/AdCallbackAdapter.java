@@ -1,7 +1,7 @@
 package app.ads;
 
-import adcache.AdCache;
-import admanager.InterstitialAdManager;
+import setup.AdManagerHelper;
+import interstitial.InterstitialAdManager;
 
 import welrario.turkish.german.IntroActivity;
 import welrario.turkish.german.SplashActivity;
@@ -32,7 +32,7 @@ public final class AdCallbackAdapter extends c2.a_2 {
                 ((InterstitialAdManager) this.target).interstitialAd = null;
                 return;
             default:
-                ((AdCache) this.target).interstitialAd = null;
+                ((AdManagerHelper) this.target).interstitialAd = null;
                 return;
         }
     }
@@ -62,7 +62,7 @@ public final class AdCallbackAdapter extends c2.a_2 {
             default: {
                 l2.a_2 ad = (l2.a_2) obj;
                 Intrinsics.checkNotNullParameter(ad, "ad");
-                ((AdCache) this.target).interstitialAd = ad;
+                ((AdManagerHelper) this.target).interstitialAd = ad;
                 return;
             }
         }

@@ -48,7 +48,7 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
-                interstitialAdManager.showInterstitial();
+                interstitialAdManager.showAd();
                 View view = chatTranslator.adContainerView;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

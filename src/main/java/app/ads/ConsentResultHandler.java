@@ -98,7 +98,7 @@ public final class ConsentResultHandler implements e.ResultHandler {
                         // it can be dismissed.
                         Task task = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
                         TranslationResultCallback translationResultCallback = new TranslationResultCallback(progressDialog, mainActivity, 0);
-                        task.addOnSuccessListener(new D3.m_2(translationResultCallback, 16)).addOnFailureListener(new DismissOnFailureListener(progressDialog, 0));
+                        task.addOnSuccessListener(new app.ui.ResultCallback(translationResultCallback, 16)).addOnFailureListener(new DismissOnFailureListener(progressDialog, 0));
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -158,7 +158,7 @@ public final class ConsentResultHandler implements e.ResultHandler {
         // getAndSet(true) lets only the first caller that sees canRequestAds() true start
         // MobileInitCoroutine. Later checks, including the one below, cannot start it again.
         if (consentManager.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
-            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new MobileInitCoroutine(mainActivity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileInitCoroutine(mainActivity, null));
         }
         ConsentManager consentManager2 = mainActivity.googleMobileAdsConsentManager;
         if (consentManager2 == null) {
@@ -176,7 +176,7 @@ public final class ConsentResultHandler implements e.ResultHandler {
             throw null;
         }
         if (consentManager3.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
-            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new MobileInitCoroutine(mainActivity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileInitCoroutine(mainActivity, null));
         }
     }
 }

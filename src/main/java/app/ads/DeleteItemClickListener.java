@@ -9,7 +9,7 @@ import android.view.View;
 import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.HistoryActivity;
 
-import data.DeferredAction;
+import storage.DeferredAction;
 
 import androidx.appcompat.app.AppCompatActivity;
 

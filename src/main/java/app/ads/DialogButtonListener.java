@@ -50,7 +50,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 }
                 // This shows the interstitial only if one has already loaded, so clearing never
                 // waits on a network load.
-                interstitialAdManager.showInterstitialIfLoaded();
+                interstitialAdManager.showAd();
                 View view = voiceTranslator.bottomAdContainer;
                 if (view == null) {
                     // The exception names the properties "adContainerView" and

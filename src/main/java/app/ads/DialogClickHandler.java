@@ -159,7 +159,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                ChatAdapter chatAdapter = owner.adapter;
+                ChatAdapter chatAdapter = owner.translateAdapter;
                 if (chatAdapter != null) {
                     // The chat is cleared before the interstitial is shown. A missing field stops
                     // the handler partway through, with the chat already cleared.

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.interstitial.InterstitialAdManager;
+import interstitial.InterstitialAdManager;
 import app.ui.ResultCallback;
 
 import welrario.turkish.german.OfflineChatTranslator;

@@ -45,7 +45,7 @@ public final class FailureHandler implements OnFailureListener {
                     throw null;
                 }
 
-                adapter.addMessage(chatMessage);
+                adapter.addItem(chatMessage);
                 RecyclerView list = translator.translateList;
 
                 if (list == null) {
@@ -62,7 +62,7 @@ public final class FailureHandler implements OnFailureListener {
 
                 // Scrolls to the message just added; the list is never empty here because one was
                 // added.
-                list.scrollToPosition(adapter1.messages.size() - 1);
+                list.scrollToPosition(adapter1.items.size() - 1);
                 break;
             default:
                 int i3 = OfflineChatTranslator.initialValue;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import welrario.turkish.german.FavoriteActivity;
 
-import data.DeferredAction;
+import storage.DeferredAction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -44,7 +44,6 @@ import ads.ComponentFactory;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import nativeads.NativeAdCallback;
 
 import h.j_2;
 
@@ -127,7 +126,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                             Ea ea = new Ea();
                             client.getClass();
                             G_2 loaderBuilder = (G_2) new k_2(client, favoriteActivity, nativeAdUnitId, ea).d(favoriteActivity, false);
-                            NativeAdCallback nativeAdCallback = new NativeAdCallback(inflate, favoriteActivity, factory, 11);
+                            NativeAdBinder nativeAdCallback = new NativeAdBinder(inflate, layoutInflater, factory, 11);
                             try {
                                 if (false) {
                                     throw (RemoteException) null;

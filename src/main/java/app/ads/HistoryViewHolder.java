@@ -1,8 +1,8 @@
 package app.ads;
 
-import P2.b6_2;
+import prefs.TextSizes;
 
-import admanager.InterstitialAdManager;
+import interstitial.InterstitialAdManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,11 +37,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener serves both the whole row and its delete icon. The view id tells them apart.
  */
 public final class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final HistoryAdapter adapter;
+    public final FavoriteAdapter adapter;
     public final AppCompatImageView imageView;
     public final AppCompatTextView textView;
 
-    public HistoryViewHolder(HistoryAdapter historyAdapter, View view) {
+    public HistoryViewHolder(FavoriteAdapter historyAdapter, View view) {
         super(view);
         this.adapter = historyAdapter;
         View titleView = view.findViewById(R.id.title_text);
@@ -61,12 +61,12 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
         // -1 is the position reported when the row is no longer bound, for example while it is
         // being removed. Such clicks are ignored.
         if (bindingAdapterPosition != -1) {
-            HistoryAdapter historyAdapter = this.adapter;
+            FavoriteAdapter historyAdapter = this.adapter;
             if (view.getId() == this.imageView.getId()) {
                 // Delete icon: ask for confirmation, hiding the banners while the dialog is shown
                 HistoryActivity historyActivity = (HistoryActivity) historyAdapter.activity;
                 if (historyActivity != null) {
-                    b0.a_2 callback = new b0.a_2(2);
+                    ads.ComponentFactory callback = new ads.ComponentFactory(2);
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(historyActivity, 2132017152);
                     String string = historyActivity.getResources().getString(R.string.confirm_delete);
                     h.j_2 alertParams = (h.j_2) dialogBuilder.P;
@@ -94,7 +94,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 Ea ea = new Ea();
                                 clientApi.getClass();
                                 g2.G_2 loaderBuilder = (g2.G_2) new g2.k_2(clientApi, historyActivity, adUnitId, ea).d(historyActivity, false);
-                                N0.i nativeAdListener = new N0.i((Object) inflate, historyActivity, callback, 13);
+                                NativeAdBinder nativeAdListener = new NativeAdBinder(inflate, layoutInflater, callback, 13);
                                 try {
                                     // A failure to attach the listener is only logged, and the
                                     // loader is still built.
@@ -149,22 +149,22 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 Intent intent = new Intent(historyActivity2, (Class<?>) TranslateActivity.class);
                 // All six extras are read from the shared list at the adapter position, so that
                 // list must be in the same order as the rows shown.
-                ArrayList entries = b6_2.a;
+                ArrayList entries = TextSizes.historyItems;
                 Intrinsics.checkNotNull(entries);
                 intent.putExtra("ID", ((PhraseEntry) entries.get(bindingAdapterPosition)).entryId);
-                ArrayList entries2 = b6_2.a;
+                ArrayList entries2 = TextSizes.historyItems;
                 Intrinsics.checkNotNull(entries2);
                 intent.putExtra("strLang1", ((PhraseEntry) entries2.get(bindingAdapterPosition)).lang1);
-                ArrayList entries3 = b6_2.a;
+                ArrayList entries3 = TextSizes.historyItems;
                 Intrinsics.checkNotNull(entries3);
                 intent.putExtra("strLang2", ((PhraseEntry) entries3.get(bindingAdapterPosition)).lang2);
-                ArrayList entries4 = b6_2.a;
+                ArrayList entries4 = TextSizes.historyItems;
                 Intrinsics.checkNotNull(entries4);
                 intent.putExtra("tagLang1", ((PhraseEntry) entries4.get(bindingAdapterPosition)).tag1);
-                ArrayList entries5 = b6_2.a;
+                ArrayList entries5 = TextSizes.historyItems;
                 Intrinsics.checkNotNull(entries5);
                 intent.putExtra("tagLang2", ((PhraseEntry) entries5.get(bindingAdapterPosition)).tag2);
-                ArrayList entries6 = b6_2.a;
+                ArrayList entries6 = TextSizes.historyItems;
                 Intrinsics.checkNotNull(entries6);
                 intent.putExtra("Fav", ((PhraseEntry) entries6.get(bindingAdapterPosition)).favorite);
                 // Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing TranslateActivity in the task is

@@ -1,6 +1,6 @@
 package app.ads;
 
-import admanagers.InterstitialAdManager;
+import interstitial.InterstitialAdManager;
 
 import android.app.ActivityOptions;
 import android.content.DialogInterface;

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that initializes mobile ads for the activity.
  */
-public final class MobileInitCoroutine extends SuspendLambda implements Function2 {
+public final class MobileInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MainActivity activity;
 
 	public MobileInitCoroutine(MainActivity activity, Continuation completion) {

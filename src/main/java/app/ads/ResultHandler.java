@@ -1,6 +1,6 @@
 package app.ads;
 
-import P2.b6_2;
+import prefs.TextSizes;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -69,18 +69,18 @@ public final class ResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(translated, "<set-?>");
                 // The result goes to a shared static field before the check, so an empty result
                 // also overwrites the previous one.
-                b6_2.e = translated;
+                TextSizes.translatedText = translated;
                 // An empty translation shows the same retry message as a failed request.
                 if (TextUtils.isEmpty(translated)) {
                     String string = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ChatMessage message = new ChatMessage();
                     message.text = string;
-                    message.fromUser = false;
+                    message.flag = false;
                     ChatAdapter adapter = translator.adapter;
                     if (adapter != null) {
 
-                        adapter.addMessage(message);
+                        adapter.addItem(message);
                         RecyclerView list = translator.translateList;
 
                         if (list == null) {
@@ -92,7 +92,7 @@ public final class ResultHandler implements Function1 {
 
                         if (adapter2 != null) {
                                 // Scroll to the last message, the one just added.
-                                list.scrollToPosition(adapter2.messages.size() - 1);
+                                list.scrollToPosition(adapter2.items.size() - 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -104,16 +104,16 @@ public final class ResultHandler implements Function1 {
                 } else {
                     // Re-reads the shared field; empty here shows the error again, otherwise the
                     // stored text.
-                    if (TextUtils.isEmpty(b6_2.e)) {
+                    if (TextUtils.isEmpty(TextSizes.translatedText)) {
                         String string2 = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         ChatMessage message2 = new ChatMessage();
                         message2.text = string2;
-                        message2.fromUser = false;
+                        message2.flag = false;
                         ChatAdapter adapter3 = translator.adapter;
                         if (adapter3 != null) {
 
-                            adapter3.addMessage(message2);
+                            adapter3.addItem(message2);
                             RecyclerView list2 = translator.translateList;
 
                             if (list2 == null) {
@@ -128,7 +128,7 @@ public final class ResultHandler implements Function1 {
                                 throw null;
                             }
 
-                            list2.scrollToPosition(adapter4.messages.size() - 1);
+                            list2.scrollToPosition(adapter4.items.size() - 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -136,14 +136,14 @@ public final class ResultHandler implements Function1 {
                     } else {
                         // Reading the shared field rather than the local gives the same text,
                         // since it was just written.
-                        String savedText = b6_2.e;
+                        String savedText = TextSizes.translatedText;
                         ChatMessage message3 = new ChatMessage();
                         message3.text = savedText;
-                        message3.fromUser = false;
+                        message3.flag = false;
                         ChatAdapter adapter5 = translator.adapter;
                         if (adapter5 != null) {
 
-                            adapter5.addMessage(message3);
+                            adapter5.addItem(message3);
                             RecyclerView list3 = translator.translateList;
 
                             if (list3 == null) {
@@ -155,7 +155,7 @@ public final class ResultHandler implements Function1 {
 
                             if (adapter6 != null) {
                                     // Keeps the newest reply in view after each append.
-                                    list3.scrollToPosition(adapter6.messages.size() - 1);
+                                    list3.scrollToPosition(adapter6.items.size() - 1);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;

@@ -134,7 +134,7 @@ public final class TranslationResultCallback implements Function1 {
 			text.clear();
 		}
 
-		CallbackHolder adManagerHelper = mainActivity.rewardedInterstitialAd;
+		setup.AdManagerHelper adManagerHelper = mainActivity.rewardedInterstitialAd;
 		if (adManagerHelper == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("rewardedInterstitialAd");
 			throw null;
@@ -237,7 +237,7 @@ public final class TranslationResultCallback implements Function1 {
 					text.clear();
 				}
 
-				CallbackHolder adManagerHelper = offlineTranslator.rewardedInterstitialAd;
+				setup.AdManagerHelper adManagerHelper = offlineTranslator.adManagerHelper;
 				if (adManagerHelper == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("rewardedInterstitialAd");
 					throw null;

@@ -14,7 +14,7 @@ import welrario.turkish.german.R;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-import D3.TaskSuccessListener;
+import app.ui.ResultCallback;
 
 import e.ResultHandler;
 import e.a_2;
@@ -114,7 +114,7 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                         // listener.
                         Task taskProcess = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromFilePath(offlineTranslator, uri));
                         final TranslationResultCallback translationResultCallback = new TranslationResultCallback(loadingDialogCreateLoadingDialog, offlineTranslator, 1);
-                        taskProcess.addOnSuccessListener(new TaskSuccessListener(translationResultCallback, 22)).addOnFailureListener(new DismissOnFailureListener(loadingDialogCreateLoadingDialog, 1));
+                        taskProcess.addOnSuccessListener(new ResultCallback(translationResultCallback, 22)).addOnFailureListener(new DismissOnFailureListener(loadingDialogCreateLoadingDialog, 1));
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.ads;
 
-import P2.TextSizes;
+import prefs.TextSizes;
 
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.DeferredAction;
+import storage.DeferredAction;
 import kotlin.jvm.functions.Function1;
 
 /**

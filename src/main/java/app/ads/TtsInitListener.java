@@ -15,8 +15,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Speaks one text view once its TextToSpeech engine has started. Mode 0 uses inputSpeech, langTag1
- * and inputText; any other mode uses outputSpeech, langTag2 and outputText.
+ * Speaks one text view once its TextToSpeech engine has started. Mode 0 uses t1, tagLang1
+ * and etInput; any other mode uses t2, tagLang2 and tvOutput.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
@@ -45,10 +45,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 // Status 0 is TextToSpeech.SUCCESS. Any other status returns without speaking and
                 // without telling the user.
                 if (i == 0) {
-                    TextToSpeech textToSpeech = translateActivity.inputSpeech;
+                    TextToSpeech textToSpeech = translateActivity.t1;
                     Intrinsics.checkNotNull(textToSpeech);
 
-                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.langTag1)));
+                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.tagLang1)));
                     // -2 and -1: language not supported or its data is missing
                     if (language == -2 || language == -1) {
                         // The view given to the constructor must not be null here. Otherwise
@@ -57,7 +57,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         m_2.f(view, translateActivity.getResources().getString(R.string.ttsNotSe)).g();
                         return;
                     }
-                    AppCompatTextView appCompatTextView = translateActivity.inputText;
+                    AppCompatTextView appCompatTextView = translateActivity.etInput;
                     if (appCompatTextView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etInput");
                         throw null;
@@ -68,7 +68,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // Every utterance from one activity shares this id, so progress callbacks
                     // cannot tell them apart.
                     String utteranceId = "" + translateActivity.hashCode();
-                    TextToSpeech speech = translateActivity.inputSpeech;
+                    TextToSpeech speech = translateActivity.t1;
                     Intrinsics.checkNotNull(speech);
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything still playing or queued on
                     // this engine.
@@ -82,23 +82,23 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // The output side follows the same rules as mode 0.
                 if (i == 0) {
-                    TextToSpeech textToSpeech = translateActivity.outputSpeech;
+                    TextToSpeech textToSpeech = translateActivity.t2;
                     Intrinsics.checkNotNull(textToSpeech);
 
-                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.langTag2)));
+                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.tagLang2)));
                     if (language == -2 || language == -1) {
                         Intrinsics.checkNotNull(view);
                         m_2.f(view, translateActivity.getResources().getString(R.string.ttsNotSe)).g();
                         return;
                     }
-                    AppCompatTextView appCompatTextView = translateActivity.outputText;
+                    AppCompatTextView appCompatTextView = translateActivity.tvOutput;
                     if (appCompatTextView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
                         throw null;
                     }
                     String text = appCompatTextView.getText().toString();
                     String utteranceId = "" + translateActivity.hashCode();
-                    TextToSpeech speech = translateActivity.outputSpeech;
+                    TextToSpeech speech = translateActivity.t2;
                     Intrinsics.checkNotNull(speech);
                     speech.speak(text, 0, null, utteranceId);
                     return;

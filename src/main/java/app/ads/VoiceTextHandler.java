@@ -1,6 +1,6 @@
 package app.ads;
 
-import P2.TextSizes;
+import prefs.TextSizes;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;

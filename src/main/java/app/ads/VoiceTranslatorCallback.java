@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import e.ResultHandler;
 import e.a_2;
 
-import e4.TranslationTask;
+import translate.TranslateTask;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -141,7 +141,7 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
                     }
                     // Translation runs on a new thread. The chat keeps the untrimmed text, and
                     // only the trimmed copy is translated.
-                    new Thread(new TranslationTask(offlineVoiceTranslator, 8, str.subSequence(i2, length + 1).toString())).start();
+                    new Thread(new TranslateTask(offlineVoiceTranslator, 8, str.subSequence(i2, length + 1).toString())).start();
                     return;
                 }
                 Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.text_error), 0).show();

@@ -10,7 +10,7 @@ import adload.LoadState;
 import util.ToStringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.consent.ResponseListener;
+import app.consent.NetworkCallback;
 import app.consent.ResponseHandler;
 
 import remoteconfig.FetchHandler;
@@ -101,7 +101,7 @@ import adutil.AdLog;
 
 import mediation.LoadedAd;
 
-public final class AppSetIdClientImpl implements AppSetIdClient, ResponseListener, com.google.android.gms.internal.ads.M_2, mediation.LoadCallback, callback.AdLoadCallback, toggle.ToggleDelegate {
+public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback, com.google.android.gms.internal.ads.M_2, mediation.LoadCallback, callback.AdLoadCallback, toggle.ToggleDelegate {
     public static AppSetIdClientImpl instance;
     public final int kind;
     public Object data;
@@ -202,7 +202,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, ResponseListene
         this.extra = new YG(new O4_2(this, 5));
     }
 
-    public AppSetIdClientImpl(core.AppInstance settings, installations.InstallationsProvider clock, FetchHandler pipeline, remoteconfig.ConfigCache cache, Context context, String name, remoteconfig.ConfigMetadata metadata, ScheduledExecutorService executor) {
+    public AppSetIdClientImpl(W3.g_2 settings, installations.InstallationsProvider clock, FetchHandler pipeline, remoteconfig.ConfigCache cache, Context context, String name, remoteconfig.ConfigMetadata metadata, ScheduledExecutorService executor) {
         this.kind = 12;
         LinkedHashSet set = new LinkedHashSet<>();
         this.holder = set;
@@ -376,7 +376,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, ResponseListene
      * is logged, not rethrown.
      */
     @Override
-    public void onFailure(aderror.LoadError error) {
+    public void onFailure(a2.a_2 error) {
         switch (this.kind) {
             case 16:
                 La listener = (La) this.holder;
@@ -407,7 +407,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, ResponseListene
     }
 
     @Override
-    public void onResponse(String url, int responseCode, IOException exception, byte[] body, Map headers) {
+    public void onResult(String url, int responseCode, IOException exception, byte[] body, Map headers) {
         ArrayList list = (ArrayList) this.data;
         ((ResponseHandler) this.extra).handleResponse(true, responseCode, exception, body, (String) this.holder, list);
     }

@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import compat.AccessibilityDelegateBase;
-import compat.ViewSupport;
+import viewcompat.ViewCompatHelper;
 
 import java.util.WeakHashMap;
 
@@ -74,7 +74,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
             // the source.
             nodeInfoCompat.virtualParentId = -1;
             nodeInfo.setSource(parent);
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
+            WeakHashMap weakHashMap = ViewCompatHelper.animatorMap;
             ViewParent parentForAccessibility = parent.getParentForAccessibility();
             // A parent that is not a View is not set.
             if (parentForAccessibility instanceof View) {

@@ -39,7 +39,7 @@ import android.view.View;
 
 import coroutines.Message;
 import coroutines.Sender;
-import coroutines.Store;
+import androidx.datastore.core.DataStore;
 import coroutines.StoreImpl;
 
 import com.google.android.gms.tasks.Continuation;
@@ -49,7 +49,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
 
 import appbar.BarController;
-import appbar.DelegateImpl;
+import delegate.DelegateImpl;
 import appbar.ToggleDelegate;
 import appbar.ToolbarBar;
 
@@ -70,7 +70,7 @@ import actions.DeferredAction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import accessibility.NodeInfo;
+import accessibility.NodeInfoWrapper;
 import accessibility.NodeProvider;
 import accessibility.NodeProviderV26;
 import appsetid.IdCallback;
@@ -81,21 +81,19 @@ import appsetid.IdServiceProxy;
 import binder.Parcels;
 import callbacks.TaggedRunnable;
 import clips.ContentInfoV25;
-import collections.JoinUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import constraints.ConstraintTags;
 import constraints.ControllerNames;
-import kotlin.coroutines.Continuation;
 import controllers.BasicController;
 import controllers.ConstraintController;
 import controllers.MeteredController;
 import controllers.NetworkController;
-import drawables.ArrowDrawable;
-import flows.DataFlow;
-import fonts.FontQuery;
+import graphics.ArrowDrawable;
+import kotlinx.coroutines.flow.Flow;
+import fontsupport.FontQuery;
 import gmsapi.ApiFailure;
 import gmsclient.ContextClient;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import menus.CascadingPopup;
@@ -125,7 +123,7 @@ public class TaggedAdapter implements
         FontQuery,
         EventListener,
         NetworkCallback,
-        Store,
+        DataStore,
         Sender,
         ToggleDelegate,
         MenuCallback,
@@ -209,7 +207,7 @@ public class TaggedAdapter implements
         Tracker tracker4 = (Tracker) trackers.networkTracker;
         // The network tracker is shared by four controllers, including two BasicControllers that
         // differ only by their second argument.
-        target = ListUtils.listOf(
+        target = CollectionsKt.listOf(
                 new ConstraintController[]{
                         new BasicController(tracker, 0),
                         new BasicController(tracker2),
@@ -231,18 +229,18 @@ public class TaggedAdapter implements
 
     public TaggedAdapter(Function1 channel) {
         kind = 20;
-        target = (LambdaBase) channel;
+        target = (Lambda) channel;
     }
 
     public boolean handleCommand(int i, int i2, Bundle bundle) {
         return false;
     }
 
-    public NodeInfo findTabOrNullAlt(int i) {
+    public NodeInfoWrapper findTabOrNullAlt(int i) {
         return null;
     }
 
-    public NodeInfo findTabOrNull(int i) {
+    public NodeInfoWrapper findTabOrNull(int i) {
         return null;
     }
 
@@ -286,7 +284,7 @@ public class TaggedAdapter implements
 
     @Override
     public Drawable getThemeUpIndicator() {
-        StyledAttributes attributes = StyledAttributes.obtain(((DelegateImpl) target).getThemedContext(), null, new int[]{com.movtery.zalithlauncher.R.attr.homeAsUpIndicator});
+        StyledAttributes attributes = StyledAttributes.obtain(((DelegateImpl) target).getThemedContext(), null, new int[]{android.R.attr.homeAsUpIndicator});
         Drawable drawable = attributes.getDrawable(0);
         // The attributes are recycled only after the drawable has been read from them.
         attributes.recycle();
@@ -318,7 +316,7 @@ public class TaggedAdapter implements
 
     @Override
     public Object send(Message message) {
-        return ((Function1) ((LambdaBase) target)).invoke(message);
+        return ((Function1) ((Lambda) target)).invoke(message);
     }
 
     @Override
@@ -333,7 +331,7 @@ public class TaggedAdapter implements
     }
 
     @Override
-    public DataFlow getData() {
+    public Flow getData() {
         return ((StoreImpl) target).data;
     }
 
@@ -428,7 +426,7 @@ public class TaggedAdapter implements
     }
 
     @Override
-    public Object updateData(Function2 transform, Continuation continuation) {
+    public Object updateData(Function2 transform, kotlin.coroutines.Continuation continuation) {
         UpdateBlock block = new UpdateBlock(transform, null);
         StoreImpl store = (StoreImpl) target;
         return store.update(block, continuation);
@@ -467,7 +465,7 @@ public class TaggedAdapter implements
             StringBuilder sb = new StringBuilder("Work ");
             sb.append(spec.id);
             sb.append(" constrained by ");
-            sb.append(JoinUtils.joinToString(arrayList, null, null, null, ControllerNames.instance, 31));
+            sb.append(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", ControllerNames.instance));
             logger.debug(str, sb.toString());
         }
         return arrayList.isEmpty();

@@ -9,7 +9,7 @@ import ads.MetricEvent;
 import ads.Stopwatch;
 
 import viewsupport.FocusRunnable;
-import viewsupport.ViewSupport;
+import viewcompat.ViewCompatHelper;
 
 import accessibility.ViewCommand;
 
@@ -86,8 +86,8 @@ import connector.EventNames;
 import connector.Registration;
 import deps.Dependency;
 import encoding.TextEncoding;
-import fonts.FontComparator;
-import fonts.FontQuery;
+import fontsupport.FontComparator;
+import fontsupport.FontQuery;
 import holders.ValueHolder;
 import inject.ValueProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -274,7 +274,7 @@ public class TaggedHolder implements
         }
         final SwipeDismissBehavior instance = (SwipeDismissBehavior) target;
         if (instance.w(child)) {
-            final WeakHashMap registry = ViewSupport.registry;
+            final WeakHashMap registry = ViewCompatHelper.animatorMap;
             // Layout direction 1 is right-to-left. Together with instance.g, it picks which way
             // the child is pushed out by its full width. For example, a 300-pixel-wide child moves
             // by -300 or by +300.
@@ -285,7 +285,7 @@ public class TaggedHolder implements
             } else {
                 n2 = child.getWidth();
             }
-            ViewSupport.offsetLeftAndRight(n2, child);
+            ViewCompatHelper.offsetLeftAndRight(n2, child);
             // Zero alpha hides the child even though it stays in place after the offset.
             child.setAlpha(0.0f);
             final TaggedHolder delegate = instance.c;

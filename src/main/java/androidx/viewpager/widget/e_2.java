@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import delegate.AccessibilityDelegateBase;
-import nodeinfo.NodeInfoWrapper;
+import compat.AccessibilityDelegateBase;
+import accessibility.NodeInfoWrapper;
 
 /**
  * Accessibility delegate for pager d. It reports the view as a ViewPager and lets accessibility

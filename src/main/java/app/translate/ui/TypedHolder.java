@@ -8,7 +8,7 @@ import actions.TextActionsCompanion;
 
 import ads.ComponentFactory;
 
-import api.StatusException;
+import gmsapi.ApiFailure;
 
 import app.appset.AppSetIdClientImpl;
 
@@ -114,7 +114,7 @@ import listeners.StateListener;
 
 import mapping.LoaderResultMapper;
 
-import menu.MenuModel;
+import menus.MenuModel;
 
 import models.LanguageModel;
 import models.TranslateSettings;
@@ -574,7 +574,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
         }
         for (Map.Entry entry : (Set<Map.Entry>) pendingTasks.entrySet()) {
             if (forceAll || (Boolean) entry.getValue()) {
-                ((TaskCompletionSource) entry.getKey()).trySetException(new StatusException(status));
+                ((TaskCompletionSource) entry.getKey()).trySetException(new ApiFailure(status));
             }
         }
     }

@@ -3,7 +3,7 @@ package welrario.turkish.german;
 import kotlin.jvm.internal.Intrinsics;
 import B3.m_2;
 
-import util.NetworkUtils;
+import util.NetworkState;
 
 import interstitial.InterstitialAdManager;
 
@@ -84,6 +84,7 @@ import o.e1_2;
 
 public final class ChatTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public final AppConfig appConfig;
     public ChatAdapter adapter;
@@ -125,14 +126,14 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
 
                 ChatMessage msgSender = new ChatMessage();
                 msgSender.text = getVal1;
-                msgSender.outgoing = true;
+                msgSender.flag = true;
 
                 // The outgoing message is shown before translation starts, whether or not the
                 // network is available.
-                adapter.addMessage(msgSender);
+                adapter.addItem(msgSender);
 
                 if (getVal1.length() > 0) {
-                    if (NetworkUtils.isNetworkAvailable(this)) {
+                    if (NetworkState.isAvailable(this)) {
                         String source = getVal1.trim();
 
                         // Translation runs on its own thread, which keeps the work off the UI
@@ -148,10 +149,10 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                 // The input is cleared on both network outcomes. An interstitial is offered on
                 // every send tap, empty or not.
                 typeHere.setText("");
-                interstitialAdManager.showInterstitial();
+                interstitialAdManager.showAd();
             } else {
                 m_2.f(v, getString(R.string.givenoText)).g();
-                interstitialAdManager.showInterstitial();
+                interstitialAdManager.showAd();
             }
         }
 
@@ -215,10 +216,10 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             View sendButton = findViewById(R.id.send);
             Intrinsics.checkNotNull(sendButton);
             ((FloatingActionButton) sendButton).setOnClickListener(this);
-            promo.AppPromotion icon = new promo.AppPromotion(this);
+            app.translate.ui.TypedHolder icon = new app.translate.ui.TypedHolder(this, 10);
             View iconView = findViewById(R.id.icon);
 
-            AppConfig appConfig = (AppConfig) icon.config;
+            AppConfig appConfig = (AppConfig) icon.secondary;
             // The tag "test" hides the promotion icon. Any other value loads the image from the
             // configured link and makes the icon clickable.
             if (appConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
@@ -413,7 +414,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             finish();
             InterstitialAdManager interstitialAd = this.interstitialAdManager;
             if (interstitialAd != null) {
-                interstitialAd.showInterstitial();
+                interstitialAd.showAd();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;

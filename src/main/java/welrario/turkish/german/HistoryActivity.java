@@ -1,7 +1,167 @@
 package welrario.turkish.german;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
-// Skeleton: the screen is written by the developer of the history/favourites issue.
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import a2.h_2;
+
+import app.ads.BannerLoadTask2;
+import app.ads.ColorizingOnShowListener;
+import app.ads.DialogClickListener3;
+import app.ads.FavoriteAdapter;
+import app.ads.ItemDiffCallback;
+
+import config.AppConfig;
+
+import interstitial.InterstitialAdManager;
+
+import prefs.TextSizes;
+
+import provider.AppConfigFactory;
+
+import storage.DeferredAction;
+
+/**
+ * The saved translations, newest first. A row opens in TranslateActivity, a row's icon deletes it
+ * after a confirmation, and the menu's clear-all empties the list after a confirmation.
+ */
 public final class HistoryActivity extends AppCompatActivity {
+    /** Read by the helpers (BannerLoadTask2, DeleteItemClickListener, DialogClickListener3). */
+    public static final int defaultCode = 0;
+
+    public h_2 topAdView, bottomAdView;
+    public FrameLayout adTopContainer, adBottomContainer;
+    public final AppConfig configStore = AppConfigFactory.get();
+    /** The saved translations (table translator). */
+    public DeferredAction adapter;
+    public InterstitialAdManager adManager;
+    /** The list's rows (kind 1: HistoryViewHolder). */
+    public FavoriteAdapter listAdapter;
+    public TextView emptyText;
+    public final Q_2 backPressedCallback = new Q_2(this, 3);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(getString(R.string.title_history));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+        adapter = new DeferredAction(this, 29);
+        adManager = new InterstitialAdManager(this);
+
+        // A banner is shown when its remote tag is "come"; otherwise its container stays hidden.
+        adTopContainer = findViewById(R.id.adview_container_top);
+        adBottomContainer = findViewById(R.id.adview_container_bottom);
+        if (configStore.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
+            adTopContainer.setVisibility(View.VISIBLE);
+            runOnUiThread(new BannerLoadTask2(this, 0));
+        } else {
+            adTopContainer.setVisibility(View.GONE);
+        }
+        if (configStore.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
+            adBottomContainer.setVisibility(View.VISIBLE);
+            runOnUiThread(new BannerLoadTask2(this, 1));
+        } else {
+            adBottomContainer.setVisibility(View.GONE);
+        }
+
+        emptyText = findViewById(R.id.empty_text);
+        RecyclerView list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        listAdapter = new FavoriteAdapter(new ItemDiffCallback(1), 1);
+        listAdapter.activity = this;
+        list.setAdapter(listAdapter);
+        runOnUiThread(new BannerLoadTask2(this, 2));
+    }
+
+    /** Back from a row opened in TranslateActivity, whose favourite mark may have changed. */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        runOnUiThread(new BannerLoadTask2(this, 3));
+    }
+
+    /** Reads every saved pair into the shared history list and shows it. */
+    public final void loadHistory() {
+        adapter.open();
+        TextSizes.historyItems = adapter.history();
+        listAdapter.submitList(TextSizes.historyItems);
+        emptyText.setVisibility(TextSizes.historyItems.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_list, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_clear_all) {
+            confirmClearAll();
+            return true;
+        }
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            adManager.showAd();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** The banners are hidden while the dialog is up; either button brings them back. */
+    private void confirmClearAll() {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.MaterialDialogTheme);
+        builder.setTitle(getString(R.string.clear_all));
+        builder.setMessage(getString(R.string.clear_history_confirm));
+        builder.setIcon(R.drawable.ic_delete_popup);
+        builder.setCancelable(false);
+        adBottomContainer.setVisibility(View.GONE);
+        adTopContainer.setVisibility(View.GONE);
+        builder.setPositiveButton(getString(R.string.clear_all), new DialogClickListener3(this, 1));
+        builder.setNegativeButton(getString(R.string.cancelBtn), new DialogClickListener3(this, 2));
+        AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(new ColorizingOnShowListener(dialog));
+        dialog.show();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (bottomAdView != null) bottomAdView.resume();
+        if (topAdView != null) topAdView.resume();
+    }
+
+    @Override
+    public final void onPause() {
+        if (bottomAdView != null) bottomAdView.pause();
+        if (topAdView != null) topAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (bottomAdView != null) bottomAdView.destroy();
+        if (topAdView != null) topAdView.destroy();
+        if (adapter.dbHelper != null) adapter.dbHelper.close();
+        super.onDestroy();
+    }
 }

@@ -1,7 +1,10 @@
 package welrario.turkish.german;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import W3.g_2;
@@ -96,10 +99,10 @@ public final class MyApplication extends Application implements Application.Acti
             W_2 onShowAdComplete = new W_2(2);
             // While an ad is already on screen, a start neither shows a second ad nor triggers a
             // load.
-            if (!manager.isShowingAd) {
+            if (!manager.isShowing) {
                 // The loaded ad is only shown while it is less than four hours old
-                if (manager.appOpenAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
-                    X5_2 ad = manager.appOpenAd;
+                if (manager.ad != null && new Date().getTime() - manager.loadTime < 14400000L) {
+                    X5_2 ad = manager.ad;
                     if (ad != null) {
                         // The callback is attached before the ad is shown so it receives every
                         // full-screen event, including the first.
@@ -107,7 +110,7 @@ public final class MyApplication extends Application implements Application.Acti
                     }
                     // The flag is set before the ad is shown so that onActivityStarted keeps
                     // currentActivity unchanged while the full-screen ad's own activity starts.
-                    manager.isShowingAd = true;
+                    manager.isShowing = true;
                     if (ad != null) {
                         ad.b(activity);
                     }
@@ -134,7 +137,7 @@ public final class MyApplication extends Application implements Application.Acti
     public void onCreate() {
         super.onCreate();
         // Runs the ads initializer in a coroutine
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MobileAdsInitializer(this, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitializer(this, null));
         // Registering here makes onActivityStarted run for every activity, which is what keeps
         // currentActivity current.
         registerActivityLifecycleCallbacks(this);
@@ -156,7 +159,7 @@ public final class MyApplication extends Application implements Application.Acti
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The activity is only tracked while no ad is showing, so an ad's own activity never
         // becomes the one the next ad is shown on.
-        if (!appOpenAdManager.isShowingAd)
+        if (!appOpenAdManager.isShowing)
             currentActivity = activity;
     }
 

@@ -1,6 +1,6 @@
 package welrario.turkish.german;
 
-import ads.InterstitialAdManager;
+import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
@@ -40,7 +40,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import d1.l_2;
 
-import e4.a_2;
+import translate.TranslateTask;
 
 import g2.A0_2;
 import g2.G_2;
@@ -71,7 +71,7 @@ import adutil.AdLog;
 
 import o.e1_2;
 
-import promo.AppIconPromoter;
+import app.translate.ui.TypedHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,6 +90,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     public final AppConfig remoteConfig = AppConfigFactory.get();
 
     public static final int initialValue = 0;
+    public static final int DEFAULT_FLAG = 0;
 
 
     @Override
@@ -126,16 +127,16 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         // Other-app icon, hidden when remote config marks it as "test"
-        AppIconPromoter appIconPromoter = new AppIconPromoter(this);
+        TypedHolder appIconPromoter = new TypedHolder(this);
         AppCompatImageView appIcon = findViewById(2131361937);
-        AppConfig iconConfig = (AppConfig) appIconPromoter.remoteConfig;
+        AppConfig iconConfig = (AppConfig) appIconPromoter.secondary;
         // The comparison ignores case, so "TEST" and "Test" also hide the icon.
         if (iconConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             appIcon.setVisibility(View.GONE);
         } else {
             appIcon.setVisibility(View.VISIBLE);
             Glide.with(this).load(iconConfig.getString("other_appicon_link")).into(appIcon);
-            appIcon.setOnClickListener(new D3.a_2(appIconPromoter, 11));
+            appIcon.setOnClickListener(new app.ui.ActionClickListener(appIconPromoter, 11));
         }
 
         // Top banner
@@ -162,7 +163,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
 
         interstitialAdManager = new InterstitialAdManager(this);
 
-        btnSwap.setOnClickListener(new D3.a_2(this, 6));
+        btnSwap.setOnClickListener(new app.ui.ActionClickListener(this, 6));
 
         // The dialog appears on every launch until the "download" setting is written with a value
         // other than "not".
@@ -201,7 +202,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.menu_rateus) {
             // Handle menu item click for rate us
-            b0.a_2 nativeAdHolder = new b0.a_2(2);
+            ads.ComponentFactory nativeAdHolder = new ads.ComponentFactory(2);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2132017152);
             String title = getResources().getString(2131951781);
             j_2 params = (j_2) builder.P;
@@ -318,8 +319,8 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                 // Add user message to chat
                 ChatMessage userMessage = new ChatMessage();
                 userMessage.text = input;
-                userMessage.isUser = true;
-                adapter.addMessage(userMessage);
+                userMessage.flag = true;
+                adapter.addItem(userMessage);
 
                 // This always holds inside the outer check, so the toast branch below never runs.
                 if (input.length() > 0) {
@@ -327,7 +328,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                     String trimmed = input.trim();
                     // The work runs off the UI thread so the send button never blocks while the
                     // text is processed.
-                    new Thread(new a_2(this, 6, trimmed)).start();
+                    new Thread(new TranslateTask(this, 6, trimmed)).start();
                 } else {
                     Toast.makeText(this, getString(R.string.blank_warning), Toast.LENGTH_SHORT).show();
                 }

@@ -489,6 +489,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 tts1 = TextToSpeech(this){status ->
                     if (status != TextToSpeech.ERROR) {
                         tts1!!.language = Locale(settings.getString("speaklan1", "1"))
+                        tts1!!.speak(etInput.text.toString(), TextToSpeech.QUEUE_FLUSH, null, hashCode().toString())
                     }
                 }
                 interstitialAdManager.showAd()
@@ -555,6 +556,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 tts2 = TextToSpeech(this){status ->
                     if (status != TextToSpeech.ERROR) {
                         tts2!!.language = Locale(settings.getString("speaklan2", "1"))
+                        tts2!!.speak(tvOutput.text.toString(), TextToSpeech.QUEUE_FLUSH, null, hashCode().toString())
                     }
                 }
                 interstitialAdManager.showAd()

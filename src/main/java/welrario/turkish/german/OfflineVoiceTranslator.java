@@ -57,17 +57,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
 
-import app.ads.ActivityResultHandler;
-import app.ads.BannerAdRunnable;
+import app.ads.VoiceTranslatorCallback;
+import app.ads.BannerLoader2;
 import app.ads.ChatAdapter;
-import app.ads.DialogButtonListener;
+import app.ads.DialogClickHandler;
 import app.ads.NativeAdBinder;
 
 import app.ui.ActionClickListener;
 
 import provider.AppConfigFactory;
 
-import promo.OtherAppPromoter;
+import app.translate.ui.TypedHolder;
 
 import java.util.ArrayList;
 
@@ -77,6 +77,7 @@ import o.e1_2;
 
 public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
 
+    public static final int unusedZeroFlag = 0;
     public final int requestCode = 100;
 
     public ChatAdapter translateAdapter;
@@ -97,7 +98,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
 
     public final androidx.activity.result.ActivityResultLauncher speechLauncher = registerForActivityResult(
             new V_2(3),
-            new ActivityResultHandler(this, 0)
+            new VoiceTranslatorCallback(this, 0)
     );
 
     public final Q_2 backPressedCallback = new Q_2(this, 7);
@@ -139,7 +140,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         if (view.getId() == R.id.send) {
             try {
                 startSpeechRecognition();
-                interstitialAdManager.showInterstitial();
+                interstitialAdManager.showAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -189,9 +190,9 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         translateAdapter = new ChatAdapter(OfflineVoiceTranslator.this, new ArrayList<>());
         translateList.setAdapter(translateAdapter);
 
-        OtherAppPromoter loader = new OtherAppPromoter(this);
+        TypedHolder loader = new TypedHolder(this);
         AppCompatImageView imageView = findViewById(R.id.icon_image);
-        AppConfig rc = (AppConfig) loader.remoteConfig;
+        AppConfig rc = (AppConfig) loader.secondary;
         // The tag value "test" hides the promo icon; any other value loads the icon from
         // "other_appicon_link" and makes it clickable.
         if (rc.getString("other_appicon_tag").equalsIgnoreCase("test")) {
@@ -206,7 +207,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         // unloaded and hidden, so the lifecycle calls below act on a non-null view.
         if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerAdRunnable(this, 0));
+            runOnUiThread(new BannerLoader2(this, 0));
         } else {
             topBannerAdView = new a2.h_2(this);
             topBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_VOICE_ADAPTABLE_BANNER_AD_UNIT_ID));
@@ -216,7 +217,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         // Same rule as the top banner, using the "app_bottombanner_tag" key.
         if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adContainerView.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerAdRunnable(this, 1));
+            runOnUiThread(new BannerLoader2(this, 1));
         } else {
             bottomBannerAdView = new a2.h_2(this);
             bottomBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_TEXT_ADAPTABLE_BANNER_AD_UNIT_ID));
@@ -236,8 +237,8 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
             params.g = getString(R.string.downloading_language);
             params.c = R.drawable.ic_baseline_settings_24;
             params.n = false;
-            builder.setPositiveButton(getString(R.string.online_translation), new DialogButtonListener(this, 0));
-            builder.setNegativeButton(getString(R.string.download), new DialogButtonListener(this, 1));
+            builder.setPositiveButton(getString(R.string.online_translation), new DialogClickHandler(this, 0));
+            builder.setNegativeButton(getString(R.string.download), new DialogClickHandler(this, 1));
             builder.show();
         }
     }
@@ -259,7 +260,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_settings) {
-            b0.a_2 ninjaAdSDK = new b0.a_2(2);
+            ads.ComponentFactory ninjaAdSDK = new ads.ComponentFactory(2);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             String title = getResources().getString(R.string.download_lang_check);
             j_2 params = (j_2) builder.P;
@@ -318,15 +319,15 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 }
             }
 
-            builder.setPositiveButton(getResources().getString(R.string.now), new DialogButtonListener(this, 2));
-            builder.setNegativeButton(getResources().getString(R.string.later), new DialogButtonListener(this, 3));
+            builder.setPositiveButton(getResources().getString(R.string.now), new DialogClickHandler(this, 2));
+            builder.setNegativeButton(getResources().getString(R.string.later), new DialogClickHandler(this, 3));
             builder.show();
         } else {
             Intent intent = new Intent(this, OfflineTranslator.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
-            interstitialAdManager.showInterstitial();
+            interstitialAdManager.showAd();
         }
         // This returns the result of onContextItemSelected, not onOptionsItemSelected.
         return super.onContextItemSelected(item);

@@ -9,7 +9,7 @@ import androidx.fragment.app.Q_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.PolicyWebViewClient;
+import app.ads.SilentWebViewClient;
 
 /**
  * Shows the privacy policy page inside a WebView with an up button and its own back-press
@@ -44,7 +44,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 
         // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
         // to an external browser.
-        webView.setWebViewClient(new PolicyWebViewClient());
+        webView.setWebViewClient(new SilentWebViewClient());
 
         String url = "https://www.policy-host.example/privcypolicy.html";
         webView.loadUrl(url);

@@ -67,7 +67,7 @@ public final class SettingsActivity extends AppCompatActivity {
         // 16908332 is the value of android.R.id.home, the up button.
         if (menuItem.getItemId() == 16908332) {
             finish();
-            interstitialAdManager.showInterstitial();
+            interstitialAdManager.showAd();
         }
         return super.onOptionsItemSelected(menuItem);
     }

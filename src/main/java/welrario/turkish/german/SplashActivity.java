@@ -15,8 +15,8 @@ import com.google.ads.mediation.d_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.InterstitialLoadCallback;
-import app.ads.SplashDelayRunnable;
+import app.ads.AdCallbackAdapter;
+import app.ads.SplashStarter;
 import app.ads.SplashExitListener;
 
 import provider.AppConfigFactory;
@@ -28,6 +28,7 @@ import l2.a_2;
  * soon as this activity is created.
  */
 public final class SplashActivity extends AppCompatActivity {
+    public static final int unusedZeroFlag = 0;
 
     public final AppConfig remoteConfig = AppConfigFactory.get();
     public a_2 interstitialAd;
@@ -58,7 +59,7 @@ public final class SplashActivity extends AppCompatActivity {
                 } else {
                     f_2 consent = new f_2(new W4.c_2(21));
                     String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
-                    a_2.a(this, adUnitId, consent, new InterstitialLoadCallback(this, 1));
+                    a_2.a(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
                 }
             }
         }
@@ -74,7 +75,7 @@ public final class SplashActivity extends AppCompatActivity {
         String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
         // The load starts before any delay, so the ad may be ready by the time
         // navigateToNextScreen runs.
-        a_2.a(this, adUnitId, consent, new InterstitialLoadCallback(this, 1));
+        a_2.a(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
 
         try {
             int i = Build.VERSION.SDK_INT;
@@ -84,11 +85,11 @@ public final class SplashActivity extends AppCompatActivity {
                 getSplashScreen().setOnExitAnimationListener(new SplashExitListener(this));
             } else {
                 setContentView(R.layout.activity_splash);
-                new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayRunnable(this, 0), 5000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SplashStarter(this, 0), 5000L);
             }
         } catch (Exception e) {
             setContentView(R.layout.activity_splash);
-            new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayRunnable(this, 1), 5000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashStarter(this, 1), 5000L);
         }
     }
 }

@@ -1,6 +1,6 @@
 package welrario.turkish.german;
 
-import display.TextSizes;
+import prefs.TextSizes;
 
 import interstitial.InterstitialAdManager;
 
@@ -47,6 +47,8 @@ import storage.DeferredAction;
  */
 public final class TranslateActivity extends AppCompatActivity {
     public static final int DEFAULT = 0;
+    /** Read by BannerShowTask and TtsInitListener; the same as DEFAULT. */
+    public static final int DEFAULT_FLAG = 0;
     public AppCompatTextView etInput;
     public AppCompatTextView tvLang1;
     public AppCompatTextView tvLang2;
@@ -61,8 +63,8 @@ public final class TranslateActivity extends AppCompatActivity {
     public TextToSpeech t1;
     public TextToSpeech t2;
     public InterstitialAdManager interstitialAdManager;
-    public h_2 adView1, adView2;
-    public FrameLayout adContainerView, adTopViewContainer;
+    public h_2 topAdView, bottomAdView;
+    public FrameLayout bottomAdContainer, topAdContainer;
     public final AppConfig appConfig = AppConfigFactory.get();
 
     public DeferredAction deferredTask;
@@ -127,11 +129,11 @@ public final class TranslateActivity extends AppCompatActivity {
         btnSwap.setEnabled(false);
 
         etInput = findViewById(R.id.desc_input);
-        etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.fontSize);
+        etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize);
         etInput.setText(str1);
 
         tvOutput = findViewById(R.id.desc_output);
-        tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.fontSize);
+        tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize);
         tvOutput.setText(str2);
 
         // Only the language part of the tag is used, so the label shows a language name without
@@ -139,31 +141,31 @@ public final class TranslateActivity extends AppCompatActivity {
         tvLang1.setText(Locale.forLanguageTag(LanguageTags.languagePart(tagLang1)).getDisplayLanguage());
         tvLang2.setText(Locale.forLanguageTag(LanguageTags.languagePart(tagLang2)).getDisplayLanguage());
 
-        adTopViewContainer = findViewById(R.id.adview_container_top);
-        adContainerView = findViewById(R.id.adview_container_bottom);
+        topAdContainer = findViewById(R.id.adview_container_top);
+        bottomAdContainer = findViewById(R.id.adview_container_bottom);
 
         var top_tag = appConfig.getString("app_topbanner_tag");
 
         // With the tag "come" the banner task fills the container; otherwise an ad view is only
         // created and given a unit id while its container stays hidden.
         if (top_tag.equalsIgnoreCase("come")) {
-            adTopViewContainer.setVisibility(View.VISIBLE);
+            topAdContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, DEFAULT));
         } else {
-            adView1 = new h_2(this);
-            adView1.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_top_translate_full));
-            adTopViewContainer.setVisibility(View.GONE);
+            topAdView = new h_2(this);
+            topAdView.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_top_translate_full));
+            topAdContainer.setVisibility(View.GONE);
         }
 
         var bottom_tag = appConfig.getString("app_bottombanner_tag");
 
         if (bottom_tag.equalsIgnoreCase("come")) {
-            adContainerView.setVisibility(View.VISIBLE);
+            bottomAdContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, 1));
         } else {
-            adView2 = new h_2(this);
-            adView2.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_bottom_translate));
-            adContainerView.setVisibility(View.GONE);
+            bottomAdView = new h_2(this);
+            bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_bottom_translate));
+            bottomAdContainer.setVisibility(View.GONE);
         }
         interstitialAdManager = new InterstitialAdManager(this);
 
@@ -193,8 +195,8 @@ public final class TranslateActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (adView2 != null) adView2.resume();
-        if (adView1 != null) adView1.resume();
+        if (bottomAdView != null) bottomAdView.resume();
+        if (topAdView != null) topAdView.resume();
     }
 
     /**
@@ -212,8 +214,8 @@ public final class TranslateActivity extends AppCompatActivity {
             t2.stop();
             t2.shutdown();
         }
-        if (adView2 != null) adView2.pause();
-        if (adView1 != null) adView1.pause();
+        if (bottomAdView != null) bottomAdView.pause();
+        if (topAdView != null) topAdView.pause();
         super.onPause();
     }
 
@@ -240,8 +242,8 @@ public final class TranslateActivity extends AppCompatActivity {
             t2.stop();
             t2.shutdown();
         }
-        if (adView2 != null) adView2.destroy();
-        if (adView1 != null) adView1.destroy();
+        if (bottomAdView != null) bottomAdView.destroy();
+        if (topAdView != null) topAdView.destroy();
         super.onDestroy();
     }
 

@@ -44,7 +44,7 @@ import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.qF;
 import com.google.android.gms.internal.ads.y7_2;
-import com.google.android.gms.internal.measurement.L1_2;
+import app.translate.ui.TypedHolder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import d1.l_2;
@@ -72,7 +72,7 @@ import app.ads.TopBannerTask;
 
 import androidx.appcompat.app.AlertDialog;
 
-import handler.AdsHandler;
+import ads.ComponentFactory;
 
 import provider.AppConfigFactory;
 
@@ -89,6 +89,7 @@ import o.e1_2;
  */
 public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT = 0;
+    public static final int DEFAULT_FLAG = 0;
     public final int speechRequestCode = 100;
     public AppCompatTextView tvLang1, tvLang2;
     public AppCompatImageButton btnSwap;
@@ -98,6 +99,10 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public InterstitialAdManager interstitialAdManager;
     public h_2 adView1, adView2;
     public FrameLayout adContainerView, adTopViewContainer;
+    /** The banners TopBannerTask shows; adView1 and adView2 are the hidden ones made when a banner is off. */
+    public h_2 topAdView, bottomAdView;
+    /** adTopViewContainer and adContainerView under the names TopBannerTask and DialogButtonListener read. */
+    public FrameLayout topAdContainer, bottomAdContainer;
     public final AppConfig appConfig = AppConfigFactory.get();
 
     /**
@@ -144,7 +149,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         }
         try {
             startSpeechRecognition();
-            interstitialAdManager.show();
+            interstitialAdManager.showAd();
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -179,6 +184,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
 
         adTopViewContainer = findViewById(R.id.adview_container_top);
         adContainerView = findViewById(R.id.adview_container_bottom);
+        topAdContainer = adTopViewContainer;
+        bottomAdContainer = adContainerView;
 
         tvLang1.setText(settings.getString("str1", "1"));
         tvLang2.setText(settings.getString("str2", "1"));
@@ -194,10 +201,10 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         translateList.setAdapter(translateAdapter);
 
         // Icon linking to another app; hidden while its tag is "test".
-        L1_2 promoHelper = new L1_2(this);
+        TypedHolder promoHelper = new TypedHolder(this, 14);
         // The icon uses a raw resource id instead of an R constant.
         AppCompatImageView otherAppIcon = findViewById(2131361937);
-        AppConfig promoConfig = (AppConfig) promoHelper.d;
+        AppConfig promoConfig = (AppConfig) promoHelper.secondary;
         if (promoConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             otherAppIcon.setVisibility(View.GONE);
         } else {
@@ -253,12 +260,16 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         super.onResume();
         if (adView2 != null) adView2.resume();
         if (adView1 != null) adView1.resume();
+        if (bottomAdView != null) bottomAdView.resume();
+        if (topAdView != null) topAdView.resume();
     }
 
     @Override
     public final void onPause() {
         if (adView2 != null) adView2.pause();
         if (adView1 != null) adView1.pause();
+        if (bottomAdView != null) bottomAdView.pause();
+        if (topAdView != null) topAdView.pause();
         super.onPause();
     }
 
@@ -266,6 +277,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final void onDestroy() {
         if (adView2 != null) adView2.destroy();
         if (adView1 != null) adView1.destroy();
+        if (bottomAdView != null) bottomAdView.destroy();
+        if (topAdView != null) topAdView.destroy();
         super.onDestroy();
     }
 
@@ -276,7 +289,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.abouts) {
-            var adsHandler = new AdsHandler(2);
+            var adsHandler = new ComponentFactory(2);
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialog);
 
             j_2 params = (j_2) builder.P;
@@ -351,7 +364,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             intent.setFlags(67108864);
             startActivity(intent);
             finish();
-            interstitialAdManager.show();
+            interstitialAdManager.showAd();
         }
         // The selection is finally passed to onContextItemSelected, not to onOptionsItemSelected
         // of the superclass.

@@ -84,6 +84,19 @@ public final class AppDriver {
         return this;
     }
 
+    /** Opens one screen directly, as another app or a notification would, and lets it settle. */
+    public AppDriver startAt(Class<? extends Activity> screen) {
+        open(new Intent(app, screen));
+        settle(Duration.ofMillis(500));
+        return this;
+    }
+
+    /** Marks the intro as seen, so a launch goes straight to the main screen. */
+    public AppDriver introSeen() {
+        app.getSharedPreferences("IntroPrefs", 0).edit().putBoolean("isIntroShown", true).commit();
+        return this;
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -112,8 +125,10 @@ public final class AppDriver {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent);
+        SystemSplashScreen splash = SystemSplashScreen.attach(next.get());
         stack.add(next);
         next.setup();
+        splash.handOver(next.get());
         if (previous != null && !previous.get().isFinishing()) {
             previous.stop();
         }
@@ -156,14 +171,16 @@ public final class AppDriver {
                     changed = true;
                 }
             }
-            Intent fromApp;
-            while ((fromApp = shadowOf(app).getNextStartedActivity()) != null) {
-                if (fromApp.getComponent() != null && app.getPackageName().equals(fromApp.getComponent().getPackageName())) {
-                    open(fromApp);
-                } else {
-                    sentToOtherApps.add(fromApp);
+            // Robolectric logs every start twice, here and in the list the loop above emptied.
+            shadowOf(app).clearNextStartedActivities();
+            if (!stack.isEmpty() && shadowOf(current()).isTaskMovedToBack()) {
+                // The screen sent its task to the background (moveTaskToBack): the user is on the home screen.
+                ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+                top.pause().stop();
+                if (top.get().isFinishing()) {
+                    top.destroy();
                 }
-                changed = true;
+                stack.clear();
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> controller = stack.get(i);
@@ -205,16 +222,43 @@ public final class AppDriver {
         return id;
     }
 
-    /** Taps the view with this id name; a menu item of the screen when no such view is shown. */
+    /** Taps the view with this id name; a menu item of the screen ("home": the up button) when no such view is shown. */
     public AppDriver tap(String idName) {
         View view = find(idName);
         if (view != null && view.isShown()) {
-            view.performClick();
+            // As a touch does: a view that takes no clicks passes the tap to the nearest one around it (a list row).
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            (target.isClickable() ? target : view).performClick();
         } else if (!shadowOf(current()).clickMenuItem(idOf(idName))) {
-            throw new IllegalStateException("nothing to tap named " + idName + " on " + current().getClass().getSimpleName());
+            // "home" the menu does not handle: the toolbar's navigation button (the main screen's drawer button).
+            View navigation = idOf(idName) == android.R.id.home ? navigationButton(current().getWindow().getDecorView()) : null;
+            if (navigation != null) {
+                navigation.performClick();
+            } else if (idOf(idName) != android.R.id.home) {
+                throw new IllegalStateException("nothing to tap named " + idName + " on " + current().getClass().getSimpleName());
+            }
         }
         settle(Duration.ofMillis(500));
         return this;
+    }
+
+    private static View navigationButton(View view) {
+        if (view instanceof android.widget.Toolbar) {
+            View button = org.robolectric.util.ReflectionHelpers.getField(view, "mNavButtonView");
+            return button != null && button.isShown() ? button : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = navigationButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public AppDriver type(String idName, String text) {
@@ -314,7 +358,7 @@ public final class AppDriver {
     public String report() {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
-        out.append("activity: ").append(activity == null ? "(none: the app has finished)" : activity.getClass().getSimpleName()).append('\n');
+        out.append("activity: ").append(activity == null ? "(none: the app has finished or gone to the background)" : activity.getClass().getSimpleName()).append('\n');
         if (activity != null) {
             out.append("texts:\n");
             List<String> screen = new ArrayList<>();

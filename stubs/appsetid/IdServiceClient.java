@@ -1,0 +1,5 @@
+// Stand-in for play-services-appset's GmsClient (compile-only).
+package appsetid;
+
+public class IdServiceClient {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Glide's BitmapEncoder: writes the bitmap to the file (PNG).
+package bitmap;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import encoding.EncodeOptions;
+
+public class BitmapEncoder {
+    public boolean encode(BitmapResource resource, File file, EncodeOptions options) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return resource.get().compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Analytics measurement rule engine's scope (compile-only).
+package collect;
+
+public class EvalScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.appcompat.app.AppCompatCallback.
+package delegate;
+
+import actionmode.ActionModeHandle;
+
+public interface SupportCallback {
+    void onSupportActionModeFinished(ActionModeHandle mode);
+}

@@ -1,0 +1,5 @@
+// Stand-in for RxJava's Disposable (compile-only).
+package disposable;
+
+public interface Subscription {
+}

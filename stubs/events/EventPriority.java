@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's Priority (compile-only).
+package events;
+
+public class EventPriority {
+}

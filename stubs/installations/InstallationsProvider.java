@@ -1,0 +1,5 @@
+// Stand-in for Firebase's FirebaseInstallationsApi (compile-only).
+package installations;
+
+public interface InstallationsProvider {
+}

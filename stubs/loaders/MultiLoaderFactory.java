@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory (compile-only).
+package loaders;
+
+public class MultiLoaderFactory {
+}

@@ -1,0 +1,9 @@
+// Stand-in for ConstraintLayout's BasicMeasure.Measurer.
+package measure;
+
+import sizing.MeasureSpec;
+import widgets.Widget;
+
+public interface Measurer {
+    void measure(Widget widget, MeasureSpec spec);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a counter interface (increment()).
+package metrics;
+
+public interface Counter {
+    void increment();
+}

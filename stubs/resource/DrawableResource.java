@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource<BitmapDrawable>.
+package resource;
+
+public interface DrawableResource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UMP SDK's internal main-thread component (compile-only).
+package shared;
+
+public class SharedComponent {
+}

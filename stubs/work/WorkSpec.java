@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkSpec (compile-only).
+package work;
+
+public class WorkSpec {
+    public String id;
+}
