@@ -860,6 +860,12 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         super.onResume()
         bottomBannerAd?.resume()
         topBannerAd?.resume()
+        // A font size chosen in the settings applies when the user comes back to this screen.
+        if (::mSharedPreferences.isInitialized && ::etInput.isInitialized) {
+            mSharedPreferences.getString(getString(R.string.fontSizeKey), "20")?.toIntOrNull()?.let { TextSizes.textSize = it }
+            etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
+            tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
+        }
     }
 
     override fun onDestroy() {

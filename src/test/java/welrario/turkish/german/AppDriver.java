@@ -50,6 +50,8 @@ public final class AppDriver {
     private ShadowActivity.IntentForResult pending;
     private Activity pendingOwner;
     private TranslationServer server;
+    /** Waits for background work after each input, as the start does. */
+    public boolean patient;
 
     /** Runs the translation service stand-in on loopback and points the app's setting at it. */
     public AppDriver withTranslationServer() {
@@ -147,6 +149,21 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
         }
+        // The start waits, too, for the answers of background work (translation, text recognition).
+        for (int quiet = 0, round = 0; patient && quiet < 8 && round < 60; round++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+                shadowOf(Looper.getMainLooper()).idle();
+                follow();
+            }
+        }
     }
 
     private void follow() {
@@ -232,14 +249,11 @@ public final class AppDriver {
                 target = (View) target.getParent();
             }
             (target.isClickable() ? target : view).performClick();
-        } else if (!shadowOf(current()).clickMenuItem(idOf(idName))) {
-            // "home" the menu does not handle: the toolbar's navigation button (the main screen's drawer button).
-            View navigation = idOf(idName) == android.R.id.home ? navigationButton(current().getWindow().getDecorView()) : null;
-            if (navigation != null) {
-                navigation.performClick();
-            } else if (idOf(idName) != android.R.id.home) {
-                throw new IllegalStateException("nothing to tap named " + idName + " on " + current().getClass().getSimpleName());
-            }
+        } else if (idOf(idName) == android.R.id.home && navigationButton(current().getWindow().getDecorView()) != null) {
+            // "home": the toolbar's navigation button (up, or the main screen's drawer button).
+            navigationButton(current().getWindow().getDecorView()).performClick();
+        } else if (!shadowOf(current()).clickMenuItem(idOf(idName)) && idOf(idName) != android.R.id.home) {
+            throw new IllegalStateException("nothing to tap named " + idName + " on " + current().getClass().getSimpleName());
         }
         settle(Duration.ofMillis(500));
         return this;

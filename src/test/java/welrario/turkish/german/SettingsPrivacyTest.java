@@ -81,7 +81,7 @@ public class SettingsPrivacyTest {
     }
 
     @Test
-    public void chosenFontSizeShowsOnTheTranslatorScreensNextTimeTheyOpen() {
+    public void chosenFontSizeShowsOnReturnAndOnTheTranslatorScreens() {
         driver.tap("home").tap("nav_settings");
         driver.tap("font_size");
         choose(5);
@@ -90,7 +90,6 @@ public class SettingsPrivacyTest {
                 .getString("font_size", null));
         driver.back();
 
-        driver.launch();
         assertEquals(MainActivity.class, driver.current().getClass());
         TextView input = driver.current().findViewById(R.id.et_input);
         assertEquals(sp(input, 28), input.getTextSize(), 0.01f);

@@ -24,6 +24,7 @@ public class Start {
         String argsFile = System.getProperty("start.args");
         List<String> args = argsFile == null ? List.of() : Files.readAllLines(new File(argsFile).toPath(), StandardCharsets.UTF_8);
         AppDriver driver = new AppDriver().withTranslationServer();
+        driver.patient = true;
         try {
             driver.launch();
             for (int i = 0; i < args.size(); i++) {
