@@ -748,6 +748,8 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             R.id.nav_chat -> startActivity(Intent(this, ChatTranslator::class.java))
             R.id.nav_voice -> startActivity(Intent(this, VoiceTranslator::class.java))
             R.id.nav_offline -> startActivity(Intent(this, OfflineTranslator::class.java))
+            R.id.nav_offline_chat -> startActivity(Intent(this, OfflineChatTranslator::class.java))
+            R.id.nav_offline_voice -> startActivity(Intent(this, OfflineVoiceTranslator::class.java))
             R.id.nav_history -> startActivity(Intent(this, HistoryActivity::class.java))
             R.id.nav_favorite -> startActivity(Intent(this, FavoriteActivity::class.java))
             R.id.nav_settings -> startActivity(Intent(this, SettingsActivity::class.java))

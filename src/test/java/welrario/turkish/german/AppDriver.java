@@ -45,6 +45,8 @@ import translation.TranslationServer;
 public final class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The screens the app opened, in order. */
+    public final List<String> opened = new ArrayList<>();
     /** Intents the app sent to other apps (share, store pages, speech recognition, picker). */
     public final List<Intent> sentToOtherApps = new ArrayList<>();
     private ShadowActivity.IntentForResult pending;
@@ -127,6 +129,7 @@ public final class AppDriver {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent);
+        opened.add(type.getSimpleName());
         SystemSplashScreen splash = SystemSplashScreen.attach(next.get());
         stack.add(next);
         next.setup();
@@ -372,6 +375,7 @@ public final class AppDriver {
     public String report() {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
+        out.append("screens opened: ").append(String.join(", ", opened)).append('\n');
         out.append("activity: ").append(activity == null ? "(none: the app has finished or gone to the background)" : activity.getClass().getSimpleName()).append('\n');
         if (activity != null) {
             out.append("texts:\n");

@@ -89,13 +89,15 @@ public class ChatVoiceTest {
 
     @Test
     public void failedServiceAnswersWithTheRetryMessageOrError() {
-        settings.edit().putString("translate_url", "http://127.0.0.1:1/translate").commit();
+        settings.edit().putString("lan1", "fr").commit(); // the service answers 400 for a pair it lacks
         driver.startAt(ChatTranslator.class).type("typeHere", "Merhaba").tap("send");
         String retry = text(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
         assertTrue(textsWith(retry).contains(retry));
         driver.startAt(VoiceTranslator.class).tap("btn_send_text").answer("Merhaba");
         assertTrue(textsWith(text(R.string.error_translate)).contains(text(R.string.error_translate)));
-        driver.introSeen().startAt(MainActivity.class).type("et_input", "Merhaba").tap("btn_search");
+        driver.introSeen().startAt(MainActivity.class);
+        settings.edit().putString("lan1", "fr").commit(); // the main screen wrote its first-run pair
+        driver.type("et_input", "Merhaba").tap("btn_search");
         assertTrue(textsWith(text(R.string.error_translate)).contains(text(R.string.error_translate)));
         assertEquals(0, new DeferredAction(driver.app, 29).open().history().size());
     }

@@ -73,7 +73,8 @@ public class DrawerTest {
         Map<String, Class<?>> screens = Map.of("nav_chat", ChatTranslator.class, "nav_voice", VoiceTranslator.class,
                 "nav_offline", OfflineTranslator.class, "nav_history", HistoryActivity.class,
                 "nav_favorite", FavoriteActivity.class, "nav_settings", SettingsActivity.class,
-                "nav_privacy", PrivacyPolicyActivity.class);
+                "nav_privacy", PrivacyPolicyActivity.class, "nav_offline_chat", OfflineChatTranslator.class,
+                "nav_offline_voice", OfflineVoiceTranslator.class);
         driver.launch();
         for (Map.Entry<String, Class<?>> item : screens.entrySet()) {
             MainActivity main = (MainActivity) driver.startAt(MainActivity.class).current();
