@@ -1,6 +1,7 @@
 // Stand-in for androidx.appcompat.app.AppCompatDelegate: b = the live activities (sActivityDelegates) and the per-app
 // language. setApplicationLocales stores it with the system (LocaleManager, as AppCompat does on Android 13+), applies
-// it to the app and restarts the open screens in it.
+// it to the app as the system's configuration change does (the package manager's cached labels, such as the screen
+// titles, are dropped) and restarts the open screens in it.
 package h;
 
 import android.app.Activity;
@@ -40,6 +41,13 @@ public final class s_2 {
                 Configuration config = new Configuration(resources.getConfiguration());
                 config.setLocales(locales.unwrap());
                 resources.updateConfiguration(config, resources.getDisplayMetrics());
+                try {
+                    java.lang.reflect.Method dropLabels = Class.forName("android.app.ApplicationPackageManager").getDeclaredMethod("configurationChanged");
+                    dropLabels.setAccessible(true);
+                    dropLabels.invoke(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 stored = true;
             }
             // Restarted after the current work, so a screen that finishes itself meanwhile is left alone.

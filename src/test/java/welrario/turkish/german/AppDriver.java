@@ -17,6 +17,7 @@ import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,6 +55,12 @@ public final class AppDriver {
     private TranslationServer server;
     /** Waits for background work after each input, as the start does. */
     public boolean patient;
+
+    {
+        // A new app process: no screen titles left in the package manager's cache by an earlier run's language.
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.util.ReflectionHelpers.loadClass(
+                getClass().getClassLoader(), "android.app.ApplicationPackageManager"), "configurationChanged");
+    }
 
     /** Runs the translation service stand-in on loopback and points the app's setting at it. */
     public AppDriver withTranslationServer() {
@@ -242,16 +249,35 @@ public final class AppDriver {
         return id;
     }
 
-    /** Taps the view with this id name; a menu item of the screen ("home": the up button) when no such view is shown. */
+    /**
+     * Taps the view with this id name, else the shown view whose text is exactly this (a setting, a
+     * list dialog's choice, a list row); a menu item of the screen ("home": the up button) when neither is shown.
+     */
     public AppDriver tap(String idName) {
-        View view = find(idName);
+        boolean isId = app.getResources().getIdentifier(idName, "id", app.getPackageName()) != 0
+                || app.getResources().getIdentifier(idName, "id", "android") != 0;
+        View view = isId ? find(idName) : null;
+        if (view == null || !view.isShown()) {
+            Dialog dialog = shownDialog();
+            View inDialog = dialog == null || dialog.getWindow() == null ? null : withText(dialog.getWindow().getDecorView(), idName);
+            view = inDialog != null ? inDialog : current() == null ? view : withText(current().getWindow().getDecorView(), idName);
+        }
         if (view != null && view.isShown()) {
-            // As a touch does: a view that takes no clicks passes the tap to the nearest one around it (a list row).
+            // As a touch does: a view that takes no clicks passes the tap to the nearest one around it (a list row),
+            // and a list's item goes to the list's item listener.
             View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
+            while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
                 target = (View) target.getParent();
             }
-            (target.isClickable() ? target : view).performClick();
+            if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            } else {
+                (target.isClickable() ? target : view).performClick();
+            }
+        } else if (!isId) {
+            throw new IllegalStateException("nothing to tap named " + idName + " on " + current().getClass().getSimpleName());
         } else if (idOf(idName) == android.R.id.home && navigationButton(current().getWindow().getDecorView()) != null) {
             // "home": the toolbar's navigation button (up, or the main screen's drawer button).
             navigationButton(current().getWindow().getDecorView()).performClick();
@@ -260,6 +286,24 @@ public final class AppDriver {
         }
         settle(Duration.ofMillis(500));
         return this;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View navigationButton(View view) {

@@ -110,6 +110,8 @@ public class DrawerTest {
         assertEquals(MainActivity.class, driver.current().getClass());
         assertNotSame(before, driver.current());
         assertTrue(before.isFinishing());
+        driver.tap("home");
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Türkisch-Deutsch Übersetzer", "Einstellungen")));
     }
 
     @Test

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.LocaleManager;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -53,13 +51,6 @@ public class SettingsPrivacyTest {
         Locale.setDefault(locale);
     }
 
-    /** Picks an entry of the shown single-choice list, as a tap on it does. */
-    private void choose(int position) {
-        ListView list = ((AlertDialog) driver.shownDialog()).getListView();
-        list.performItemClick(null, position, position);
-        driver.settle(Duration.ofMillis(500));
-    }
-
     private static float sp(TextView view, int size) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, view.getResources().getDisplayMetrics());
     }
@@ -83,8 +74,7 @@ public class SettingsPrivacyTest {
     @Test
     public void chosenFontSizeShowsOnReturnAndOnTheTranslatorScreens() {
         driver.tap("home").tap("nav_settings");
-        driver.tap("font_size");
-        choose(5);
+        driver.tap("Font size").tap("28");
         assertTrue(driver.texts().contains("28"));
         assertEquals("28", driver.app.getSharedPreferences(driver.app.getPackageName() + "_preferences", 0)
                 .getString("font_size", null));
@@ -108,12 +98,11 @@ public class SettingsPrivacyTest {
     @Test
     public void chosenLanguageBecomesTheAppLocale() {
         driver.tap("home").tap("nav_settings");
-        driver.tap("app_language");
-        choose(1);
+        driver.tap("App language").tap("German");
         assertEquals("de", driver.app.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
         assertEquals(SettingsActivity.class, driver.current().getClass());
         assertEquals("de", driver.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertTrue(driver.texts().contains("German"));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Einstellungen", "App-Sprache", "Deutsch")));
     }
 
     @Test

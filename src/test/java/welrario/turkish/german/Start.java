@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: boots the app as a user would and feeds it the arguments, in order:
- * {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code answer <sentence or image file>},
+ * {@code tap <id or shown text>}, {@code type <id> <text>}, {@code back}, {@code answer <sentence or image file>},
  * {@code cancel}. Then prints the screen it ends on and saves a screenshot (start.png).
  * Run through ./start, which passes the arguments in the file named by -Dstart.args.
  */
