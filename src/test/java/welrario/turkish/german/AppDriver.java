@@ -239,14 +239,16 @@ public final class AppDriver {
     }
 
     public int idOf(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        if (id == 0) {
-            id = app.getResources().getIdentifier(idName, "id", "android");
-        }
+        int id = idOrZero(idName);
         if (id == 0) {
             throw new IllegalArgumentException("no view id named " + idName);
         }
         return id;
+    }
+
+    private int idOrZero(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        return id != 0 ? id : app.getResources().getIdentifier(idName, "id", "android");
     }
 
     /**
@@ -254,13 +256,12 @@ public final class AppDriver {
      * list dialog's choice, a list row); a menu item of the screen ("home": the up button) when neither is shown.
      */
     public AppDriver tap(String idName) {
-        boolean isId = app.getResources().getIdentifier(idName, "id", app.getPackageName()) != 0
-                || app.getResources().getIdentifier(idName, "id", "android") != 0;
+        boolean isId = idOrZero(idName) != 0;
         View view = isId ? find(idName) : null;
-        if (view == null || !view.isShown()) {
+        if ((view == null || !view.isShown()) && current() != null) {
             Dialog dialog = shownDialog();
-            View inDialog = dialog == null || dialog.getWindow() == null ? null : withText(dialog.getWindow().getDecorView(), idName);
-            view = inDialog != null ? inDialog : current() == null ? view : withText(current().getWindow().getDecorView(), idName);
+            View inDialog = dialog == null ? null : withText(dialog.getWindow().getDecorView(), idName);
+            view = inDialog != null ? inDialog : withText(current().getWindow().getDecorView(), idName);
         }
         if (view != null && view.isShown()) {
             // As a touch does: a view that takes no clicks passes the tap to the nearest one around it (a list row),
