@@ -7,4 +7,7 @@ public final class Trace {
 
     public static void begin() {
     }
+
+    public static void end() {
+    }
 }

@@ -44,7 +44,10 @@ public final class BannerAdLoader implements Runnable {
 
 				h_2 adView;
 
-				// The new view replaces any banner held earlier in topBannerAd.
+				// The new view replaces any banner held earlier in topBannerAd, which is destroyed.
+				if (mainActivity.topBannerAd != null) {
+					mainActivity.topBannerAd.destroy();
+				}
 				mainActivity.topBannerAd = adView = new h_2(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(2131951650));
 
@@ -108,6 +111,9 @@ public final class BannerAdLoader implements Runnable {
 
 				h_2 adView;
 
+				if (mainActivity.bottomBannerAd != null) {
+					mainActivity.bottomBannerAd.destroy();
+				}
 				mainActivity.bottomBannerAd = adView = new h_2(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(2131951647));
 

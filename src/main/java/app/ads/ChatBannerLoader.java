@@ -45,9 +45,12 @@ public final class ChatBannerLoader implements Runnable {
         switch (this.mode) {
             case 0: {
                 int defaultMode = ChatTranslator.DEFAULT_MODE;
-                // Each run replaces topBannerAd with a new view. The earlier one leaves the screen
-                // only through removeAllViews below.
+                // Each run replaces topBannerAd with a new view. The earlier one is destroyed here
+                // and leaves the screen through removeAllViews below.
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
+                if (chatTranslator.topBannerAd != null) {
+                    chatTranslator.topBannerAd.destroy();
+                }
                 (chatTranslator.topBannerAd = new h_2(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_top_id));
                 AdViewLifecycle topBannerAd = chatTranslator.topBannerAd;
                 Intrinsics.checkNotNull(topBannerAd);
@@ -102,6 +105,9 @@ public final class ChatBannerLoader implements Runnable {
             default: {
                 int defaultMode = ChatTranslator.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
+                if (chatTranslator.bottomBannerAd != null) {
+                    chatTranslator.bottomBannerAd.destroy();
+                }
                 (chatTranslator.bottomBannerAd = new h_2(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_id));
                 AdViewLifecycle bottomBannerAd = chatTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerAd);

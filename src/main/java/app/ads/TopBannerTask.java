@@ -44,9 +44,12 @@ public final class TopBannerTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
-                // Each run overwrites topAdView with a new view. The old banner goes away only
-                // when removeAllViews below detaches it.
+                // Each run overwrites topAdView with a new view. The old banner is destroyed here
+                // and removeAllViews below detaches it.
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                if (voiceTranslator.topAdView != null) {
+                    voiceTranslator.topAdView.destroy();
+                }
                 (voiceTranslator.topAdView = new h_2(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_top_id));
                 AdViewLifecycle topAdView = voiceTranslator.topAdView;
                 Intrinsics.checkNotNull(topAdView);
@@ -101,6 +104,9 @@ public final class TopBannerTask implements Runnable {
             default: {
                 int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                if (voiceTranslator.bottomAdView != null) {
+                    voiceTranslator.bottomAdView.destroy();
+                }
                 (voiceTranslator.bottomAdView = new h_2(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_id));
                 AdViewLifecycle bottomAdView = voiceTranslator.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView);

@@ -95,8 +95,10 @@ class TranslateActionListener(
             }
 
             3 -> {
-                // Each tap builds a new engine and stores it on the activity. Flag 1 marks this
-                // listener for the output, and case 4 passes 0 for the input.
+                // Each tap builds a new engine and stores it on the activity, shutting down the
+                // one from the tap before. Flag 1 marks this listener for the output, and case 4
+                // passes 0 for the input.
+                activity.t2?.shutdown()
                 activity.t2 = TextToSpeech(
                     activity,
                     TtsInitListener(activity, v, 1)
@@ -105,6 +107,7 @@ class TranslateActionListener(
             }
 
             4 -> {
+                activity.t1?.shutdown()
                 activity.t1 = TextToSpeech(
                     activity,
                     TtsInitListener(activity, v, 0)

@@ -17,8 +17,9 @@ public final class TranslatorDbHelper extends SQLiteOpenHelper {
     public final void onCreate(SQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         // Each language pair appears once, because UNIQUE on (strlang1, strlang2) rejects a second
-        // row with the same two texts. Every text column is required.
-        db.execSQL("create table translator (_id integer primary key autoincrement, strlang1 text not null , strlang2 text not null , taglang1 text not null, taglang2 text not null, fav text not null,UNIQUE ( strlang1, strlang2));");
+        // row with the same two texts. Every text column is required. An upgrade runs this too and
+        // keeps the table that is already there, with its rows.
+        db.execSQL("create table if not exists translator (_id integer primary key autoincrement, strlang1 text not null , strlang2 text not null , taglang1 text not null, taglang2 text not null, fav text not null,UNIQUE ( strlang1, strlang2));");
     }
 
     public TranslatorDbHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {

@@ -586,15 +586,19 @@ public class TaggedHolder implements
      */
     public void sendPayload(final Headers target, final byte[] array) {
         Trace.begin();
-        String str = "/" + (String) ((ClientStream) this.target).method.fullName;
-        if (array != null) {
-            ((ClientStream) this.target).useGet = true;
-            str += "?" + TextEncoding.base64.encode(array);
-        }
-        // Headers are written under the transport lock so that frames from concurrent streams do
-        // not interleave.
-        synchronized (((ClientStream) this.target).transport.lock) {
-            Frames.writeHeaders(((ClientStream) this.target).transport, target, str);
+        try {
+            String str = "/" + (String) ((ClientStream) this.target).method.fullName;
+            if (array != null) {
+                ((ClientStream) this.target).useGet = true;
+                str += "?" + TextEncoding.base64.encode(array);
+            }
+            // Headers are written under the transport lock so that frames from concurrent streams
+            // do not interleave.
+            synchronized (((ClientStream) this.target).transport.lock) {
+                Frames.writeHeaders(((ClientStream) this.target).transport, target, str);
+            }
+        } finally {
+            Trace.end();
         }
     }
 

@@ -120,8 +120,8 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             String getVal1 = String.valueOf(typeHere.getText());
 
 
-            // Empty input only shows a snackbar. Whitespace-only input passes: it is added to the
-            // chat as typed, and the trimmed text goes to translation.
+            // Empty input only shows a snackbar. Whitespace-only input is added to the chat as
+            // typed and shows the no-text toast; other text goes to translation trimmed.
             if (getVal1.length() > 0) {
 
                 ChatMessage msgSender = new ChatMessage();
@@ -132,7 +132,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                 // network is available.
                 adapter.addItem(msgSender);
 
-                if (getVal1.length() > 0) {
+                if (getVal1.trim().length() > 0) {
                     if (NetworkState.isAvailable(this)) {
                         String source = getVal1.trim();
 

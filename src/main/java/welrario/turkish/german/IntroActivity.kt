@@ -148,6 +148,7 @@ class IntroActivity : AppIntro() {
         getSharedPreferences("IntroPrefs", MODE_PRIVATE)
             .edit().putBoolean("isIntroShown", true).apply()
         openMainActivity()
+        finish()
     }
 
     override fun onSkipPressed(currentFragment: Fragment?) {
@@ -156,6 +157,7 @@ class IntroActivity : AppIntro() {
         getSharedPreferences("IntroPrefs", MODE_PRIVATE)
             .edit().putBoolean("isIntroShown", true).apply()
         openMainActivity()
+        finish()
     }
 
 }

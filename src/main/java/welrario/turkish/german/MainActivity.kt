@@ -414,6 +414,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             adTopViewContainer.visibility = View.VISIBLE
             runOnUiThread(BannerLoader(this, 0))
         } else {
+            topBannerAd?.destroy()
             topBannerAd = BannerAdView(this)
             topBannerAd!!.setAdUnitId(getResources().getString(R.string.topBannerAdId))
             adTopViewContainer.visibility = View.GONE
@@ -427,6 +428,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             adContainerView.visibility = View.VISIBLE
             runOnUiThread(BannerLoader(this, 1))
         } else {
+            bottomBannerAd?.destroy()
             bottomBannerAd = BannerAdView(this)
             bottomBannerAd!!.setAdUnitId(getResources().getString(R.string.bottomBannerAdId))
             adContainerView.visibility = View.GONE
@@ -549,9 +551,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             interstitialAdManager.showAd()
         } else if (view.id == R.id.btn_to_speech1) {
 
-            // A new engine is created on each press. Speaking happens in the init listener once
-            // the engine is ready. Every created engine is stopped and shut down in onPause,
-            // onStop and onDestroy.
+            // A new engine is created on each press, and the one from the press before is shut
+            // down. Speaking happens in the init listener once the engine is ready. The engine is
+            // stopped and shut down in onPause, onStop and onDestroy.
+            textToSpeech1?.shutdown()
             textToSpeech1 = TextToSpeech(this, SpeechInitListener(this, 0))
             interstitialAdManager.showAd()
 
@@ -599,6 +602,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_to_speech2) {
+            textToSpeech2?.shutdown()
             textToSpeech2 = TextToSpeech(this, SpeechInitListener(this, 1))
             interstitialAdManager.showAd()
         } else if (view.id == R.id.btn_remove) {
@@ -687,11 +691,12 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             try {
                 val clipboard =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                // Only the first clip item is used. With no primary clip the input keeps its
-                // current text, and that text is then checked and translated like a search.
+                // Only the first clip item is used. With no primary clip, or an item without text,
+                // the input keeps its current text, and that text is then checked and translated
+                // like a search.
                 val primaryClip = clipboard.primaryClip
                 val item = primaryClip?.getItemAt(0)
-                item?.let { etInput.setText(it.text.toString()) }
+                item?.text?.let { etInput.setText(it.toString()) }
                 val text = etInput.text.toString()
                 if (text.trim { it <= ' ' }.isEmpty()) {
                     Snack.f(

@@ -313,8 +313,8 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         int id = v.getId();
         if (id == R.id.float_send) {
             String input = String.valueOf(typeHere.getText());
-            // Untrimmed length is checked, so whitespace-only input still gets added as a chat
-            // message and sent, trimmed to empty.
+            // Untrimmed length is checked first, so whitespace-only input still gets added as a
+            // chat message; it then shows the blank warning instead of being sent.
             if (input.length() > 0) {
                 // Add user message to chat
                 ChatMessage userMessage = new ChatMessage();
@@ -322,8 +322,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                 userMessage.flag = true;
                 adapter.addItem(userMessage);
 
-                // This always holds inside the outer check, so the toast branch below never runs.
-                if (input.length() > 0) {
+                if (input.trim().length() > 0) {
                     // Process the trimmed text on a background thread
                     String trimmed = input.trim();
                     // The work runs off the UI thread so the send button never blocks while the

@@ -58,6 +58,7 @@ import setup.AdManagerHelper
 import provider.AppConfigFactory
 import storage.DeferredAction
 import translate.TranslateTask as SearchRunnable
+import java.io.IOException
 import java.util.Locale
 
 class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
@@ -92,12 +93,18 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     lateinit var progressBar1: CircularProgressIndicator
     lateinit var loadingDialog: AlertDialog
     /**
-     * A null uri means the picker was closed without a choice, so nothing is recognized.
-     * Recognized text replaces the input and is translated at once.
+     * A null uri means the picker was closed without a choice, so nothing is recognized. A picture
+     * that cannot be read shows its error. Recognized text replaces the input and is translated at
+     * once.
      */
     private val cameraLauncher = registerForActivityResult(V_2(1)) { uri: android.net.Uri? ->
         if (uri == null) return@registerForActivityResult
-        val image = InputImage.fromFilePath(this, uri)
+        val image = try {
+            InputImage.fromFilePath(this, uri)
+        } catch (e: IOException) {
+            Toast.makeText(this, e.message, Toast.LENGTH_SHORT).show()
+            return@registerForActivityResult
+        }
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(image)
             .addOnSuccessListener { visionText ->
@@ -193,9 +200,10 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     }
 
     fun translateText() {
-        // A new dialog is built on every call. Any earlier dialog is not dismissed here, so
-        // repeated calls can leave more than one on screen.
+        // A new dialog is built on every call. Any earlier dialog is not dismissed here: each
+        // call's listeners below dismiss that call's own dialog.
         loadingDialog = createLoadingDialog(this, getString(R.string.loading_text))
+        val dialog = loadingDialog
         // Show loading dialog
         loadingDialog.show()
         // The language codes come from preferences, and the default "1" is used when no pair has
@@ -209,11 +217,11 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         // loading dialog is dismissed on both success and failure, so it never stays on screen.
         k.initTask.continueWithTask(ImmediateExecutor.INSTANCE, ModelContinuation(17, k, downloadOptions, false))
             .addOnSuccessListener {
-                loadingDialog.dismiss()
+                dialog.dismiss()
             }
             .addOnFailureListener {
                 // Handle error
-                loadingDialog.dismiss()
+                dialog.dismiss()
             }
 
     }
@@ -483,9 +491,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
             }
 
             v.id == R.id.btnToSpeech1 -> {
-                // A new engine is created on every tap. The earlier instance is not shut down
-                // here, only in onPause, onStop and onDestroy. The locale is set only after the
-                // engine reports that it is ready.
+                // A new engine is created on every tap, and the one from the tap before is shut
+                // down. The locale is set only after the engine reports that it is ready.
+                tts1?.shutdown()
                 tts1 = TextToSpeech(this){status ->
                     if (status != TextToSpeech.ERROR) {
                         tts1!!.language = Locale(settings.getString("speaklan1", "1"))
@@ -553,6 +561,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
             }
 
             v.id == R.id.btnToSpeech2 -> {
+                tts2?.shutdown()
                 tts2 = TextToSpeech(this){status ->
                     if (status != TextToSpeech.ERROR) {
                         tts2!!.language = Locale(settings.getString("speaklan2", "1"))
@@ -577,12 +586,12 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 try {
                     val clipboard =
                         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                    // An empty clip or no primary clip leaves the input unchanged. Exceptions from
-                    // getItemAt fall through to the "clip empty" message.
+                    // An empty clip, an item without text or no primary clip leaves the input
+                    // unchanged. Exceptions from getItemAt fall through to the "clip empty" message.
                     val abc = clipboard.primaryClip?.getItemAt(0)
 
-                    abc?.let {
-                        etInput.setText(it.text.toString())
+                    abc?.text?.let {
+                        etInput.setText(it.toString())
                     }
 
 
@@ -695,8 +704,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
             android.R.id.home -> finish()
 
         }
-        // This passes to onContextItemSelected rather than to onOptionsItemSelected.
-        return super.onContextItemSelected(item)
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onStop() {

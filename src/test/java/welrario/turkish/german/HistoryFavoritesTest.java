@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PhraseEntry;
+import app.ads.TranslatorDbHelper;
 import config.AppConfig;
 import prefs.TextSizes;
 import storage.DeferredAction;
@@ -102,6 +104,18 @@ public class HistoryFavoritesTest {
         assertEquals(List.of("Teşekkürler / Danke"), rows());
         driver.tap("home");
         assertEquals(MainActivity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void savedTranslationsOutliveADatabaseUpgrade() {
+        saved.translate("Günaydın", "Guten Morgen", "tr", "de");
+        saved.dbHelper.close();
+        TranslatorDbHelper upgraded = new TranslatorDbHelper(driver.app, DeferredAction.DATABASE_NAME, null, DeferredAction.DATABASE_VERSION + 1);
+        try (Cursor rows = upgraded.getWritableDatabase().query("translator", null, null, null, null, null, null)) {
+            assertEquals(1, rows.getCount());
+        } finally {
+            upgraded.close();
+        }
     }
 
     @Test

@@ -175,6 +175,8 @@ public class MainScreenTest {
         driver.tap("btn_to_speech2");
         assertEquals("Hallo Welt", driver.spoken());
         assertEquals(new Locale("de-DE"), shadowOf(main.textToSpeech2).getCurrentLanguage());
+        driver.tap("btn_to_speech1");
+        assertTrue("the engine of the press before is shut down", first.isShutdown());
     }
 
     @Test

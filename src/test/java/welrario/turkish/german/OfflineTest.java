@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import java.io.File;
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PhraseEntry;
@@ -123,7 +127,9 @@ public class OfflineTest {
         assertEquals("Hallo Welt", translated());
         driver.tap("btnToSpeech2");
         assertEquals("Hallo Welt", driver.spoken());
-        driver.tap("btnToSpeech1");
+        TextToSpeech first = ((OfflineTranslator) driver.current()).tts2;
+        driver.tap("btnToSpeech2").tap("btnToSpeech1");
+        assertTrue("the engine of the tap before is shut down", shadowOf(first).isShutdown());
         assertEquals("Merhaba dünya", driver.spoken());
         driver.tap("btnCopy");
         ClipboardManager clipboard = (ClipboardManager) driver.app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -202,6 +208,22 @@ public class OfflineTest {
         }
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) driver.find("etInput")).getText().toString());
+
+        ShadowToast.reset();
+        driver.tap("btnCamera").answer(new File(notAPicture.getParentFile(), "gone.png").getPath());
+        assertNotNull("a picture that cannot be read is reported", ShadowToast.getTextOfLatestToast());
+        assertEquals(OfflineTranslator.class, driver.current().getClass());
+    }
+
+    @Test
+    public void aQuickSecondSwapLeavesNoLoadingDialogOnScreen() {
+        translator();
+        driver.current().findViewById(R.id.btnSwap).performClick();
+        driver.current().findViewById(R.id.btnSwap).performClick();
+        driver.settle(Duration.ofMillis(500));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

@@ -59,6 +59,7 @@ public class StartFlowTest {
         assertFalse(lastSlide.contains("SKIP") || lastSlide.contains("NEXT"));
         driver.tap("done");
         assertEquals(MainActivity.class, driver.current().getClass());
+        assertEquals("the intro is closed behind the main screen", 1, driver.stack.size());
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of(driver.app.getString(R.string.app_name), "Turkish", "German")));
         for (String id : new String[] {"toolbar", "et_input", "tv_output", "btn_search", "btn_microphone", "btn_camera", "btn_swap"}) {
@@ -75,6 +76,7 @@ public class StartFlowTest {
     public void skipOpensTheMainScreenAndIsRemembered() {
         AppDriver driver = new AppDriver().launch().tap("skip");
         assertEquals(MainActivity.class, driver.current().getClass());
+        assertEquals("the intro is closed behind the main screen", 1, driver.stack.size());
         assertTrue(introShown(driver));
     }
 
