@@ -27,6 +27,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import welrario.turkish.german.R;
+
 import di.Container;
 
 import java.io.IOException;
@@ -76,15 +78,15 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
      * the casts fail.
      */
     public static void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(2131361873));
-        nativeAdView.setHeadlineView(nativeAdView.findViewById(2131361872));
-        nativeAdView.setBodyView(nativeAdView.findViewById(2131361868));
-        nativeAdView.setCallToActionView(nativeAdView.findViewById(2131361869));
-        nativeAdView.setIconView(nativeAdView.findViewById(2131361867));
-        nativeAdView.setPriceView(nativeAdView.findViewById(2131361875));
-        nativeAdView.setStarRatingView(nativeAdView.findViewById(2131361876));
-        nativeAdView.setStoreView(nativeAdView.findViewById(2131361877));
-        nativeAdView.setAdvertiserView(nativeAdView.findViewById(2131361866));
+        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
         TextView headline = (TextView) nativeAdView.getHeadlineView();
         assert headline != null;

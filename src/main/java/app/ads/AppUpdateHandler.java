@@ -8,6 +8,7 @@ import android.util.Log;
 import app.ui.ResultCallback;
 
 import welrario.turkish.german.MainActivity;
+import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,9 +81,9 @@ public final class AppUpdateHandler implements Function1 {
                     // Install status 11 asks the user through a dialog whose button runs kind 1.
                     if (status.installStatus == 11) {
                         MainActivity mainActivity = (MainActivity) controller.activity;
-                        String string = mainActivity.getString(2131951714);
+                        String string = mainActivity.getString(R.string.update_ready_title);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(2131951950), new AppUpdateHandler(controller, 1));
+                        UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(R.string.update_ready_message), new AppUpdateHandler(controller, 1));
                     } else {
                         Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
                     }

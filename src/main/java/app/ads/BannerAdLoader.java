@@ -11,6 +11,7 @@ import a2.f_2;
 import advert.AdSizes;
 
 import welrario.turkish.german.MainActivity;
+import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class BannerAdLoader implements Runnable {
 					mainActivity.topBannerAd.destroy();
 				}
 				mainActivity.topBannerAd = adView = new h_2(mainActivity);
-				adView.setAdUnitId(mainActivity.getResources().getString(2131951650));
+				adView.setAdUnitId(mainActivity.getResources().getString(R.string.banner_top_unit_id));
 
 				AdViewLifecycle adViewLifecycle = mainActivity.topBannerAd;
 				Intrinsics.checkNotNull(adViewLifecycle);
@@ -115,7 +116,7 @@ public final class BannerAdLoader implements Runnable {
 					mainActivity.bottomBannerAd.destroy();
 				}
 				mainActivity.bottomBannerAd = adView = new h_2(mainActivity);
-				adView.setAdUnitId(mainActivity.getResources().getString(2131951647));
+				adView.setAdUnitId(mainActivity.getResources().getString(R.string.banner_bottom_unit_id));
 
 				AdViewLifecycle adViewLifecycle = mainActivity.bottomBannerAd;
 				Intrinsics.checkNotNull(adViewLifecycle);

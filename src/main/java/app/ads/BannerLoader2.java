@@ -10,6 +10,7 @@ import a2.h_2;
 import a2.f_2;
 
 import welrario.turkish.german.OfflineVoiceTranslator;
+import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class BannerLoader2 implements Runnable {
                 owner.topBannerAdView = new h_2(owner);
                 AdViewLifecycle topBannerAdView = owner.topBannerAdView;
                 Intrinsics.checkNotNull(topBannerAdView);
-                topBannerAdView.setAdUnitId(owner.getResources().getString(2131951650));
+                topBannerAdView.setAdUnitId(owner.getResources().getString(R.string.banner_top_unit_id));
                 AdViewLifecycle sizedTopBanner = owner.topBannerAdView;
                 Intrinsics.checkNotNull(sizedTopBanner);
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();
@@ -85,7 +86,7 @@ public final class BannerLoader2 implements Runnable {
                 owner.bottomBannerAdView = new h_2(owner);
                 AdViewLifecycle bottomBannerAdView = owner.bottomBannerAdView;
                 Intrinsics.checkNotNull(bottomBannerAdView);
-                bottomBannerAdView.setAdUnitId(owner.getResources().getString(2131951647));
+                bottomBannerAdView.setAdUnitId(owner.getResources().getString(R.string.banner_bottom_unit_id));
                 AdViewLifecycle sizedBottomBanner = owner.bottomBannerAdView;
                 Intrinsics.checkNotNull(sizedBottomBanner);
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();

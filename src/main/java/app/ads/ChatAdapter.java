@@ -61,7 +61,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<MessageViewHolder> {
         AppCompatTextView appCompatTextView = messageViewHolder.textView;
         // 0 is View.VISIBLE. It is set on every bind so a recycled row shows whatever its earlier
         // state.
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(chatMessage.text);
     }
 

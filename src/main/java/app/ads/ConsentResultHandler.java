@@ -106,7 +106,7 @@ public final class ConsentResultHandler implements e.ResultHandler {
                         return;
                     }
                 }
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.imageNotSelected), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.imageNotSelected), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

@@ -51,13 +51,13 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 View viewGroup2 = host.adBottomContainer;
                 if (viewGroup2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup2.setVisibility(0);
+                viewGroup2.setVisibility(View.VISIBLE);
                 DeferredAction deferredAction2 = host.adapter;
                 if (deferredAction2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
@@ -96,13 +96,13 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup3.setVisibility(0);
+                viewGroup3.setVisibility(View.VISIBLE);
                 View viewGroup4 = historyHost.adBottomContainer;
                 if (viewGroup4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.setVisibility(0);
+                viewGroup4.setVisibility(View.VISIBLE);
                 DeferredAction deferredAction5 = historyHost.adapter;
                 if (deferredAction5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import app.ui.ResultCallback;
 
 import welrario.turkish.german.OfflineVoiceTranslator;
+import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The asking dialog is closed before the progress dialog takes its place.
                 dialogInterface.cancel();
-                String string = owner.getString(2131951952);
+                String string = owner.getString(R.string.downloading_model_wait);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 LinearLayout linearLayout = new LinearLayout(owner);
                 // The spinner and the message sit side by side in one row, centred and sized to
@@ -147,7 +148,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     // finishes.
                     edit.putString("download", "not");
                     edit.apply();
-                    Toast.makeText(owner, owner.getString(2131951796), 0).show();
+                    Toast.makeText(owner, owner.getString(R.string.download_declined), Toast.LENGTH_SHORT).show();
                     owner.finish();
                     return;
                 }
@@ -169,10 +170,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         interstitialAdManager.showAd();
                         View bottomContainer = owner.adContainerView;
                         if (bottomContainer != null) {
-                            bottomContainer.setVisibility(0);
+                            bottomContainer.setVisibility(View.VISIBLE);
                             View topContainer = owner.adTopViewContainer;
                             if (topContainer != null) {
-                                topContainer.setVisibility(0);
+                                topContainer.setVisibility(View.VISIBLE);
                                 // The dialog is cancelled only after both containers are visible.
                                 // A missing container leaves it open.
                                 dialogInterface.cancel();
@@ -197,10 +198,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View bottomContainer = owner.adContainerView;
                 if (bottomContainer != null) {
-                    bottomContainer.setVisibility(0);
+                    bottomContainer.setVisibility(View.VISIBLE);
                     View topContainer = owner.adTopViewContainer;
                     if (topContainer != null) {
-                        topContainer.setVisibility(0);
+                        topContainer.setVisibility(View.VISIBLE);
                         dialogInterface.cancel();
                         return;
                     }

@@ -140,7 +140,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // without the model.
                     editor.putString("download", "not");
                     editor.apply();
-                    Toast.makeText(translator, translator.getString(R.string.internet_was_disconnected_and_translation_action_is_failed), 0).show();
+                    Toast.makeText(translator, translator.getString(R.string.internet_was_disconnected_and_translation_action_is_failed), Toast.LENGTH_SHORT).show();
                     translator.finish();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -172,7 +172,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         throw null;
                     }
 
-                    bottomContainer.setVisibility(0);
+                    bottomContainer.setVisibility(View.VISIBLE);
                     View topContainer = translator.adTopViewContainer;
 
                     if (topContainer == null) {
@@ -180,7 +180,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         throw null;
                     }
 
-                    topContainer.setVisibility(0);
+                    topContainer.setVisibility(View.VISIBLE);
                     // Cancelled last, after the containers are visible again.
                     dialog.cancel();
                 } else {
@@ -197,11 +197,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 if (bottomContainer2 != null) {
                     // Any other mode only restores both banners and closes the dialog.
-                    bottomContainer2.setVisibility(0);
+                    bottomContainer2.setVisibility(View.VISIBLE);
                     View topContainer2 = translator.adTopViewContainer;
 
                     if (topContainer2 != null) {
-                        topContainer2.setVisibility(0);
+                        topContainer2.setVisibility(View.VISIBLE);
                         dialog.cancel();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -50,7 +50,7 @@ public final /* synthetic */ class DialogClickListener2 implements DialogInterfa
                     // happens later.
                     editorEdit.putString("download", "not");
                     editorEdit.apply();
-                    Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_download), 0).show();
+                    Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_download), Toast.LENGTH_SHORT).show();
                     offlineTranslator.finish();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");

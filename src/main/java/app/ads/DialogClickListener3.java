@@ -39,10 +39,10 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // If the second container is uninitialized, the first one has already been made
                 // visible when the exception is thrown.
                 if (topContainer != null) {
-                    topContainer.setVisibility(0);
+                    topContainer.setVisibility(View.VISIBLE);
                     View bottomContainer = historyActivity.adBottomContainer;
                     if (bottomContainer != null) {
-                        bottomContainer.setVisibility(0);
+                        bottomContainer.setVisibility(View.VISIBLE);
                         dialog.cancel();
                         return;
                     }
@@ -83,10 +83,10 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 }
                 View bottomContainer = historyActivity.adBottomContainer;
                 if (bottomContainer != null) {
-                    bottomContainer.setVisibility(0);
+                    bottomContainer.setVisibility(View.VISIBLE);
                     View topContainer = historyActivity.adTopContainer;
                     if (topContainer != null) {
-                        topContainer.setVisibility(0);
+                        topContainer.setVisibility(View.VISIBLE);
                         dialog.cancel();
                         return;
                     }
@@ -103,10 +103,10 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 View bottomContainer = historyActivity.adBottomContainer;
                 if (bottomContainer != null) {
-                    bottomContainer.setVisibility(0);
+                    bottomContainer.setVisibility(View.VISIBLE);
                     View topContainer = historyActivity.adTopContainer;
                     if (topContainer != null) {
-                        topContainer.setVisibility(0);
+                        topContainer.setVisibility(View.VISIBLE);
                         dialog.cancel();
                         return;
                     }

@@ -51,7 +51,7 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 				}
 
 				// Both ad containers are GONE (8) while the drawer is open, so they take no space.
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 
 				view = mainActivity.adTopViewContainer;
 				if (view == null) {
@@ -59,7 +59,7 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 					throw null;
 				}
 
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 				break;
 			}
 
@@ -91,7 +91,7 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 				}
 
 				// Closing makes both containers VISIBLE (0) again.
-				view.setVisibility(0);
+				view.setVisibility(View.VISIBLE);
 
 				view = mainActivity.adTopViewContainer;
 				if (view == null) {
@@ -99,7 +99,7 @@ public final class DrawerAdVisibilityListener implements DrawerListener {
 					throw null;
 				}
 
-				view.setVisibility(0);
+				view.setVisibility(View.VISIBLE);
 				break;
 			}
 

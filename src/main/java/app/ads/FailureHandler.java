@@ -89,7 +89,7 @@ public final class FailureHandler implements OnFailureListener {
                     OfflineChatTranslator context = translator;
                     String message = context.getString(R.string.internet_was_disconnected_and_translation_action_is_failed);
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, message, 0).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 } else {
                     // A missing settings field throws, so the dismissal above has already
                     // happened.

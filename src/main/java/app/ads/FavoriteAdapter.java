@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,8 +114,8 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString.length(), 0);
                 spannableStringBuilder.append((CharSequence) spannableString);
                 AppCompatTextView appCompatTextView = holder.textView;
-                // Unit 2 is sp, so the shared size follows the user's font scale.
-                appCompatTextView.setTextSize(2, TextSizes.textSize);
+                // In sp, so the shared size follows the user's font scale.
+                appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize);
                 appCompatTextView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 return;
             default:
@@ -127,7 +128,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString2.length(), 0);
                 spannableStringBuilder2.append((CharSequence) spannableString2);
                 AppCompatTextView appCompatTextView2 = holder2.textView;
-                appCompatTextView2.setTextSize(2, TextSizes.textSize);
+                appCompatTextView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize);
                 appCompatTextView2.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
                 return;
         }

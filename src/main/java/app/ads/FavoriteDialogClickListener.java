@@ -39,13 +39,13 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 }
                 // 0 is View.VISIBLE. The banners were set to GONE while the dialog was up, and
                 // this reverses it.
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 View viewGroup2 = host.adBottomContainer;
                 if (viewGroup2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup2.setVisibility(0);
+                viewGroup2.setVisibility(View.VISIBLE);
                 // The dialog is cancelled last, so the banners are already visible when it closes.
                 dialogInterface.cancel();
                 return;
@@ -82,13 +82,13 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.setVisibility(0);
+                viewGroup3.setVisibility(View.VISIBLE);
                 View viewGroup4 = host.adTopContainer;
                 if (viewGroup4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup4.setVisibility(0);
+                viewGroup4.setVisibility(View.VISIBLE);
                 dialogInterface.cancel();
                 return;
             default:
@@ -101,13 +101,13 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup5.setVisibility(0);
+                viewGroup5.setVisibility(View.VISIBLE);
                 View viewGroup6 = host.adTopContainer;
                 if (viewGroup6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup6.setVisibility(0);
+                viewGroup6.setVisibility(View.VISIBLE);
                 dialogInterface.cancel();
                 return;
         }

@@ -89,7 +89,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                 FavoriteActivity favoriteActivity = (FavoriteActivity) favoriteAdapter.activity;
                 if (favoriteActivity != null) {
                     ComponentFactory factory = new ComponentFactory(2);
-                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(favoriteActivity, 2132017152);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(favoriteActivity, R.style.MaterialDialogTheme);
                     ((j_2) dialogBuilder.P).e = favoriteActivity.getResources().getString(R.string.delete);
                     ((j_2) dialogBuilder.P).c = R.drawable.ic_dialog_alert;
                     LayoutInflater layoutInflater = favoriteActivity.getLayoutInflater();
@@ -108,13 +108,13 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                         throw null;
                     }
                     // 8 is View.GONE. Both banners stay hidden while the dialog is up.
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                     View viewGroup2 = favoriteActivity.adTopContainer;
                     if (viewGroup2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
-                    viewGroup2.setVisibility(8);
+                    viewGroup2.setVisibility(View.GONE);
                     loadNativeAd:
                     {
                         // This check is case-sensitive, unlike the banner flags. An ad is
@@ -213,9 +213,9 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                 ArrayList arrayList6 = TextSizes.favoriteItems;
                 Intrinsics.checkNotNull(arrayList6);
                 intent.putExtra("Fav", ((PhraseEntry) arrayList6.get(bindingAdapterPosition)).favorite);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing TranslateActivity in the task
+                // An existing TranslateActivity in the task
                 // is reused, and the activities above it are finished.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 favoriteActivity2.startActivity(intent);
                 InterstitialAdManager interstitialAdManager = favoriteActivity2.adManager;
                 if (interstitialAdManager == null) {

@@ -67,7 +67,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 HistoryActivity historyActivity = (HistoryActivity) historyAdapter.activity;
                 if (historyActivity != null) {
                     ads.ComponentFactory callback = new ads.ComponentFactory(2);
-                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(historyActivity, 2132017152);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(historyActivity, R.style.MaterialDialogTheme);
                     String string = historyActivity.getResources().getString(R.string.confirm_delete);
                     h.j_2 alertParams = (h.j_2) dialogBuilder.P;
                     alertParams.e = string;
@@ -81,10 +81,10 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                     // cancel listeners are the code that makes them visible again.
                     View bottomContainer = historyActivity.adBottomContainer;
                     if (bottomContainer != null) {
-                        bottomContainer.setVisibility(8);
+                        bottomContainer.setVisibility(View.GONE);
                         View topContainer = historyActivity.adTopContainer;
                         if (topContainer != null) {
-                            topContainer.setVisibility(8);
+                            topContainer.setVisibility(View.GONE);
                             // Unlike the banner tags, this comparison is case-sensitive: only
                             // exactly "come" loads the native ad into the inflated dialog layout.
                             if (historyActivity.configStore.getString("dialog_native").equals("come")) {
@@ -169,7 +169,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 intent.putExtra("Fav", ((PhraseEntry) entries6.get(bindingAdapterPosition)).favorite);
                 // Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing TranslateActivity in the task is
                 // reused, and the activities above it are closed.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 historyActivity2.startActivity(intent);
                 // The interstitial is requested after the translator is started. An uninitialized
                 // manager throws the lateinit exception.

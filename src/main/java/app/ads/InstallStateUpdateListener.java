@@ -3,6 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import welrario.turkish.german.MainActivity;
+import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +30,9 @@ public final class InstallStateUpdateListener implements com.google.android.play
         int installStatus = state.a;
         if (installStatus == 11) {
             MainActivity mainActivity = (MainActivity) controller.activity;
-            String string = mainActivity.getString(2131951713);
+            String string = mainActivity.getString(R.string.update_downloaded_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(2131951951), new AppUpdateHandler(controller, 2));
+            UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(R.string.update_downloaded_message), new AppUpdateHandler(controller, 2));
         } else if (installStatus == 4) {
             UpdateClient updateClient = (UpdateClient) controller.updateClient;
             if (updateClient != null) {

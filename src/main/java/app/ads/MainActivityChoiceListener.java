@@ -47,7 +47,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 				}
 
 				// 0 is View.VISIBLE.
-				view.setVisibility(0);
+				view.setVisibility(View.VISIBLE);
 
 				view = mainActivity.adTopViewContainer;
 				if (view == null) {
@@ -55,7 +55,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 					throw null;
 				}
 
-				view.setVisibility(0);
+				view.setVisibility(View.VISIBLE);
 				dialog.cancel();
 				break;
 			}

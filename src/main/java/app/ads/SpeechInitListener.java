@@ -61,7 +61,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                         Intrinsics.throwUninitializedPropertyAccessException("etInput");
                         throw null;
                     }
-                    Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.langNotSup), 0).show();
+                    Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.langNotSup), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
                         throw null;
                     }
-                    Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.langNotSup), 0).show();
+                    Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.langNotSup), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

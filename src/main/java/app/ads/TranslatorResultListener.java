@@ -65,7 +65,7 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                     // so the key holds whichever outcome came last.
                     editorEdit.putString("download", "not");
                     editorEdit.apply();
-                    Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_download), 0).show();
+                    Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_download), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // settings is a late-initialised property. Reaching this line means it was read
@@ -82,7 +82,7 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                     throw null;
                 }
                 // 8 is View.GONE, so the spinner leaves the layout before the error text is shown.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 TextView textView = offlineTranslator.tvOutput;
                 if (textView != null) {
                     textView.setText(offlineTranslator.getResources().getString(R.string.error_translate));
@@ -122,7 +122,7 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                         return;
                     }
                 }
-                Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_selected), 0).show();
+                Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_selected), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 a_2 activityResult = (a_2) obj;

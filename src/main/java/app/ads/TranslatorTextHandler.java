@@ -50,7 +50,7 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
                 }
                 // The spinner is hidden before the result is checked, so it goes away for both an
                 // empty and a non-empty result.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 String str2 = str.toString();
                 Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 // translatedText is a shared static. It is overwritten even when the new result is

@@ -49,7 +49,7 @@ public final /* synthetic */ class TtsInitListener2 implements TextToSpeech.OnIn
                     int language = textToSpeech.setLanguage(new Locale(strValueOf));
                     // -2: language not supported, -1: language data missing
                     if (language == -2 || language == -1) {
-                        Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_error), 0).show();
+                        Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     EditText editText = offlineTranslator.etInput;
@@ -81,7 +81,7 @@ public final /* synthetic */ class TtsInitListener2 implements TextToSpeech.OnIn
                     int language2 = textToSpeech3.setLanguage(new Locale(strValueOf2));
                     // Same failure codes as above: the toast is shown and nothing is spoken.
                     if (language2 == -2 || language2 == -1) {
-                        Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_error), 0).show();
+                        Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     AppCompatTextView appCompatTextView = offlineTranslator.tvOutput;

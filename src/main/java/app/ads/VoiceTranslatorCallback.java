@@ -56,7 +56,7 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
                     Intrinsics.checkNotNullExpressionValue(editorEdit, "edit(...)");
                     editorEdit.putString("download", "not");
                     editorEdit.apply();
-                    Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.not_download), 0).show();
+                    Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.not_download), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -144,7 +144,7 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
                     new Thread(new TranslateTask(offlineVoiceTranslator, 8, str.subSequence(i2, length + 1).toString())).start();
                     return;
                 }
-                Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.text_error), 0).show();
+                Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.text_error), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -248,7 +248,7 @@ public class TaggedHolder implements
                 target = view.getRootView().findFocus();
             }
             if (target == null) {
-                target = (View) view.getRootView().findViewById(android.R.id.content);
+                target = view.getRootView().findViewById(android.R.id.content);
             }
             if (target != null && target.hasWindowFocus()) {
                 target.post(new FocusRunnable(target, 0));

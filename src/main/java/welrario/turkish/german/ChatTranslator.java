@@ -409,7 +409,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             // Every item other than clear, including the home button, returns to MainActivity,
             // finishes this activity and then shows an interstitial.
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             InterstitialAdManager interstitialAd = this.interstitialAdManager;

@@ -128,7 +128,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
 
         // Other-app icon, hidden when remote config marks it as "test"
         TypedHolder appIconPromoter = new TypedHolder(this);
-        AppCompatImageView appIcon = findViewById(2131361937);
+        AppCompatImageView appIcon = findViewById(R.id.other_app_icon);
         AppConfig iconConfig = (AppConfig) appIconPromoter.secondary;
         // The comparison ignores case, so "TEST" and "Test" also hide the icon.
         if (iconConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
@@ -147,7 +147,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             // The view is kept even when hidden so the lifecycle methods still pause, resume and
             // destroy it.
             topAdView = new a2.h_2(this);
-            topAdView.setAdUnitId(getResources().getString(2131951650));
+            topAdView.setAdUnitId(getResources().getString(R.string.banner_top_unit_id));
             adTopViewContainer.setVisibility(View.GONE);
         }
 
@@ -157,7 +157,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             runOnUiThread(new BannerLoader(this, 1));
         } else {
             bottomAdView = new a2.h_2(this);
-            bottomAdView.setAdUnitId(getResources().getString(2131951647));
+            bottomAdView.setAdUnitId(getResources().getString(R.string.banner_bottom_unit_id));
             adContainerView.setVisibility(View.GONE);
         }
 
@@ -168,17 +168,17 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         // The dialog appears on every launch until the "download" setting is written with a value
         // other than "not".
         if (Intrinsics.areEqual(settings.getString("download", "not"), "not")) {
-            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2132017152);
-            String title = getString(2131951804);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.MaterialDialogTheme);
+            String title = getString(R.string.download_dialog_title);
             j_2 params = (j_2) builder.P;
             params.e = title;
-            params.g = getString(2131951993);
-            params.c = 2131231068;
+            params.g = getString(R.string.download_dialog_message);
+            params.c = R.drawable.ic_download_dialog;
             // The dialog cannot be dismissed by tapping outside or pressing back, so one of the
             // two buttons must be chosen.
             params.n = false;
-            builder.setPositiveButton(getString(2131951785), new DialogClickListener(this, 0));
-            builder.setNegativeButton(getString(2131951791), new DialogClickListener(this, 1));
+            builder.setPositiveButton(getString(R.string.download_dialog_positive), new DialogClickListener(this, 0));
+            builder.setNegativeButton(getString(R.string.download_dialog_negative), new DialogClickListener(this, 1));
             builder.show();
         }
     }
@@ -203,13 +203,13 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         if (item.getItemId() == R.id.menu_rateus) {
             // Handle menu item click for rate us
             ads.ComponentFactory nativeAdHolder = new ads.ComponentFactory(2);
-            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2132017152);
-            String title = getResources().getString(2131951781);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.MaterialDialogTheme);
+            String title = getResources().getString(R.string.clear_chat_title);
             j_2 params = (j_2) builder.P;
             params.e = title;
-            params.c = 2131231050;
+            params.c = R.drawable.ic_clear_chat;
             LayoutInflater layoutInflater = getLayoutInflater();
-            View dialogView = params.s = layoutInflater.inflate(2131558491, null);
+            View dialogView = params.s = layoutInflater.inflate(R.layout.dialog_native_ad, null);
             params.n = false;
             // Both banner containers stay hidden after the rate dialog closes; nothing here makes
             // them visible again.
@@ -219,7 +219,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             // value "come" loads the native ad.
             if (remoteConfig.getString("dialog_native").equals("come")) {
                 // Load a native ad into the dialog view
-                String adUnitId = getResources().getString(2131951649);
+                String adUnitId = getResources().getString(R.string.native_unit_id);
                 g2.o_2 clientFactory = q_2.f.b;
                 Ea adapterCreator = new Ea();
                 G_2 loaderBuilder = (G_2) new k_2(clientFactory, this, adUnitId, adapterCreator).d(this, false);
@@ -255,8 +255,8 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                     }
                 }
             }
-            builder.setPositiveButton(getResources().getString(2131951756), new DialogClickListener(this, 2));
-            builder.setNegativeButton(getResources().getString(2131951755), new DialogClickListener(this, 3));
+            builder.setPositiveButton(getResources().getString(R.string.clear_chat_confirm), new DialogClickListener(this, 2));
+            builder.setNegativeButton(getResources().getString(R.string.clear_chat_cancel), new DialogClickListener(this, 3));
             builder.show();
         } else {
             // Handle other menu items as needed

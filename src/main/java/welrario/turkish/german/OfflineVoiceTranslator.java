@@ -128,7 +128,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 startActivityForResult(i, requestCode);
             } catch (ActivityNotFoundException ex) {
                 // Shown when no installed activity can handle speech recognition.
-                Toast.makeText(this, getString(R.string.mic), 0).show();
+                Toast.makeText(this, getString(R.string.mic), Toast.LENGTH_SHORT).show();
             }
         }
     }

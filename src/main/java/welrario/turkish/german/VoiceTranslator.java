@@ -203,7 +203,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         // Icon linking to another app; hidden while its tag is "test".
         TypedHolder promoHelper = new TypedHolder(this, 14);
         // The icon uses a raw resource id instead of an R constant.
-        AppCompatImageView otherAppIcon = findViewById(2131361937);
+        AppCompatImageView otherAppIcon = findViewById(R.id.other_app_icon);
         AppConfig promoConfig = (AppConfig) promoHelper.secondary;
         if (promoConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             otherAppIcon.setVisibility(View.GONE);
@@ -361,7 +361,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             builder.show();
         } else {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             interstitialAdManager.showAd();
