@@ -142,7 +142,7 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
             // The icon field d is cast to Drawable.
             assert iconView != null;
             ((ImageView) iconView).setImageDrawable(
-                    (Drawable) nativeAd.getIcon().getDrawable());
+                    nativeAd.getIcon().getDrawable());
             iconView = nativeAdView.getIconView();
             assert iconView != null;
             iconView.setVisibility(View.VISIBLE);

@@ -37,7 +37,6 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
         OfflineTranslator offlineTranslator = this.translator;
         switch (i) {
             case 0:
-                int i2 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 h_2 bannerAdView = new h_2(offlineTranslator);
                 // The new view is stored on the activity before being configured, replacing any
@@ -87,7 +86,6 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 bannerAdView3.loadAd(adRequest);
                 return;
             default:
-                int i3 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 h_2 bannerAdView4 = new h_2(offlineTranslator);
                 // Same steps as the top banner, stored in bottomBannerAd and placed in

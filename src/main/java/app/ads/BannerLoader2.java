@@ -36,7 +36,6 @@ public final class BannerLoader2 implements Runnable {
         switch (this.kind) {
             case 0: {
                 OfflineVoiceTranslator owner = this.translator;
-                int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.topBannerAdView = new h_2(owner);
                 AdViewLifecycle topBannerAdView = owner.topBannerAdView;
@@ -47,10 +46,10 @@ public final class BannerLoader2 implements Runnable {
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();
                 // getCurrentWindowMetrics exists only from API 30, so older devices fall back to
                 // the display width in pixels.
-                int screenWidth = Build.VERSION.SDK_INT < 30 ? Integer.valueOf(displayMetrics.widthPixels) : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
+                int screenWidth = Build.VERSION.SDK_INT < 30 ? displayMetrics.widthPixels : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
                 // The adaptive size takes a width in dp. For example, 1080 px at density 2.75
                 // gives 392.7, which the int cast truncates to 392 dp.
-                sizedTopBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (((float) screenWidth) / displayMetrics.density)));
+                sizedTopBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (screenWidth / displayMetrics.density)));
                 ViewGroup topContainer = owner.adTopViewContainer;
                 if (topContainer != null) {
                     // Clearing first means a repeated run leaves only the new banner in the
@@ -81,7 +80,6 @@ public final class BannerLoader2 implements Runnable {
             }
             default: {
                 OfflineVoiceTranslator owner = this.translator;
-                int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.bottomBannerAdView = new h_2(owner);
                 AdViewLifecycle bottomBannerAdView = owner.bottomBannerAdView;
@@ -90,8 +88,8 @@ public final class BannerLoader2 implements Runnable {
                 AdViewLifecycle sizedBottomBanner = owner.bottomBannerAdView;
                 Intrinsics.checkNotNull(sizedBottomBanner);
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();
-                int screenWidth = Build.VERSION.SDK_INT < 30 ? Integer.valueOf(displayMetrics.widthPixels) : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
-                sizedBottomBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (((float) screenWidth) / displayMetrics.density)));
+                int screenWidth = Build.VERSION.SDK_INT < 30 ? displayMetrics.widthPixels : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
+                sizedBottomBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (screenWidth / displayMetrics.density)));
                 ViewGroup bottomContainer = owner.adContainerView;
                 if (bottomContainer != null) {
                     bottomContainer.removeAllViews();

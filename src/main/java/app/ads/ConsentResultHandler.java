@@ -22,7 +22,6 @@ import com.google.android.ump.FormError;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,6 @@ public final class ConsentResultHandler implements e.ResultHandler {
         switch (this.action) {
             case 0: {
                 Uri uri = (Uri) obj;
-                int zero = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null URI means nothing was picked. It shows a short toast and starts no
                 // recognition.
@@ -111,7 +109,6 @@ public final class ConsentResultHandler implements e.ResultHandler {
             }
             default: {
                 e.a_2 result = (e.a_2) obj;
-                int zero = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only a code of -1, the platform RESULT_OK value, is used. Any other result
                 // leaves the input unchanged.
@@ -142,11 +139,10 @@ public final class ConsentResultHandler implements e.ResultHandler {
      * start even after an error.
      */
     public final void onConsentInfoUpdated(FormError formError) {
-        int zero = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (formError != null) {
-            Log.w("MainActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
+            Log.w("MainActivity", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
         // Marked as requested whether or not an error came back.
         mainActivity.consentRequested.set(true);

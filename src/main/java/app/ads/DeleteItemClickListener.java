@@ -75,7 +75,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) deferredAction3.database;
+                    SQLiteDatabase sQLiteDatabase = deferredAction3.database;
                     Intrinsics.checkNotNull(sQLiteDatabase);
                     // entryId goes through parseInt first, so the clause can only hold an integer.
                     // A non-numeric id skips both the delete and the reload.
@@ -119,7 +119,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    SQLiteDatabase sQLiteDatabase3 = (SQLiteDatabase) deferredAction6.database;
+                    SQLiteDatabase sQLiteDatabase3 = deferredAction6.database;
                     Intrinsics.checkNotNull(sQLiteDatabase3);
                     sQLiteDatabase3.delete("translator", "_id=" + parseInt2, null);
                     historyHost.loadHistory();

@@ -57,7 +57,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.kind) {
             case 0: {
                 OfflineVoiceTranslator owner = this.translator;
-                int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The asking dialog is closed before the progress dialog takes its place.
@@ -136,7 +135,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 1: {
                 OfflineVoiceTranslator owner = this.translator;
-                int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
@@ -157,7 +155,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 2: {
                 OfflineVoiceTranslator owner = this.translator;
-                int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 ChatAdapter chatAdapter = owner.translateAdapter;
@@ -193,7 +190,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             default: {
                 OfflineVoiceTranslator owner = this.translator;
-                int zeroFlag = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View bottomContainer = owner.adContainerView;

@@ -28,7 +28,6 @@ public final /* synthetic */ class DialogClickListener2 implements DialogInterfa
         OfflineTranslator offlineTranslator = this.translator;
         switch (i2) {
             case 0:
-                int i3 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The dialog is cancelled first so it does not stay over the screen while
@@ -37,7 +36,6 @@ public final /* synthetic */ class DialogClickListener2 implements DialogInterfa
                 offlineTranslator.translateText();
                 break;
             default:
-                int i4 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();

@@ -70,7 +70,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                SQLiteDatabase database = (SQLiteDatabase) deferredAction2.database;
+                SQLiteDatabase database = deferredAction2.database;
                 Intrinsics.checkNotNull(database);
                 // Null where-clause and arguments mean every row of the table is deleted.
                 database.delete("translator", null, null);

@@ -66,7 +66,7 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) deferredAction2.database;
+                SQLiteDatabase sQLiteDatabase = deferredAction2.database;
                 Intrinsics.checkNotNull(sQLiteDatabase);
                 // A null where clause deletes every row of the translator table.
                 sQLiteDatabase.delete("translator", null, null);

@@ -27,7 +27,6 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int status) {
         switch (this.kind) {
             case 0: {
-                int zero = MainActivity.ZERO;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // 0 is TextToSpeech.SUCCESS. Any other init status returns silently.
@@ -67,7 +66,6 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             default: {
-                int zero = MainActivity.ZERO;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (status == 0) {

@@ -30,7 +30,6 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         this.splashView.remove();
         SplashActivity splashActivity = this.activity;
-        int zeroFlag = SplashActivity.unusedZeroFlag;
         splashActivity.navigateToNextScreen();
     }
 }

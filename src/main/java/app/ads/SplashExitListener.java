@@ -20,7 +20,6 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     @Override // android.window.SplashScreen.OnExitAnimationListener
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         SplashActivity splashActivity = this.activity;
-        int zeroFlag = SplashActivity.unusedZeroFlag;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         // Slides the splash up by its own height. For example, a 2000 px view ends at -2000 px,

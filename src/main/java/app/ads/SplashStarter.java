@@ -22,14 +22,12 @@ public final class SplashStarter implements Runnable {
         switch (this.kind) {
             case 0: {
                 SplashActivity owner = this.activity;
-                int zeroFlag = SplashActivity.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateToNextScreen();
                 return;
             }
             default: {
                 SplashActivity owner = this.activity;
-                int zeroFlag = SplashActivity.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateToNextScreen();
                 return;

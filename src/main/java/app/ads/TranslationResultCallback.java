@@ -75,7 +75,7 @@ public final class TranslationResultCallback implements Function1 {
 			}
 
 			for (TextRow line : (List<TextRow>) lines) {
-				String lineText = (String) line.text;
+				String lineText = line.text;
 				// A null row text counts as empty and still adds a newline.
 				if (lineText == null) { lineText = ""; }
 
@@ -185,7 +185,7 @@ public final class TranslationResultCallback implements Function1 {
 					}
 
 					for (TextRow line : (List<TextRow>) lines) {
-						String lineText = (String) line.text;
+						String lineText = line.text;
 						if (lineText == null) { lineText = ""; }
 
 						sb.append(StringsKt.replace(lineText, "\n", " ", false));

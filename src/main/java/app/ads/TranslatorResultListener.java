@@ -48,7 +48,6 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
         OfflineTranslator offlineTranslator = this.translator;
         switch (i) {
             case 1:
-                int i2 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // The loading dialog may never have been created, so it is dismissed only when
@@ -73,7 +72,6 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             default:
-                int i3 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 View view = offlineTranslator.progressBar1;
@@ -100,7 +98,6 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
         switch (this.classId) {
             case 0:
                 Uri uri = (Uri) obj;
-                int i = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // A null Uri means nothing was picked, and the user gets a short toast instead.
                 if (uri != null) {
@@ -126,7 +123,6 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                 return;
             default:
                 a_2 activityResult = (a_2) obj;
-                int i2 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // Only a b of -1, the value of Activity.RESULT_OK, is used. Any other value, a
                 // missing intent or a missing results list leaves etInput untouched.

@@ -41,7 +41,6 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                int i2 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 View view = offlineTranslator.progressBar1;
                 if (view == null) {
@@ -141,7 +140,7 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
                     }
                     // dbHelper must hold a TranslatorDbHelper. Any other type fails the cast, and
                     // null fails checkNotNull before close().
-                    SQLiteOpenHelper translatorDbHelper = (TranslatorDbHelper) deferredAction3.dbHelper;
+                    SQLiteOpenHelper translatorDbHelper = deferredAction3.dbHelper;
                     Intrinsics.checkNotNull(translatorDbHelper);
                     translatorDbHelper.close();
                 } else {
@@ -157,7 +156,6 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
                 return unit;
             default:
                 Void r1 = (Void) obj;
-                int i5 = OfflineTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // The download succeeded, so the dialog is closed if shown and "yes" is stored.
                 // The failure paths store "not" under the same key.

@@ -31,7 +31,6 @@ public final /* synthetic */ class TtsInitListener2 implements TextToSpeech.OnIn
     public final void onInit(int i) {
         int i2 = this.classId;
         OfflineTranslator offlineTranslator = this.translator;
-        int i3 = OfflineTranslator.unusedZeroFlag;
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");

@@ -35,7 +35,6 @@ public final class UpdateCompletionHandler implements Function1 {
             default: {
                 // fails on a missing result
                 ((Boolean) obj).getClass();
-                int zeroFlag = MainActivity.ZERO;
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,6 @@ public final /* synthetic */ class VoiceTextHandler implements Function1 {
         switch (i) {
             case 0:
                 Void r1 = (Void) obj;
-                int i2 = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 // The dialog may not exist, so it is dismissed only when present. "yes" pairs with
                 // the "not" written by the failure paths.
@@ -59,7 +58,6 @@ public final /* synthetic */ class VoiceTextHandler implements Function1 {
                 return unit;
             default:
                 String str = (String) obj;
-                int i3 = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 String str2 = str.toString();
                 Intrinsics.checkNotNullParameter(str2, "<set-?>");

@@ -41,7 +41,6 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         switch (i) {
             case 1:
-                int i2 = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // toolbarHelper holds the loading dialog here. It may be null, so it is dismissed
@@ -62,7 +61,6 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             default:
-                int i3 = OfflineVoiceTranslator.unusedZeroFlag;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 String string = offlineVoiceTranslator.getResources().getString(R.string.error_translate);
@@ -95,7 +93,6 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
     @Override
     public void onResult(Object obj) {
         a_2 activityResult = (a_2) obj;
-        int i = OfflineVoiceTranslator.unusedZeroFlag;
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
         // Only a b of -1, the value of Activity.RESULT_OK, is handled. Anything else is ignored

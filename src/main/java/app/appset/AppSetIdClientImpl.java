@@ -244,7 +244,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback
     public AppSetIdClientImpl(List addresses, channel.ChannelAttributes attrs, Object[][] customOptions) {
         this.kind = 2;
         Intrinsics.checkNotNull(addresses, "addresses are not set");
-        this.holder = (List) addresses;
+        this.holder = addresses;
         Intrinsics.checkNotNull(attrs, "attrs");
         this.data = attrs;
         Intrinsics.checkNotNull(customOptions, "customOptions");

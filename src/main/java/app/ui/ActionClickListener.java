@@ -424,7 +424,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 7: {
                 // Same sequence as case 5, for OfflineVoiceTranslator.
-                int flag = OfflineVoiceTranslator.unusedZeroFlag;
                 final OfflineVoiceTranslator offlineVoiceTranslator = (OfflineVoiceTranslator) this.target;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 final Animation loadAnimation = AnimationUtils.loadAnimation(offlineVoiceTranslator, R.anim.rotate_swap_chat);

@@ -209,7 +209,7 @@ public class TaggedHolder implements
     public WebViewProviderBoundaryInterface createWebView(WebView webview) {
         // The created provider is wrapped by BoundaryProxies.castTo so callers can use it as the
         // boundary interface.
-        return (WebViewProviderBoundaryInterface) BoundaryProxies.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) target).createWebView((WebView) webview));
+        return (WebViewProviderBoundaryInterface) BoundaryProxies.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) target).createWebView(webview));
     }
 
     @Override

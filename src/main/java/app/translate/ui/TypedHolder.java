@@ -408,7 +408,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
         while (iterator.hasNext()) {
             String language = (String) iterator.next();
             LanguageModel model = new LanguageModel(language);
-            LoaderRegistry registry = (LoaderRegistry) translator.registryProvider.get();
+            LoaderRegistry registry = translator.registryProvider.get();
             registry.getClass();
             String cacheKey = "COM.GOOGLE.BASE_TRANSLATE:".concat(LanguageTags.normalize(model.language));
             HashMap loaders = registry.loaders;
@@ -420,7 +420,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
                     loader = new ModelLoader(modelSource, registry.settings);
                     registry.loaders.put(cacheKey, loader);
                 } else {
-                    loader = (ModelLoader) registry.loaders.get(cacheKey);
+                    loader = registry.loaders.get(cacheKey);
                 }
             }
             loader.getClass();

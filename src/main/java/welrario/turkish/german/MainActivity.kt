@@ -906,8 +906,6 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
     }
 
     companion object {
-        const val ZERO = 0
-
         /**
          * Hides the banners and shows a non-cancelable dialog, loading a native ad into it
          * when remote config enables it.

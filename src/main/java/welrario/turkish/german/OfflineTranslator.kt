@@ -142,9 +142,6 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     private val backPressedCallback = Q_2(this, 6)
 
     companion object {
-        const val DEFAULT_VALUE = 0
-        const val unusedZeroFlag = 0
-
         // This builds a cancelable dialog with an indeterminate spinner next to the given text.
         // The window is forced to wrap its content.
         @JvmStatic fun createLoadingDialog(context: Context, text: String): AlertDialog {

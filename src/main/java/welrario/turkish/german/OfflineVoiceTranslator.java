@@ -76,8 +76,6 @@ import adutil.AdLog;
 import o.e1_2;
 
 public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
-
-    public static final int unusedZeroFlag = 0;
     public final int requestCode = 100;
 
     public ChatAdapter translateAdapter;

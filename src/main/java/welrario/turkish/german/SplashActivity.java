@@ -28,8 +28,6 @@ import l2.a_2;
  * soon as this activity is created.
  */
 public final class SplashActivity extends AppCompatActivity {
-    public static final int unusedZeroFlag = 0;
-
     public final AppConfig remoteConfig = AppConfigFactory.get();
     public a_2 interstitialAd;
 
