@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher: back goes to the last enabled callback, else to the fallback.
 package androidx.activity;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class OnBackPressedDispatcher {
     }
 
     // The owner is the activity that owns this dispatcher; the callbacks go when it does.
-    public void addCallback(u_2 owner, OnBackPressedCallback callback) {
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         addCallback(callback);
     }
 

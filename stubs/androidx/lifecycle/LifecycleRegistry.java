@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry as the app reaches it (F_2.k.h): a() = addObserver; tells its
-// observers when the owner starts and stops.
+// Stand-in for androidx.lifecycle.LifecycleRegistry as the app reaches it (ProcessLifecycleOwner.sInstance.mRegistry):
+// tells its observers when the owner starts and stops.
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LifecycleRegistry {
-    private final u_2 owner;
-    private final List<e_2> observers = new ArrayList<>();
+    private final LifecycleOwner owner;
+    private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     private boolean started;
 
-    LifecycleRegistry(u_2 owner) {
+    LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void a(e_2 observer) {
-        if (owner == F_2.k && observer instanceof Application) {
+    public void addObserver(DefaultLifecycleObserver observer) {
+        if (owner == ProcessLifecycleOwner.sInstance && observer instanceof Application) {
             // The app observing its own process lifecycle: start counting its activities now.
-            F_2.k.attach((Application) observer);
+            ProcessLifecycleOwner.sInstance.attach((Application) observer);
         }
         observers.add(observer);
-        observer.j(owner);
+        observer.onCreate(owner);
         if (started) {
             observer.onStart(owner);
         }
@@ -39,7 +39,7 @@ public final class LifecycleRegistry {
             return;
         }
         this.started = started;
-        for (e_2 observer : new ArrayList<>(observers)) {
+        for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
             if (started) {
                 observer.onStart(owner);
             } else {

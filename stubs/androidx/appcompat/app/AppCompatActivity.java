@@ -15,8 +15,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.V_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import e.ResultHandler;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class AppCompatActivity extends Activity implements u_2 {
+public class AppCompatActivity extends Activity implements LifecycleOwner {
     private static final int FIRST_REQUEST_CODE = 0xA000;
 
     private final List<ActivityResultLauncher<Object>> launchers = new ArrayList<>();
@@ -52,7 +52,7 @@ public class AppCompatActivity extends Activity implements u_2 {
         super.onCreate(savedInstanceState);
         forgetActivities(false);
         s_2.b.add(new WeakReference<>(this));
-        F_2.k.attach(getApplication());
+        ProcessLifecycleOwner.sInstance.attach(getApplication());
     }
 
     @Override

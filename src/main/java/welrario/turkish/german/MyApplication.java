@@ -16,10 +16,10 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.ads.X5_2;
 
@@ -34,7 +34,7 @@ import u0.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
@@ -75,21 +75,21 @@ public final class MyApplication extends Application implements Application.Acti
     }
 
     @Override
-    public void j(u_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void c(u_2 owner) {
+    public void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void d(u_2 owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStart(u_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // Nothing happens until some activity has started; currentActivity stays null before the
         // first onActivityStarted.
         Activity activity = currentActivity;
@@ -123,13 +123,13 @@ public final class MyApplication extends Application implements Application.Acti
 
 
     @Override
-    public void onStop(u_2 owner) {
+    public void onStop(LifecycleOwner owner) {
 
     }
 
 
     @Override
-    public void onDestroy(u_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
     }
 
@@ -142,7 +142,7 @@ public final class MyApplication extends Application implements Application.Acti
         // currentActivity current.
         registerActivityLifecycleCallbacks(this);
         g_2.f(this);
-        F_2.k.h.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         // Assigned last in onCreate, so onStart and onActivityStarted must not run earlier or they
         // would dereference a null manager.
         appOpenAdManager = new AppOpenAdManager();

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (k = the instance, h = its lifecycle): the app starts with
-// its first started activity and stops 700 ms after the last one paused, if by then none is started.
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the app starts with its first started activity
+// and stops 700 ms after the last one paused, if by then none is started.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class F_2 implements u_2, Application.ActivityLifecycleCallbacks {
-    public static final F_2 k = new F_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
     private static final long STOP_DELAY_MS = 700;
 
-    public final LifecycleRegistry h = new LifecycleRegistry(this);
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this);
     private Application application;
     private Handler handler;
     private int startedActivities;
@@ -35,7 +35,7 @@ public final class F_2 implements u_2, Application.ActivityLifecycleCallbacks {
             resumedActivities = 0;
             pauseSent = true;
             stopSent = true;
-            h.reset(app);
+            mRegistry.reset(app);
             app.registerActivityLifecycleCallbacks(this);
         }
     }
@@ -45,7 +45,7 @@ public final class F_2 implements u_2, Application.ActivityLifecycleCallbacks {
         startedActivities++;
         if (startedActivities == 1 && stopSent) {
             stopSent = false;
-            h.setStarted(true);
+            mRegistry.setStarted(true);
         }
     }
 
@@ -78,7 +78,7 @@ public final class F_2 implements u_2, Application.ActivityLifecycleCallbacks {
     private void dispatchStopIfNeeded() {
         if (startedActivities == 0 && pauseSent && !stopSent) {
             stopSent = true;
-            h.setStarted(false);
+            mRegistry.setStarted(false);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner: something with a lifecycle (an activity, the process).
 package androidx.lifecycle;
 
-public interface u_2 {
+public interface LifecycleOwner {
 }
