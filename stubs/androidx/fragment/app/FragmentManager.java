@@ -13,14 +13,14 @@ import java.util.List;
 
 public class FragmentManager {
     private final Activity activity;
-    private final List<a_2> pending = new ArrayList<>();
+    private final List<BackStackRecord> pending = new ArrayList<>();
     private final List<Fragment> added = new ArrayList<>();
 
     public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
-    void enqueue(a_2 transaction) {
+    void enqueue(BackStackRecord transaction) {
         pending.add(transaction);
         new Handler(Looper.getMainLooper()).post(this::executePendingTransactions);
     }
@@ -28,10 +28,10 @@ public class FragmentManager {
     public boolean executePendingTransactions() {
         boolean any = !pending.isEmpty();
         while (!pending.isEmpty()) {
-            a_2 transaction = pending.remove(0);
+            BackStackRecord transaction = pending.remove(0);
             for (int i = 0; i < transaction.fragments.size(); i++) {
                 int containerId = transaction.containerIds.get(i);
-                if (transaction.commands.get(i) == a_2.OP_REPLACE) {
+                if (transaction.commands.get(i) == BackStackRecord.OP_REPLACE) {
                     removeFragmentsIn(containerId);
                 }
                 addFragment(containerId, transaction.fragments.get(i));

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.BackStackRecord
 
 abstract class AppIntro : AppCompatActivity() {
     /** Kept for the app's setting; slides change at once here, so there is no colour blend to show. */
@@ -89,9 +89,9 @@ abstract class AppIntro : AppCompatActivity() {
     private fun showSlide(index: Int) {
         if (index !in slides.indices) return
         current = index
-        val transaction = a_2(supportFragmentManager)
-        transaction.c(container.id, slides[index], null, 2)
-        transaction.f(false)
+        val transaction = BackStackRecord(supportFragmentManager)
+        transaction.doAddOp(container.id, slides[index], null, 2)
+        transaction.commitInternal(false)
         supportFragmentManager.executePendingTransactions()
         updateButtons()
     }

@@ -55,11 +55,11 @@ public final class SettingsActivity extends AppCompatActivity {
         interstitialAdManager = new InterstitialAdManager(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
         // Adds the fragment to R.id.frame on each create, including recreation after a
         // configuration change.
-        transaction.c(R.id.frame, new SettingsFragment(), null, 2);
-        transaction.f(false);
+        transaction.doAddOp(R.id.frame, new SettingsFragment(), null, 2);
+        transaction.commitInternal(false);
     }
 
     @Override

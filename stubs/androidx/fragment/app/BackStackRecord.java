@@ -1,11 +1,10 @@
-// Stand-in for androidx.fragment.app.BackStackRecord (a FragmentTransaction): c = doAddOp (command 1 add, 2 replace),
-// f = commitInternal.
+// Stand-in for androidx.fragment.app.BackStackRecord (a FragmentTransaction); doAddOp's command: 1 add, 2 replace.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
+public final class BackStackRecord {
     static final int OP_REPLACE = 2;
 
     private final FragmentManager manager;
@@ -13,17 +12,17 @@ public final class a_2 {
     final List<Fragment> fragments = new ArrayList<>();
     final List<Integer> commands = new ArrayList<>();
 
-    public a_2(FragmentManager manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void c(int containerViewId, Fragment fragment, String tag, int command) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int command) {
         containerIds.add(containerViewId);
         fragments.add(fragment);
         commands.add(command);
     }
 
-    public int f(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         manager.enqueue(this);
         return -1;
     }
