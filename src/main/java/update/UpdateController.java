@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.ads.AppUpdateHandler;
 import app.ads.InstallStateUpdateListener;
@@ -33,7 +33,7 @@ public final class UpdateController implements ResultHandler {
     public UpdateController(MainActivity activity) {
         this.activity = activity;
         this.updateClient = new UpdateClient(activity);
-        this.updateLauncher = activity.registerForActivityResult(new V_2(2), this);
+        this.updateLauncher = activity.registerForActivityResult(new ActivityResultContract(2), this);
         this.installListener = new InstallStateUpdateListener(this);
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import e.ResultHandler;
 
@@ -14,11 +14,11 @@ import launch.SenderRequest;
 public final class ActivityResultLauncher<I> {
     private final Activity activity;
     private final int requestCode;
-    private final V_2<?> contract;
+    private final ActivityResultContract<?> contract;
     private final ResultHandler<Object> callback;
 
     @SuppressWarnings("unchecked")
-    public ActivityResultLauncher(Activity activity, int requestCode, V_2<?> contract, ResultHandler<?> callback) {
+    public ActivityResultLauncher(Activity activity, int requestCode, ActivityResultContract<?> contract, ResultHandler<?> callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;

@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -101,7 +101,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         onBackPressedDispatcher.onBackPressed();
     }
 
-    public <O> ActivityResultLauncher<Object> registerForActivityResult(V_2<O> contract, ResultHandler<O> callback) {
+    public <O> ActivityResultLauncher<Object> registerForActivityResult(ActivityResultContract<O> contract, ResultHandler<O> callback) {
         ActivityResultLauncher<Object> launcher =
                 new ActivityResultLauncher<>(this, FIRST_REQUEST_CODE + launchers.size(), contract, callback);
         launchers.add(launcher);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts: only the media type the app names
-// (PickVisualMedia.ImageOnly, a Kotlin object); the contracts themselves are the merged class androidx.fragment.app.V_2.
+// (PickVisualMedia.ImageOnly, a Kotlin object); the contracts themselves are the merged class ActivityResultContract.
 package androidx.activity.result.contract
 
 class ActivityResultContracts private constructor() {

@@ -103,7 +103,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Q_2
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContract
 
 import com.bumptech.glide.Glide
 
@@ -799,9 +799,9 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
      * Both launchers are registered at construction, which satisfies the rule that registration
      * happen before the activity is started.
      */
-    val imageLauncher = registerForActivityResult(V_2(1), MainActivityCallback(this, 0))
+    val imageLauncher = registerForActivityResult(ActivityResultContract(1), MainActivityCallback(this, 0))
 
-    val speechLauncher = registerForActivityResult(V_2(3), MainActivityCallback(this, 1))
+    val speechLauncher = registerForActivityResult(ActivityResultContract(3), MainActivityCallback(this, 1))
 
     // Handler on the looper of the creating thread
     val handler = qF(this, Looper.myLooper()!!, 4)

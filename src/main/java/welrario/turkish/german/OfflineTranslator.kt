@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Q_2
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContract
 import app.ads.BannerAdSetup as BannerRunnable
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -97,7 +97,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
      * that cannot be read shows its error. Recognized text replaces the input and is translated at
      * once.
      */
-    private val cameraLauncher = registerForActivityResult(V_2(1)) { uri: android.net.Uri? ->
+    private val cameraLauncher = registerForActivityResult(ActivityResultContract(1)) { uri: android.net.Uri? ->
         if (uri == null) return@registerForActivityResult
         val image = try {
             InputImage.fromFilePath(this, uri)
@@ -120,7 +120,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
      * Only the first recognition result is used. A cancelled or empty result shows the voice
      * message instead. An interstitial ad is shown only on success.
      */
-    private val speechLauncher = registerForActivityResult(V_2(3)) { result: e.a_2 ->
+    private val speechLauncher = registerForActivityResult(ActivityResultContract(3)) { result: e.a_2 ->
         if (result.b == RESULT_OK && result.c != null) {
             val data = result.c
             // The !! is safe because result.data was checked for null just above. A present but

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +95,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     public final AppConfig remoteConfig = AppConfigFactory.get();
 
     public final androidx.activity.result.ActivityResultLauncher speechLauncher = registerForActivityResult(
-            new V_2(3),
+            new ActivityResultContract(3),
             new VoiceTranslatorCallback(this, 0)
     );
 

@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +109,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
      * Must be registered as a field initializer, before the activity is started; registering later
      * is rejected by the activity result API.
      */
-    public final ActivityResultLauncher speechLauncher = registerForActivityResult(new V_2(3), new ResultCallback(this, 25));
+    public final ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContract(3), new ResultCallback(this, 25));
     public final qF uiHandler = new qF(this, Looper.myLooper(), 5);
     public final Q_2 backPressedCallback = new Q_2(this, 11);
 

@@ -1,8 +1,8 @@
-// Stand-in for the R8-merged androidx.activity.result.contract.ActivityResultContracts: kind 1 PickVisualMedia
-// (input PickVisualMediaRequest, result Uri or null), kind 2 StartIntentSenderForResult (input launch.SenderRequest,
-// which the launcher starts with startIntentSenderForResult; result e.a_2), kind 3 StartActivityForResult (input
-// Intent, result e.a_2).
-package androidx.fragment.app;
+// Stand-in for the androidx.activity.result.contract.ActivityResultContracts contracts, which R8 merged into one
+// ActivityResultContract with a kind: kind 1 PickVisualMedia (input PickVisualMediaRequest, result Uri or null), kind 2
+// StartIntentSenderForResult (input launch.SenderRequest, which the launcher starts with startIntentSenderForResult;
+// result e.a_2), kind 3 StartActivityForResult (input Intent, result e.a_2).
+package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -13,10 +13,10 @@ import android.provider.MediaStore;
 
 import e.a_2;
 
-public final class V_2<O> {
+public final class ActivityResultContract<O> {
     private final int kind;
 
-    public V_2(int kind) {
+    public ActivityResultContract(int kind) {
         this.kind = kind;
     }
 
