@@ -2,14 +2,14 @@
 // the number R8 passes along, 11).
 package config;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.ItemCallback;
 
 public final class DifferSettings {
     public final Object executor;
     public final int kind;
-    public final d_2 itemCallback;
+    public final ItemCallback itemCallback;
 
-    public DifferSettings(Object executor, int kind, d_2 itemCallback) {
+    public DifferSettings(Object executor, int kind, ItemCallback itemCallback) {
         this.executor = executor;
         this.kind = kind;
         this.itemCallback = itemCallback;

@@ -2,19 +2,19 @@
 // list was submitted meanwhile, installs the new list on the main thread and reports the changed middle part.
 package app.consent;
 
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.ItemCallback;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 public final class DiffTask implements Runnable {
-    private final f_2 differ;
+    private final AsyncListDiffer differ;
     private final ArrayList oldList;
     private final ArrayList newList;
     private final int generation;
 
-    public DiffTask(f_2 differ, ArrayList oldList, ArrayList newList, int generation) {
+    public DiffTask(AsyncListDiffer differ, ArrayList oldList, ArrayList newList, int generation) {
         this.differ = differ;
         this.oldList = oldList;
         this.newList = newList;
@@ -23,7 +23,7 @@ public final class DiffTask implements Runnable {
 
     @Override
     public void run() {
-        d_2 callback = differ.b.itemCallback;
+        ItemCallback callback = differ.mConfig.itemCallback;
         int start = 0;
         while (start < oldList.size() && start < newList.size() && same(callback, oldList.get(start), newList.get(start))) {
             start++;
@@ -37,23 +37,23 @@ public final class DiffTask implements Runnable {
         int removed = oldEnd - start;
         int inserted = newEnd - start;
         int from = start;
-        f_2.h.execute(() -> {
-            if (differ.g != generation) {
+        AsyncListDiffer.sMainThreadExecutor.execute(() -> {
+            if (differ.mMaxScheduledGeneration != generation) {
                 return;
             }
-            differ.e = newList;
-            differ.f = Collections.unmodifiableList(newList);
+            differ.mList = newList;
+            differ.mReadOnlyList = Collections.unmodifiableList(newList);
             if (removed > 0) {
-                differ.a.g(from, removed);
+                differ.mUpdateCallback.onRemoved(from, removed);
             }
             if (inserted > 0) {
-                differ.a.f(from, inserted);
+                differ.mUpdateCallback.onInserted(from, inserted);
             }
-            differ.a();
+            differ.onCurrentListChanged();
         });
     }
 
-    private static boolean same(d_2 callback, Object oldItem, Object newItem) {
-        return callback.b(oldItem, newItem) && callback.a(oldItem, newItem);
+    private static boolean same(ItemCallback callback, Object oldItem, Object newItem) {
+        return callback.areItemsTheSame(oldItem, newItem) && callback.areContentsTheSame(oldItem, newItem);
     }
 }

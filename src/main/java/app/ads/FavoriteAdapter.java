@@ -15,11 +15,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListListener;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.ItemCallback;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import welrario.turkish.german.R;
 
@@ -41,62 +41,62 @@ import java.util.concurrent.Executors;
 public final class FavoriteAdapter extends RecyclerView.Adapter {
     public AppCompatActivity activity;
     public final int kind;
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
 
-    public FavoriteAdapter(d_2 itemCallback, int i) {
+    public FavoriteAdapter(ItemCallback itemCallback, int i) {
         this.kind = i;
-        I_2 observer = new I_2(this);
-        Object mainExecutor = f_2.h;
-        c_2 listCallback = new c_2(this);
+        ListListener observer = new ListListener(this);
+        Object mainExecutor = AsyncListDiffer.sMainThreadExecutor;
+        AdapterListUpdateCallback listCallback = new AdapterListUpdateCallback(this);
         // The two-thread pool is created once, under the lock, and shared by every adapter
         // instance.
-        synchronized (d_2.a) {
-            if (d_2.b == null) {
-                d_2.b = Executors.newFixedThreadPool(2);
+        synchronized (ItemCallback.sExecutorLock) {
+            if (ItemCallback.sDiffExecutor == null) {
+                ItemCallback.sDiffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        this.differ = new f_2(listCallback, new DifferSettings(d_2.b, 11, itemCallback));
-        this.differ.d.add(observer);
+        this.differ = new AsyncListDiffer(listCallback, new DifferSettings(ItemCallback.sDiffExecutor, 11, itemCallback));
+        this.differ.mListeners.add(observer);
     }
 
     public final void submitList(ArrayList arrayList) {
-        f_2 differ = this.differ;
+        AsyncListDiffer differ = this.differ;
         // The counter goes up on every call, even calls that return early. Each background diff
         // carries the value that was current when it started.
-        int generation = differ.g + 1;
-        differ.g = generation;
-        ArrayList current = differ.e;
+        int generation = differ.mMaxScheduledGeneration + 1;
+        differ.mMaxScheduledGeneration = generation;
+        ArrayList current = differ.mList;
         // Submitting the same list object again does nothing, so changes made to it in place are
         // never shown.
         if (arrayList == current) {
             return;
         }
-        c_2 listCallback = differ.a;
+        AdapterListUpdateCallback listCallback = differ.mUpdateCallback;
         // Null clears the list and reports all old items as removed.
         if (arrayList == null) {
             int size = current.size();
-            differ.e = null;
-            differ.f = Collections.emptyList();
-            listCallback.g(0, size);
-            differ.a();
+            differ.mList = null;
+            differ.mReadOnlyList = Collections.emptyList();
+            listCallback.onRemoved(0, size);
+            differ.onCurrentListChanged();
             return;
         }
         // The first list is used as is, without a copy or a diff, and reported as inserted. Later
         // changes to it show through the read-only view.
         if (current == null) {
-            differ.e = arrayList;
-            differ.f = Collections.unmodifiableList(arrayList);
-            listCallback.f(0, arrayList.size());
-            differ.a();
+            differ.mList = arrayList;
+            differ.mReadOnlyList = Collections.unmodifiableList(arrayList);
+            listCallback.onInserted(0, arrayList.size());
+            differ.onCurrentListChanged();
             return;
         }
         // Compute the diff in the background
-        ((ExecutorService) differ.b.executor).execute(new DiffTask(differ, current, arrayList, generation));
+        ((ExecutorService) differ.mConfig.executor).execute(new DiffTask(differ, current, arrayList, generation));
     }
 
     @Override // androidx.recyclerview.widget.S_2
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.mReadOnlyList.size();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
             case 0:
                 FavoriteViewHolder holder = (FavoriteViewHolder) r0_2Var;
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                PhraseEntry item = (PhraseEntry) this.differ.f.get(i);
+                PhraseEntry item = (PhraseEntry) this.differ.mReadOnlyList.get(i);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 // A blank line separates the first language from the second.
                 spannableStringBuilder.append((CharSequence) new SpannableString(Intrinsics.stringPlus(item.lang1, "\n\n")));
@@ -121,7 +121,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
             default:
                 HistoryViewHolder holder2 = (HistoryViewHolder) r0_2Var;
                 Intrinsics.checkNotNullParameter(holder2, "holder");
-                PhraseEntry item2 = (PhraseEntry) this.differ.f.get(i);
+                PhraseEntry item2 = (PhraseEntry) this.differ.mReadOnlyList.get(i);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                 spannableStringBuilder2.append((CharSequence) new SpannableString(Intrinsics.stringPlus(item2.lang1, "\n\n")));
                 SpannableString spannableString2 = new SpannableString(item2.lang2);

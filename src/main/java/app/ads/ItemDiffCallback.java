@@ -1,13 +1,13 @@
 package app.ads;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same way; only the stored kind value differs.
  */
-public final class ItemDiffCallback extends d_2 {
+public final class ItemDiffCallback extends ItemCallback {
     public final int kind;
 
     public ItemDiffCallback(int i) {
@@ -17,8 +17,8 @@ public final class ItemDiffCallback extends d_2 {
     /**
      * True only when the two entries are equal as whole objects.
      */
-    @Override // androidx.recyclerview.widget.d_2
-    public final boolean a(Object obj, Object obj2) {
+    @Override // androidx.recyclerview.widget.ItemCallback
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 PhraseEntry oldItem = (PhraseEntry) obj;
@@ -34,8 +34,8 @@ public final class ItemDiffCallback extends d_2 {
     /**
      * True when the entries share an entryId, whatever their other fields hold.
      */
-    @Override // androidx.recyclerview.widget.d_2
-    public final boolean b(Object obj, Object obj2) {
+    @Override // androidx.recyclerview.widget.ItemCallback
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 PhraseEntry oldItem = (PhraseEntry) obj;
