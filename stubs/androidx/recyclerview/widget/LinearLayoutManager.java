@@ -21,8 +21,7 @@ public class LinearLayoutManager {
         this.orientation = orientation;
     }
 
-    /** getChildAt (R8 name u, as the library's bounds check calls it). */
-    public View u(int index) {
+    public View getChildAt(int index) {
         return children != null ? children.getChildAt(index) : null;
     }
 }

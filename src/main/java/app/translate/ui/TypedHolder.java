@@ -24,7 +24,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.A0_2;
+import androidx.recyclerview.widget.BoundFlags;
 import androidx.viewpager.widget.ViewPager;
 
 import welrario.turkish.german.OfflineChatTranslator;
@@ -341,18 +341,18 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
      * not overlap.
      */
     public final boolean isViewWithinBounds(View view) {
-        androidx.recyclerview.widget.Z_2 callback = (androidx.recyclerview.widget.Z_2) this.primary;
-        int parentStart = callback.d();
-        int parentEnd = callback.c();
-        int childStart = callback.b(view);
-        int childEnd = callback.a(view);
-        A0_2 boundFlags = (A0_2) this.secondary;
-        boundFlags.b = parentStart;
-        boundFlags.c = parentEnd;
-        boundFlags.d = childStart;
-        boundFlags.e = childEnd;
-        boundFlags.a = 24579;
-        return boundFlags.a();
+        androidx.recyclerview.widget.Callback callback = (androidx.recyclerview.widget.Callback) this.primary;
+        int parentStart = callback.getParentStart();
+        int parentEnd = callback.getParentEnd();
+        int childStart = callback.getChildStart(view);
+        int childEnd = callback.getChildEnd(view);
+        BoundFlags boundFlags = (BoundFlags) this.secondary;
+        boundFlags.mRvStart = parentStart;
+        boundFlags.mRvEnd = parentEnd;
+        boundFlags.mChildStart = childStart;
+        boundFlags.mChildEnd = childEnd;
+        boundFlags.mBoundFlags = 24579;
+        return boundFlags.boundsMatch();
     }
 
     @Override
@@ -724,37 +724,37 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
      * acceptable match wins. A flag value of 0 skips that check, and equal indices return null.
      */
     public View findViewWithinBounds(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
-        androidx.recyclerview.widget.Z_2 callback = (androidx.recyclerview.widget.Z_2) this.primary;
-        int parentStart = callback.d();
-        int parentEnd = callback.c();
+        androidx.recyclerview.widget.Callback callback = (androidx.recyclerview.widget.Callback) this.primary;
+        int parentStart = callback.getParentStart();
+        int parentEnd = callback.getParentEnd();
         int step = toIndex > fromIndex ? 1 : -1;
         View view = null;
         while (fromIndex != toIndex) {
             View child;
             switch (callback.a) {
                 case 0:
-                    child = callback.b.u(fromIndex);
+                    child = callback.b.getChildAt(fromIndex);
                     break;
                 default:
-                    child = callback.b.u(fromIndex);
+                    child = callback.b.getChildAt(fromIndex);
                     break;
             }
-            int childStart = callback.b(child);
-            int childEnd = callback.a(child);
-            A0_2 boundFlags = (A0_2) this.secondary;
-            boundFlags.b = parentStart;
-            boundFlags.c = parentEnd;
-            boundFlags.d = childStart;
-            boundFlags.e = childEnd;
+            int childStart = callback.getChildStart(child);
+            int childEnd = callback.getChildEnd(child);
+            BoundFlags boundFlags = (BoundFlags) this.secondary;
+            boundFlags.mRvStart = parentStart;
+            boundFlags.mRvEnd = parentEnd;
+            boundFlags.mChildStart = childStart;
+            boundFlags.mChildEnd = childEnd;
             if (preferredFlags != 0) {
-                boundFlags.a = preferredFlags;
-                if (boundFlags.a()) {
+                boundFlags.mBoundFlags = preferredFlags;
+                if (boundFlags.boundsMatch()) {
                     return child;
                 }
             }
             if (acceptableFlags != 0) {
-                boundFlags.a = acceptableFlags;
-                if (boundFlags.a()) {
+                boundFlags.mBoundFlags = acceptableFlags;
+                if (boundFlags.boundsMatch()) {
                     view = child;
                 }
             }
@@ -763,12 +763,12 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
         return view;
     }
 
-    public TypedHolder(androidx.recyclerview.widget.Z_2 callback) {
+    public TypedHolder(androidx.recyclerview.widget.Callback callback) {
         this.type = 3;
         this.primary = callback;
-        A0_2 boundFlags = new A0_2();
+        BoundFlags boundFlags = new BoundFlags();
         // The flag mask starts empty; each check sets its own mask first.
-        boundFlags.a = 0;
+        boundFlags.mBoundFlags = 0;
         this.secondary = boundFlags;
     }
 

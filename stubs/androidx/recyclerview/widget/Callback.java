@@ -1,33 +1,33 @@
-// Stand-in for RecyclerView's ViewBoundsCheck.Callback of a LayoutManager (R8-merged: a = 0 horizontal, 1 vertical;
-// d/c = parent start/end, b/a = child start/end).
+// Stand-in for androidx.recyclerview.widget.ViewBoundsCheck.Callback as a LayoutManager implements it (R8-merged: a = 0
+// horizontal, 1 vertical; b = the layout manager).
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
-public class Z_2 {
+public class Callback {
     public final int a;
     public final LinearLayoutManager b;
     private final View parent;
 
-    public Z_2(int kind, LinearLayoutManager layoutManager, View parent) {
+    public Callback(int kind, LinearLayoutManager layoutManager, View parent) {
         this.a = kind;
         this.b = layoutManager;
         this.parent = parent;
     }
 
-    public int d() {
+    public int getParentStart() {
         return a == 0 ? parent.getPaddingLeft() : parent.getPaddingTop();
     }
 
-    public int c() {
+    public int getParentEnd() {
         return a == 0 ? parent.getWidth() - parent.getPaddingRight() : parent.getHeight() - parent.getPaddingBottom();
     }
 
-    public int b(View child) {
+    public int getChildStart(View child) {
         return a == 0 ? child.getLeft() : child.getTop();
     }
 
-    public int a(View child) {
+    public int getChildEnd(View child) {
         return a == 0 ? child.getRight() : child.getBottom();
     }
 }
