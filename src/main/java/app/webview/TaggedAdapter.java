@@ -191,11 +191,11 @@ public class TaggedAdapter implements
         }
     }
 
-    public TaggedAdapter(com.bumptech.glide.f_2 httpHeaders) {
+    public TaggedAdapter(com.bumptech.glide.load.model.Builder httpHeaders) {
         kind = 19;
         // The headers are copied before being wrapped, so later changes to the source map are not
         // seen here.
-        target = Collections.unmodifiableMap(new HashMap<>(httpHeaders.b));
+        target = Collections.unmodifiableMap(new HashMap<>(httpHeaders.headers));
     }
 
     public TaggedAdapter(InterstitialAdManager trackers) {
