@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                ((com.google.android.material.datepicker.l_2) this.target).k();
+                ((com.google.android.material.datepicker.MaterialCalendar) this.target).toggleVisibleSelector();
                 throw null;
             }
 
