@@ -6,14 +6,15 @@ import android.content.Context;
 import a2.f_2;
 
 import N6.o_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public final class b_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final f_2 request;
-    private final c2.a_2 loadCallback;
+    private final AdLoadCallback loadCallback;
 
-    public b_2(Context context, String adUnitId, f_2 request, c2.a_2 loadCallback, int kind, boolean unused) {
+    public b_2(Context context, String adUnitId, f_2 request, AdLoadCallback loadCallback, int kind, boolean unused) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

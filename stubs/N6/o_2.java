@@ -8,18 +8,19 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.X5_2;
 
 import g2.A0_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public final class o_2 {
     private final String adUnitId;
-    private final c2.a_2 loadCallback;
+    private final AdLoadCallback loadCallback;
 
     /** format 3 is the app-open format. */
-    public o_2(Context context, String adUnitId, A0_2 request, int format, c2.a_2 loadCallback) {
+    public o_2(Context context, String adUnitId, A0_2 request, int format, AdLoadCallback loadCallback) {
         this.adUnitId = adUnitId;
         this.loadCallback = loadCallback;
     }
 
     public void c() {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.d(new X5_2(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new X5_2(adUnitId)));
     }
 }

@@ -7,26 +7,27 @@ import android.os.Handler;
 import android.os.Looper;
 
 import a2.f_2;
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public final class a_2 {
     /** How many interstitials have been shown in this process. */
     public static int timesShown;
 
     public final String adUnitId;
-    private t_2 callback;
+    private FullScreenContentCallback callback;
 
     private a_2(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** load(context, adUnitId, request, loadCallback). */
-    public static void a(Context context, String adUnitId, f_2 request, c2.a_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.d(new a_2(adUnitId)));
+    public static void a(Context context, String adUnitId, f_2 request, AdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new a_2(adUnitId)));
     }
 
     /** setFullScreenContentCallback. */
-    public void b(t_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -34,10 +35,10 @@ public final class a_2 {
     public void c(Activity activity) {
         timesShown++;
         new Handler(Looper.getMainLooper()).post(() -> {
-            t_2 current = callback;
+            FullScreenContentCallback current = callback;
             if (current != null) {
-                current.e();
-                current.a();
+                current.onAdShowedFullScreenContent();
+                current.onAdDismissedFullScreenContent();
             }
         });
     }

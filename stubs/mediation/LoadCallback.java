@@ -1,10 +1,10 @@
 // Stand-in for GMS ads MediationAdLoadCallback.
 package mediation;
 
-import a2.a_2;
+import com.google.android.gms.ads.AdError;
 
 public interface LoadCallback {
     Object onSuccess(Object ad);
 
-    void onFailure(a_2 error);
+    void onFailure(AdError error);
 }

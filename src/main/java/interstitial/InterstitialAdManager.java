@@ -3,11 +3,12 @@ package interstitial;
 import android.app.Activity;
 
 import a2.f_2;
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads.AdCallbackAdapter;
 
 import welrario.turkish.german.R;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Keeps one interstitial loaded for a screen and shows it on the user actions that offer one.
@@ -34,14 +35,14 @@ public final class InterstitialAdManager {
             return;
         }
         interstitialAd = null;
-        ad.b(new t_2() {
+        ad.b(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 load();
             }
 
             @Override
-            public void c(a2.a_2 error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 load();
             }
         });

@@ -7,9 +7,10 @@ import welrario.turkish.german.IntroActivity;
 import welrario.turkish.german.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.LoadAdError;
 
 // Stores the loaded interstitial in its owner, or clears it when loading fails.
-public final class AdCallbackAdapter extends c2.a_2 {
+public final class AdCallbackAdapter extends com.google.android.gms.ads.AdLoadCallback {
     public final int kind;
     public final Object target;
 
@@ -18,8 +19,8 @@ public final class AdCallbackAdapter extends c2.a_2 {
         this.target = target;
     }
 
-    @Override // c2.a_2
-    public final void b(a2.k_2 adError) {
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // On a failed load, the owner's ad field is cleared, so it holds no ad afterwards.
         switch (this.kind) {
             case 0:
@@ -37,8 +38,8 @@ public final class AdCallbackAdapter extends c2.a_2 {
         }
     }
 
-    @Override // c2.a_2
-    public final void d(Object obj) {
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdLoaded(Object obj) {
         // A null ad is rejected by the Kotlin check before the owner's field is written.
         switch (this.kind) {
             case 0: {

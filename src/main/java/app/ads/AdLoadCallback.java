@@ -5,8 +5,9 @@ import com.google.android.gms.internal.ads.X5_2;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdLoadCallback extends c2.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -15,7 +16,7 @@ public final class AdLoadCallback extends c2.a_2 {
 
     // Stores the loaded ad and the time it was loaded
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // The cast runs before the null check, so a wrong type fails with ClassCastException.
         X5_2 loadedAd = (X5_2) obj;
         Intrinsics.checkNotNullParameter(loadedAd, "ad");
@@ -27,7 +28,7 @@ public final class AdLoadCallback extends c2.a_2 {
     }
 
     @Override
-    public final void b(a2.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure no ad is kept, so the next loadAd call retries at once.
         this.owner.isLoading = false;
     }

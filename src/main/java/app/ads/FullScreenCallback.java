@@ -1,11 +1,13 @@
 package app.ads;
 
 import android.app.Activity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Show callback for an app open ad; after dismissal or a failed show it clears state and preloads.
  */
-public final class FullScreenCallback extends a2.t_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final androidx.lifecycle.W_2 lifecycleOwner;
     public final AppOpenAdManager owner;
@@ -18,7 +20,7 @@ public final class FullScreenCallback extends a2.t_2 {
 
     // Drops the shown ad and starts loading the next one
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing the ad before loadAd is what lets its null check pass and request a new one.
         this.owner.ad = null;
         this.owner.isShowing = false;
@@ -27,7 +29,7 @@ public final class FullScreenCallback extends a2.t_2 {
     }
 
     @Override
-    public final void c(a2.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // A failed show is handled like a dismissal, so a broken ad is never retried.
         this.owner.ad = null;
         this.owner.isShowing = false;
@@ -35,6 +37,6 @@ public final class FullScreenCallback extends a2.t_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -100,6 +100,7 @@ import java.util.concurrent.TimeUnit;
 import adutil.AdLog;
 
 import mediation.LoadedAd;
+import com.google.android.gms.ads.AdError;
 
 public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback, com.google.android.gms.internal.ads.M_2, mediation.LoadCallback, callback.AdLoadCallback, toggle.ToggleDelegate {
     public static AppSetIdClientImpl instance;
@@ -376,7 +377,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback
      * is logged, not rethrown.
      */
     @Override
-    public void onFailure(a2.a_2 error) {
+    public void onFailure(AdError error) {
         switch (this.kind) {
             case 16:
                 La listener = (La) this.holder;

@@ -1,7 +1,7 @@
 package com.google.ads.mediation;
 
-import a2.a_2;
-import a2.t_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import welrario.turkish.german.IntroActivity;
 import welrario.turkish.german.SplashActivity;
@@ -10,7 +10,7 @@ import welrario.turkish.german.SplashActivity;
  * Full-screen events of the intro (kind 1) and splash (kind 2) interstitials: once the ad is gone
  * or could not show, the screen drops it so it is never shown twice.
  */
-public final class d_2 extends t_2 {
+public final class d_2 extends FullScreenContentCallback {
     public final Object activity;
     public final int kind;
 
@@ -28,12 +28,12 @@ public final class d_2 extends t_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         drop();
     }
 
     @Override
-    public void c(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         drop();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class X5_2 {
     /** How many app-open ads have been shown in this process. */
@@ -23,10 +23,10 @@ public final class X5_2 {
     public void b(Activity activity) {
         timesShown++;
         new Handler(Looper.getMainLooper()).post(() -> {
-            t_2 callback = b.b;
+            FullScreenContentCallback callback = b.b;
             if (callback != null) {
-                callback.e();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
