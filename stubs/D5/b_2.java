@@ -3,7 +3,7 @@ package D5;
 
 import android.content.Context;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import N6.o_2;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -11,10 +11,10 @@ import com.google.android.gms.ads.AdLoadCallback;
 public final class b_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
-    private final f_2 request;
+    private final AdRequest request;
     private final AdLoadCallback loadCallback;
 
-    public b_2(Context context, String adUnitId, f_2 request, AdLoadCallback loadCallback, int kind, boolean unused) {
+    public b_2(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback, int kind, boolean unused) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdViewLifecycle extends FrameLayout {
     private String adUnitId;
@@ -34,7 +35,7 @@ public class AdViewLifecycle extends FrameLayout {
     }
 
     /** The load always succeeds: the placeholder box appears on the main looper. */
-    public void loadAd(a2.f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(this::showPlaceholder);
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdLoadCallback;
 
@@ -22,7 +22,7 @@ public final class a_2 {
     }
 
     /** load(context, adUnitId, request, loadCallback). */
-    public static void a(Context context, String adUnitId, f_2 request, AdLoadCallback loadCallback) {
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new a_2(adUnitId)));
     }
 

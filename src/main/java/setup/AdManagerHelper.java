@@ -2,7 +2,7 @@ package setup;
 
 import android.app.Activity;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.AdCallbackAdapter;
 
@@ -20,7 +20,7 @@ public final class AdManagerHelper {
     }
 
     public final void initialize() {
-        f_2 request = new f_2(new W4.c_2(21));
+        AdRequest request = new AdRequest(new AdRequest.Builder(21));
         l2.a_2.a(activity, activity.getString(R.string.inter), request, new AdCallbackAdapter(this, 3));
     }
 

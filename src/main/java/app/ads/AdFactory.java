@@ -5,13 +5,14 @@ package app.ads;
 import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AdFactory {
     private AdFactory() {
     }
 
     /** new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras). */
-    public static W4.c_2 createCollapsible(Bundle extras) {
-        return new W4.c_2(21).addNetworkExtrasBundle(AdMobAdapter.class, extras);
+    public static AdRequest.Builder createCollapsible(Bundle extras) {
+        return new AdRequest.Builder(21).addNetworkExtrasBundle(AdMobAdapter.class, extras);
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.y7_2;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Holds at most one app open ad; isLoading keeps requests from overlapping.
@@ -28,8 +29,8 @@ public final class AppOpenAdManager {
         if (!isLoading && (ad == null || (new Date().getTime() - loadTime) >= 14400000L)) {
             // Set before any request so a second call during loading returns without effect.
             this.isLoading = true;
-            W4.c_2 builder = new W4.c_2(21);
-            a2.f_2 adRequest = new a2.f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder(21);
+            AdRequest adRequest = new AdRequest(builder);
             String string = context.getResources().getString(R.string.new_opencreateapp);
             AdLoadCallback loadCallback = new AdLoadCallback(this);
             A2.B_2.j(string, "adUnitId cannot be null.");

@@ -7,7 +7,7 @@ import android.view.WindowMetrics;
 
 import advert.AdViewLifecycle;
 import a2.h_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import advert.AdSizes;
 
 import welrario.turkish.german.MainActivity;
@@ -16,8 +16,6 @@ import welrario.turkish.german.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.B3_2;
-
-import W4.c_2;
 
 /**
  * Creates the top or bottom banner of the main activity and loads it.
@@ -88,15 +86,15 @@ public final class BannerAdLoader implements Runnable {
 				}
 				container.addView(mainActivity.topBannerAd);
 
-				f_2 request;
+				AdRequest request;
 				// Only the remote value "come", in any letter case, adds the collapsible "top"
 				// extra. Any other value builds a plain request.
 				if (mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-					c_2 requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-					request = new f_2(requestConfig);
+					AdRequest.Builder requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+					request = new AdRequest(requestConfig);
 				} else {
-					c_2 requestConfig = new c_2(21);
-					request = new f_2(requestConfig);
+					AdRequest.Builder requestConfig = new AdRequest.Builder(21);
+					request = new AdRequest(requestConfig);
 				}
 
 				adViewLifecycle = mainActivity.topBannerAd;
@@ -151,14 +149,14 @@ public final class BannerAdLoader implements Runnable {
 				}
 				container.addView(mainActivity.bottomBannerAd);
 
-				f_2 request;
+				AdRequest request;
 				// Only "come", in any letter case, adds the collapsible "bottom" extra.
 				if (mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-					c_2 requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-					request = new f_2(requestConfig);
+					AdRequest.Builder requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+					request = new AdRequest(requestConfig);
 				} else {
-					c_2 requestConfig = new c_2(21);
-					request = new f_2(requestConfig);
+					AdRequest.Builder requestConfig = new AdRequest.Builder(21);
+					request = new AdRequest(requestConfig);
 				}
 
 				adViewLifecycle = mainActivity.bottomBannerAd;

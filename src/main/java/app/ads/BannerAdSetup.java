@@ -12,9 +12,7 @@ import com.applovin.impl.B3_2;
 
 import advert.AdSizes;
 import a2.h_2;
-import a2.f_2;
-
-import W4.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,13 +71,13 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                     throw null;
                 }
                 viewGroup2.addView(offlineTranslator.topBannerAd);
-                f_2 adRequest;
+                AdRequest adRequest;
                 // Only a remote value equal to "come", ignoring case, requests the collapsible
                 // variant anchored at the top. Any other value builds the plain request.
                 if (offlineTranslator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
+                    adRequest = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
                 } else {
-                    adRequest = new f_2(new c_2(21));
+                    adRequest = new AdRequest(new AdRequest.Builder(21));
                 }
                 h_2 bannerAdView3 = offlineTranslator.topBannerAd;
                 Intrinsics.checkNotNull(bannerAdView3);
@@ -116,12 +114,12 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                     throw null;
                 }
                 viewGroup4.addView(offlineTranslator.bottomBannerAd);
-                f_2 adRequest2;
+                AdRequest adRequest2;
                 // Same rule as the top banner, with its own remote key and anchored at the bottom.
                 if (offlineTranslator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest2 = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
+                    adRequest2 = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
                 } else {
-                    adRequest2 = new f_2(new c_2(21));
+                    adRequest2 = new AdRequest(new AdRequest.Builder(21));
                 }
                 h_2 bannerAdView6 = offlineTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAdView6);

@@ -5,11 +5,10 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import W4.c_2;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
 import a2.h_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.R;
@@ -74,7 +73,7 @@ public final class BannerLoadTask implements Runnable {
                 viewGroup2.addView(host.topAdView);
                 // If the remote flag equals "come", ignoring case, the request carries the
                 // collapsible extra anchored to the top. Otherwise a plain request is sent.
-                f_2 build = host.configStore.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "top"))) : new f_2(new c_2(21));
+                AdRequest build = host.configStore.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "top"))) : new AdRequest(new AdRequest.Builder(21));
                 AdViewLifecycle adViewLifecycle3 = host.topAdView;
                 Intrinsics.checkNotNull(adViewLifecycle3);
                 // The load starts only after the view is sized and attached.
@@ -110,7 +109,7 @@ public final class BannerLoadTask implements Runnable {
                 }
                 viewGroup4.addView(host.bottomAdView);
                 // Same rule as the top banner, but anchored to the bottom.
-                f_2 build2 = host.configStore.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"))) : new f_2(new c_2(21));
+                AdRequest build2 = host.configStore.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"))) : new AdRequest(new AdRequest.Builder(21));
                 AdViewLifecycle adViewLifecycle6 = host.bottomAdView;
                 Intrinsics.checkNotNull(adViewLifecycle6);
                 adViewLifecycle6.loadAd(build2);

@@ -11,7 +11,7 @@ import welrario.turkish.german.R;
 
 import com.applovin.impl.B3_2;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import advert.AdSizes;
 import a2.h_2;
 import advert.AdViewLifecycle;
@@ -30,7 +30,7 @@ public final class BannerLoadTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        f_2 adRequest;
+        AdRequest adRequest;
         HistoryActivity historyActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -73,11 +73,11 @@ public final class BannerLoadTask2 implements Runnable {
                 // A tag equal to "come", in any case, adds the collapsible extra anchored at the
                 // top. Any other value sends the plain request.
                 if (tapdownTag.equalsIgnoreCase("come")) {
-                    W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                    adRequest = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    adRequest = new AdRequest(builder);
                 } else {
-                    W4.c_2 builder = new W4.c_2(21);
-                    adRequest = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(21);
+                    adRequest = new AdRequest(builder);
                 }
                 AdViewLifecycle topAdView2 = historyActivity.topAdView;
                 Intrinsics.checkNotNull(topAdView2);
@@ -117,11 +117,11 @@ public final class BannerLoadTask2 implements Runnable {
                 String tapdownTag = historyActivity.configStore.getString("app_list_bottombanner_tapdown_tag");
                 // "come" in any case makes the bottom banner collapsible from the bottom edge.
                 if (tapdownTag.equalsIgnoreCase("come")) {
-                    W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                    adRequest = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    adRequest = new AdRequest(builder);
                 } else {
-                    W4.c_2 builder = new W4.c_2(21);
-                    adRequest = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(21);
+                    adRequest = new AdRequest(builder);
                 }
                 AdViewLifecycle bottomAdView2 = historyActivity.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView2);

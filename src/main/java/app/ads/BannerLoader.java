@@ -11,6 +11,7 @@ import welrario.turkish.german.R;
 import com.applovin.impl.B3_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Builds an adaptive banner into the top or bottom container of the translator screen.
@@ -73,16 +74,16 @@ public final class BannerLoader implements Runnable {
                         // The remote value "come", in any case, asks for a banner collapsible
                         // toward the top; otherwise a plain request.
                         if (translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                            request = new a2.f_2(builder);
+                            AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                            request = new AdRequest(builder);
                         } else {
-                            W4.c_2 builder = new W4.c_2(21);
-                            request = new a2.f_2(builder);
+                            AdRequest.Builder builder = new AdRequest.Builder(21);
+                            request = new AdRequest(builder);
                         }
 
                         advert.AdViewLifecycle topAd2 = translator.topAdView;
                         Intrinsics.checkNotNull(topAd2);
-                        topAd2.loadAd((a2.f_2) request);
+                        topAd2.loadAd((AdRequest) request);
                         // Returns so control does not fall into the bottom banner case.
                         return;
                     }
@@ -126,16 +127,16 @@ public final class BannerLoader implements Runnable {
                         // The bottom flag works the same way but anchors the collapse at the
                         // bottom.
                         if (translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            W4.c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                            request2 = new a2.f_2(builder);
+                            AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                            request2 = new AdRequest(builder);
                         } else {
-                            W4.c_2 builder = new W4.c_2(21);
-                            request2 = new a2.f_2(builder);
+                            AdRequest.Builder builder = new AdRequest.Builder(21);
+                            request2 = new AdRequest(builder);
                         }
 
                         advert.AdViewLifecycle bottomAd2 = translator.bottomAdView;
                         Intrinsics.checkNotNull(bottomAd2);
-                        bottomAd2.loadAd((a2.f_2) request2);
+                        bottomAd2.loadAd((AdRequest) request2);
                         break;
                     }
                 }

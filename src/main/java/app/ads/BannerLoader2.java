@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
 import a2.h_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import welrario.turkish.german.OfflineVoiceTranslator;
 import welrario.turkish.german.R;
@@ -15,8 +15,6 @@ import welrario.turkish.german.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.B3_2;
-
-import W4.c_2;
 
 /**
  * Builds, sizes and loads one banner. Kind 0 fills the top container and any other kind fills the
@@ -58,13 +56,13 @@ public final class BannerLoader2 implements Runnable {
                     ViewGroup topContainerForAd = owner.adTopViewContainer;
                     if (topContainerForAd != null) {
                         topContainerForAd.addView(owner.topBannerAdView);
-                        f_2 adRequest;
+                        AdRequest adRequest;
                         // Only the remote value "come", in any letter case, asks for a collapsible
                         // banner anchored at the top. Any other value sends the plain request.
                         if (owner.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adRequest = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
+                            adRequest = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
                         } else {
-                            adRequest = new f_2(new c_2(21));
+                            adRequest = new AdRequest(new AdRequest.Builder(21));
                         }
                         AdViewLifecycle loadingTopBanner = owner.topBannerAdView;
                         Intrinsics.checkNotNull(loadingTopBanner);
@@ -96,13 +94,13 @@ public final class BannerLoader2 implements Runnable {
                     ViewGroup bottomContainerForAd = owner.adContainerView;
                     if (bottomContainerForAd != null) {
                         bottomContainerForAd.addView(owner.bottomBannerAdView);
-                        f_2 adRequest;
+                        AdRequest adRequest;
                         // The bottom banner reads its own remote key, so top and bottom are
                         // switched independently.
                         if (owner.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adRequest = new f_2(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
+                            adRequest = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
                         } else {
-                            adRequest = new f_2(new c_2(21));
+                            adRequest = new AdRequest(new AdRequest.Builder(21));
                         }
                         AdViewLifecycle loadingBottomBanner = owner.bottomBannerAdView;
                         Intrinsics.checkNotNull(loadingBottomBanner);

@@ -5,11 +5,10 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
 import a2.h_2;
-import W4.c_2;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
@@ -86,15 +85,15 @@ public final class BannerShowTask implements Runnable {
                 // Only the config value "come", in any letter case, asks for a collapsible banner
                 // anchored at the top. Every other value loads a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequest request = new AdRequest(builder);
                     AdViewLifecycle adView = translateActivity.topAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                c_2 builder = new c_2(21);
-                f_2 request = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder(21);
+                AdRequest request = new AdRequest(builder);
                 AdViewLifecycle adView = translateActivity.topAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
@@ -138,15 +137,15 @@ public final class BannerShowTask implements Runnable {
                 // The value "come", in any case, asks for a collapsible banner anchored at the
                 // bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequest request = new AdRequest(builder);
                     AdViewLifecycle adView = translateActivity.bottomAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                c_2 builder = new c_2(21);
-                f_2 request = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder(21);
+                AdRequest request = new AdRequest(builder);
                 AdViewLifecycle adView = translateActivity.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);

@@ -5,11 +5,10 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
 import a2.h_2;
-import W4.c_2;
 
 import welrario.turkish.german.ChatTranslator;
 import welrario.turkish.german.R;
@@ -86,15 +85,15 @@ public final class ChatBannerLoader implements Runnable {
                 // Only the value "come", ignoring case, requests a collapsible banner anchored at
                 // the top. Anything else loads a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequest request = new AdRequest(builder);
                     AdViewLifecycle adView = chatTranslator.topBannerAd;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                c_2 builder = new c_2(21);
-                f_2 request = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder(21);
+                AdRequest request = new AdRequest(builder);
                 AdViewLifecycle adView = chatTranslator.topBannerAd;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
@@ -137,15 +136,15 @@ public final class ChatBannerLoader implements Runnable {
                 // The value "come", in any case, makes the bottom banner collapsible from the
                 // bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequest request = new AdRequest(builder);
                     AdViewLifecycle adView = chatTranslator.bottomBannerAd;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                c_2 builder = new c_2(21);
-                f_2 request = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder(21);
+                AdRequest request = new AdRequest(builder);
                 AdViewLifecycle adView = chatTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);

@@ -5,11 +5,10 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import advert.AdSizes;
 import advert.AdViewLifecycle;
 import a2.h_2;
-import W4.c_2;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.VoiceTranslator;
@@ -85,15 +84,15 @@ public final class TopBannerTask implements Runnable {
                 // Only "come", compared ignoring case, requests a collapsible banner anchored at
                 // the top. Any other value gets a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequest request = new AdRequest(builder);
                     AdViewLifecycle adView = voiceTranslator.topAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                c_2 builder = new c_2(21);
-                f_2 request = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder(21);
+                AdRequest request = new AdRequest(builder);
                 AdViewLifecycle adView = voiceTranslator.topAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
@@ -137,15 +136,15 @@ public final class TopBannerTask implements Runnable {
                 String tag = voiceTranslator.appConfig.getString("app_bottombanner_tapdown_tag");
                 // The value "come", in any case, makes the banner collapsible from the bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    c_2 builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequest request = new AdRequest(builder);
                     AdViewLifecycle adView = voiceTranslator.bottomAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
-                c_2 builder = new c_2(21);
-                f_2 request = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder(21);
+                AdRequest request = new AdRequest(builder);
                 AdViewLifecycle adView = voiceTranslator.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);

@@ -1,7 +1,7 @@
 package welrario.turkish.german
 
 import config.AppConfig
-import a2.f_2 as AdRequest
+import com.google.android.gms.ads.AdRequest
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -11,7 +11,6 @@ import com.github.appintro.AppIntroFragment
 import com.google.ads.mediation.d_2 as AdContentCallback
 import provider.AppConfigFactory
 import l2.a_2 as InterstitialAd
-import W4.c_2 as AdRequestBuilder
 
 class IntroActivity : AppIntro() {
      @JvmField var interstitialAd: InterstitialAd? = null
@@ -35,7 +34,7 @@ class IntroActivity : AppIntro() {
                 interstitialAd?.c(this)
             }
             else {
-                val adRequest = AdRequest(AdRequestBuilder(21))
+                val adRequest = AdRequest(AdRequest.Builder(21))
                 InterstitialAd.a(
                     this@IntroActivity,
                     resources.getString(R.string.inter),
@@ -49,7 +48,7 @@ class IntroActivity : AppIntro() {
         super.onCreate(savedInstanceState)
         // The load starts before the intro check so an ad has the whole slide sequence to arrive
         // before done or skip.
-        val adRequest = AdRequest(AdRequestBuilder(21))
+        val adRequest = AdRequest(AdRequest.Builder(21))
         InterstitialAd.a(
             this,
             resources.getString(R.string.inter),

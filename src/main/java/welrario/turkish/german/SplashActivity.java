@@ -2,7 +2,7 @@ package welrario.turkish.german;
 
 import config.AppConfig;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -55,7 +55,7 @@ public final class SplashActivity extends AppCompatActivity {
                         interstitialAd.c(this);
                     }
                 } else {
-                    f_2 consent = new f_2(new W4.c_2(21));
+                    AdRequest consent = new AdRequest(new AdRequest.Builder(21));
                     String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
                     a_2.a(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
                 }
@@ -69,7 +69,7 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2 consent = new f_2(new W4.c_2(21));
+        AdRequest consent = new AdRequest(new AdRequest.Builder(21));
         String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
         // The load starts before any delay, so the ad may be ready by the time
         // navigateToNextScreen runs.
