@@ -5,10 +5,10 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import advert.AdViewLifecycle;
-import a2.h_2;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
-import advert.AdSizes;
+import com.google.android.gms.ads.AdSize;
 
 import welrario.turkish.german.MainActivity;
 import welrario.turkish.german.R;
@@ -41,16 +41,16 @@ public final class BannerAdLoader implements Runnable {
 			case 0: {
 				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-				h_2 adView;
+				AdView adView;
 
 				// The new view replaces any banner held earlier in topBannerAd, which is destroyed.
 				if (mainActivity.topBannerAd != null) {
 					mainActivity.topBannerAd.destroy();
 				}
-				mainActivity.topBannerAd = adView = new h_2(mainActivity);
+				mainActivity.topBannerAd = adView = new AdView(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(R.string.banner_top_unit_id));
 
-				AdViewLifecycle adViewLifecycle = mainActivity.topBannerAd;
+				BaseAdView adViewLifecycle = mainActivity.topBannerAd;
 				Intrinsics.checkNotNull(adViewLifecycle);
 
 				DisplayMetrics outMetrics = mainActivity.getResources().getDisplayMetrics();
@@ -69,7 +69,7 @@ public final class BannerAdLoader implements Runnable {
 
 				float density = outMetrics.density;
 				// The size takes a width in dp. 1080 px at density 2.75 gives (int) 392.7 = 392.
-				adViewLifecycle.setAdSize(AdSizes.getAdaptiveSize(mainActivity, (int) (adWidthPixels / density)));
+				adViewLifecycle.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (adWidthPixels / density)));
 
 				container = mainActivity.adTopViewContainer;
 				if (container == null) {
@@ -108,15 +108,15 @@ public final class BannerAdLoader implements Runnable {
 			default: {
 				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-				h_2 adView;
+				AdView adView;
 
 				if (mainActivity.bottomBannerAd != null) {
 					mainActivity.bottomBannerAd.destroy();
 				}
-				mainActivity.bottomBannerAd = adView = new h_2(mainActivity);
+				mainActivity.bottomBannerAd = adView = new AdView(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(R.string.banner_bottom_unit_id));
 
-				AdViewLifecycle adViewLifecycle = mainActivity.bottomBannerAd;
+				BaseAdView adViewLifecycle = mainActivity.bottomBannerAd;
 				Intrinsics.checkNotNull(adViewLifecycle);
 
 				DisplayMetrics outMetrics = mainActivity.getResources().getDisplayMetrics();
@@ -133,7 +133,7 @@ public final class BannerAdLoader implements Runnable {
 
 				float density = outMetrics.density;
 				// Same width rule as the top banner: 1080 px at density 2.75 gives 392 dp.
-				adViewLifecycle.setAdSize(AdSizes.getAdaptiveSize(mainActivity, (int) (adWidthPixels / density)));
+				adViewLifecycle.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (adWidthPixels / density)));
 
 				container = mainActivity.adContainerView;
 				if (container == null) {

@@ -10,8 +10,8 @@ import welrario.turkish.german.R;
 
 import com.applovin.impl.B3_2;
 
-import advert.AdSizes;
-import a2.h_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +36,12 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                h_2 bannerAdView = new h_2(offlineTranslator);
+                AdView bannerAdView = new AdView(offlineTranslator);
                 // The new view is stored on the activity before being configured, replacing any
                 // earlier top banner reference.
                 offlineTranslator.topBannerAd = bannerAdView;
                 bannerAdView.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_top_adid));
-                h_2 bannerAdView2 = offlineTranslator.topBannerAd;
+                AdView bannerAdView2 = offlineTranslator.topBannerAd;
                 Intrinsics.checkNotNull(bannerAdView2);
                 DisplayMetrics displayMetrics = offlineTranslator.getResources().getDisplayMetrics();
                 int width;
@@ -56,7 +56,7 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 }
                 // The width is converted from pixels to dp and truncated. Example: 1080 px at
                 // density 2.75 gives 392 dp.
-                bannerAdView2.setAdSize(AdSizes.getAdaptiveSize(offlineTranslator, (int) (width / displayMetrics.density)));
+                bannerAdView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(offlineTranslator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = offlineTranslator.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -79,18 +79,18 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 } else {
                     adRequest = new AdRequest(new AdRequest.Builder(21));
                 }
-                h_2 bannerAdView3 = offlineTranslator.topBannerAd;
+                AdView bannerAdView3 = offlineTranslator.topBannerAd;
                 Intrinsics.checkNotNull(bannerAdView3);
                 bannerAdView3.loadAd(adRequest);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                h_2 bannerAdView4 = new h_2(offlineTranslator);
+                AdView bannerAdView4 = new AdView(offlineTranslator);
                 // Same steps as the top banner, stored in bottomBannerAd and placed in
                 // adContainerView.
                 offlineTranslator.bottomBannerAd = bannerAdView4;
                 bannerAdView4.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_bottom_adid));
-                h_2 bannerAdView5 = offlineTranslator.bottomBannerAd;
+                AdView bannerAdView5 = offlineTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAdView5);
                 DisplayMetrics displayMetrics2 = offlineTranslator.getResources().getDisplayMetrics();
                 int width2;
@@ -101,7 +101,7 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 } else {
                     width2 = displayMetrics2.widthPixels;
                 }
-                bannerAdView5.setAdSize(AdSizes.getAdaptiveSize(offlineTranslator, (int) (width2 / displayMetrics2.density)));
+                bannerAdView5.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(offlineTranslator, (int) (width2 / displayMetrics2.density)));
                 ViewGroup viewGroup3 = offlineTranslator.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -121,7 +121,7 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 } else {
                     adRequest2 = new AdRequest(new AdRequest.Builder(21));
                 }
-                h_2 bannerAdView6 = offlineTranslator.bottomBannerAd;
+                AdView bannerAdView6 = offlineTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAdView6);
                 bannerAdView6.loadAd(adRequest2);
                 return;

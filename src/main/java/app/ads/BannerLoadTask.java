@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import advert.AdSizes;
-import advert.AdViewLifecycle;
-import a2.h_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import welrario.turkish.german.FavoriteActivity;
@@ -42,8 +42,8 @@ public final class BannerLoadTask implements Runnable {
                 // A new banner view is made on every run and replaces the stored field. The
                 // earlier view is dropped, not reused.
                 FavoriteActivity favoriteActivity = host;
-                (host.topAdView = new h_2(favoriteActivity)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_top_banner));
-                AdViewLifecycle adViewLifecycle = host.topAdView;
+                (host.topAdView = new AdView(favoriteActivity)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_top_banner));
+                BaseAdView adViewLifecycle = host.topAdView;
                 Intrinsics.checkNotNull(adViewLifecycle);
                 DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
                 // getCurrentWindowMetrics exists only from API 30. Older devices use the display
@@ -57,7 +57,7 @@ public final class BannerLoadTask implements Runnable {
                 }
                 // The adaptive size takes a width in dp. For example, 1080 px at density 2.75
                 // gives 392.7, and the int cast truncates that to 392.
-                adViewLifecycle.setAdSize(AdSizes.getAdaptiveSize(favoriteActivity, (int) (width / displayMetrics.density)));
+                adViewLifecycle.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(favoriteActivity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = host.adTopContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -74,7 +74,7 @@ public final class BannerLoadTask implements Runnable {
                 // If the remote flag equals "come", ignoring case, the request carries the
                 // collapsible extra anchored to the top. Otherwise a plain request is sent.
                 AdRequest build = host.configStore.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "top"))) : new AdRequest(new AdRequest.Builder(21));
-                AdViewLifecycle adViewLifecycle3 = host.topAdView;
+                BaseAdView adViewLifecycle3 = host.topAdView;
                 Intrinsics.checkNotNull(adViewLifecycle3);
                 // The load starts only after the view is sized and attached.
                 adViewLifecycle3.loadAd(build);
@@ -84,8 +84,8 @@ public final class BannerLoadTask implements Runnable {
                 int i2 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 FavoriteActivity favoriteActivity2 = host;
-                (host.bottomAdView = new h_2(favoriteActivity2)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_bottom_banner));
-                AdViewLifecycle adViewLifecycle4 = host.bottomAdView;
+                (host.bottomAdView = new AdView(favoriteActivity2)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_bottom_banner));
+                BaseAdView adViewLifecycle4 = host.bottomAdView;
                 Intrinsics.checkNotNull(adViewLifecycle4);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -95,7 +95,7 @@ public final class BannerLoadTask implements Runnable {
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                adViewLifecycle4.setAdSize(AdSizes.getAdaptiveSize(favoriteActivity2, (int) (width / displayMetrics2.density)));
+                adViewLifecycle4.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(favoriteActivity2, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = host.adBottomContainer;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -110,7 +110,7 @@ public final class BannerLoadTask implements Runnable {
                 viewGroup4.addView(host.bottomAdView);
                 // Same rule as the top banner, but anchored to the bottom.
                 AdRequest build2 = host.configStore.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"))) : new AdRequest(new AdRequest.Builder(21));
-                AdViewLifecycle adViewLifecycle6 = host.bottomAdView;
+                BaseAdView adViewLifecycle6 = host.bottomAdView;
                 Intrinsics.checkNotNull(adViewLifecycle6);
                 adViewLifecycle6.loadAd(build2);
                 return;

@@ -12,9 +12,9 @@ import welrario.turkish.german.R;
 import com.applovin.impl.B3_2;
 
 import com.google.android.gms.ads.AdRequest;
-import advert.AdSizes;
-import a2.h_2;
-import advert.AdViewLifecycle;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +36,8 @@ public final class BannerLoadTask2 implements Runnable {
             case 0: {
                 int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                (historyActivity.topAdView = new h_2(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.historyTopAd));
-                AdViewLifecycle topAdView = historyActivity.topAdView;
+                (historyActivity.topAdView = new AdView(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.historyTopAd));
+                BaseAdView topAdView = historyActivity.topAdView;
                 Intrinsics.checkNotNull(topAdView);
                 Resources resources = historyActivity.getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -54,7 +54,7 @@ public final class BannerLoadTask2 implements Runnable {
                 float widthDp = width / displayMetrics.density;
                 // The cast truncates. For example, 1080 px at density 2.75 is 392.7 dp, and 392 is
                 // passed.
-                topAdView.setAdSize(AdSizes.getAdaptiveSize(historyActivity, (int) widthDp));
+                topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(historyActivity, (int) widthDp));
                 ViewGroup topContainer = historyActivity.adTopContainer;
                 if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -79,7 +79,7 @@ public final class BannerLoadTask2 implements Runnable {
                     AdRequest.Builder builder = new AdRequest.Builder(21);
                     adRequest = new AdRequest(builder);
                 }
-                AdViewLifecycle topAdView2 = historyActivity.topAdView;
+                BaseAdView topAdView2 = historyActivity.topAdView;
                 Intrinsics.checkNotNull(topAdView2);
                 topAdView2.loadAd(adRequest);
                 return;
@@ -87,8 +87,8 @@ public final class BannerLoadTask2 implements Runnable {
             case 1: {
                 int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                (historyActivity.bottomAdView = new h_2(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.pagebottomad));
-                AdViewLifecycle bottomAdView = historyActivity.bottomAdView;
+                (historyActivity.bottomAdView = new AdView(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.pagebottomad));
+                BaseAdView bottomAdView = historyActivity.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView);
                 Resources resources = historyActivity.getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -100,7 +100,7 @@ public final class BannerLoadTask2 implements Runnable {
                 }
                 // Same width rule as the top banner: px / density, truncated to whole dp.
                 float widthDp = width / displayMetrics.density;
-                bottomAdView.setAdSize(AdSizes.getAdaptiveSize(historyActivity, (int) widthDp));
+                bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(historyActivity, (int) widthDp));
                 ViewGroup bottomContainer = historyActivity.adBottomContainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -123,7 +123,7 @@ public final class BannerLoadTask2 implements Runnable {
                     AdRequest.Builder builder = new AdRequest.Builder(21);
                     adRequest = new AdRequest(builder);
                 }
-                AdViewLifecycle bottomAdView2 = historyActivity.bottomAdView;
+                BaseAdView bottomAdView2 = historyActivity.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView2);
                 bottomAdView2.loadAd(adRequest);
                 return;

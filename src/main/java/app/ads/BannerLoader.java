@@ -12,6 +12,9 @@ import com.applovin.impl.B3_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Builds an adaptive banner into the top or bottom container of the translator screen.
@@ -34,8 +37,8 @@ public final class BannerLoader implements Runnable {
             case 0:
                 int i = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                (translator.topAdView = new a2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g2));
-                advert.AdViewLifecycle topAd = translator.topAdView;
+                (translator.topAdView = new AdView(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g2));
+                BaseAdView topAd = translator.topAdView;
 
                 Intrinsics.checkNotNull(topAd);
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
@@ -53,7 +56,7 @@ public final class BannerLoader implements Runnable {
 
                 // The size takes density independent width, e.g. 1080 px at density 2.75 gives
                 // 392.
-                topAd.setAdSize(advert.AdSizes.getAdaptiveSize(translator, (int) (width / displayMetrics.density)));
+                topAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
                 ViewGroup topContainer = translator.adTopViewContainer;
 
                 if (topContainer == null) {
@@ -81,7 +84,7 @@ public final class BannerLoader implements Runnable {
                             request = new AdRequest(builder);
                         }
 
-                        advert.AdViewLifecycle topAd2 = translator.topAdView;
+                        BaseAdView topAd2 = translator.topAdView;
                         Intrinsics.checkNotNull(topAd2);
                         topAd2.loadAd((AdRequest) request);
                         // Returns so control does not fall into the bottom banner case.
@@ -91,8 +94,8 @@ public final class BannerLoader implements Runnable {
             default:
                 int i2 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                (translator.bottomAdView = new a2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g3));
-                advert.AdViewLifecycle bottomAd = translator.bottomAdView;
+                (translator.bottomAdView = new AdView(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g3));
+                BaseAdView bottomAd = translator.bottomAdView;
 
                 Intrinsics.checkNotNull(bottomAd);
                 DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
@@ -107,7 +110,7 @@ public final class BannerLoader implements Runnable {
                 }
 
                 // Same width rule as the top banner, applied to the bottom ad.
-                bottomAd.setAdSize(advert.AdSizes.getAdaptiveSize(translator, (int) (width2 / displayMetrics2.density)));
+                bottomAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width2 / displayMetrics2.density)));
                 ViewGroup adContainerView = translator.adContainerView;
 
                 if (adContainerView == null) {
@@ -134,7 +137,7 @@ public final class BannerLoader implements Runnable {
                             request2 = new AdRequest(builder);
                         }
 
-                        advert.AdViewLifecycle bottomAd2 = translator.bottomAdView;
+                        BaseAdView bottomAd2 = translator.bottomAdView;
                         Intrinsics.checkNotNull(bottomAd2);
                         bottomAd2.loadAd((AdRequest) request2);
                         break;

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
-import advert.AdSizes;
-import advert.AdViewLifecycle;
-import a2.h_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import welrario.turkish.german.OfflineVoiceTranslator;
@@ -35,11 +35,11 @@ public final class BannerLoader2 implements Runnable {
             case 0: {
                 OfflineVoiceTranslator owner = this.translator;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.topBannerAdView = new h_2(owner);
-                AdViewLifecycle topBannerAdView = owner.topBannerAdView;
+                owner.topBannerAdView = new AdView(owner);
+                BaseAdView topBannerAdView = owner.topBannerAdView;
                 Intrinsics.checkNotNull(topBannerAdView);
                 topBannerAdView.setAdUnitId(owner.getResources().getString(R.string.banner_top_unit_id));
-                AdViewLifecycle sizedTopBanner = owner.topBannerAdView;
+                BaseAdView sizedTopBanner = owner.topBannerAdView;
                 Intrinsics.checkNotNull(sizedTopBanner);
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();
                 // getCurrentWindowMetrics exists only from API 30, so older devices fall back to
@@ -47,7 +47,7 @@ public final class BannerLoader2 implements Runnable {
                 int screenWidth = Build.VERSION.SDK_INT < 30 ? displayMetrics.widthPixels : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
                 // The adaptive size takes a width in dp. For example, 1080 px at density 2.75
                 // gives 392.7, which the int cast truncates to 392 dp.
-                sizedTopBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (screenWidth / displayMetrics.density)));
+                sizedTopBanner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(owner, (int) (screenWidth / displayMetrics.density)));
                 ViewGroup topContainer = owner.adTopViewContainer;
                 if (topContainer != null) {
                     // Clearing first means a repeated run leaves only the new banner in the
@@ -64,7 +64,7 @@ public final class BannerLoader2 implements Runnable {
                         } else {
                             adRequest = new AdRequest(new AdRequest.Builder(21));
                         }
-                        AdViewLifecycle loadingTopBanner = owner.topBannerAdView;
+                        BaseAdView loadingTopBanner = owner.topBannerAdView;
                         Intrinsics.checkNotNull(loadingTopBanner);
                         loadingTopBanner.loadAd(adRequest);
                         return;
@@ -79,15 +79,15 @@ public final class BannerLoader2 implements Runnable {
             default: {
                 OfflineVoiceTranslator owner = this.translator;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.bottomBannerAdView = new h_2(owner);
-                AdViewLifecycle bottomBannerAdView = owner.bottomBannerAdView;
+                owner.bottomBannerAdView = new AdView(owner);
+                BaseAdView bottomBannerAdView = owner.bottomBannerAdView;
                 Intrinsics.checkNotNull(bottomBannerAdView);
                 bottomBannerAdView.setAdUnitId(owner.getResources().getString(R.string.banner_bottom_unit_id));
-                AdViewLifecycle sizedBottomBanner = owner.bottomBannerAdView;
+                BaseAdView sizedBottomBanner = owner.bottomBannerAdView;
                 Intrinsics.checkNotNull(sizedBottomBanner);
                 DisplayMetrics displayMetrics = owner.getResources().getDisplayMetrics();
                 int screenWidth = Build.VERSION.SDK_INT < 30 ? displayMetrics.widthPixels : owner.getWindowManager().getCurrentWindowMetrics().getBounds().width();
-                sizedBottomBanner.setAdSize(AdSizes.getAdaptiveSize(owner, (int) (screenWidth / displayMetrics.density)));
+                sizedBottomBanner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(owner, (int) (screenWidth / displayMetrics.density)));
                 ViewGroup bottomContainer = owner.adContainerView;
                 if (bottomContainer != null) {
                     bottomContainer.removeAllViews();
@@ -102,7 +102,7 @@ public final class BannerLoader2 implements Runnable {
                         } else {
                             adRequest = new AdRequest(new AdRequest.Builder(21));
                         }
-                        AdViewLifecycle loadingBottomBanner = owner.bottomBannerAdView;
+                        BaseAdView loadingBottomBanner = owner.bottomBannerAdView;
                         Intrinsics.checkNotNull(loadingBottomBanner);
                         loadingBottomBanner.loadAd(adRequest);
                         return;

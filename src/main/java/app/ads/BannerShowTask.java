@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
 import com.google.android.gms.ads.AdRequest;
-import advert.AdSizes;
-import advert.AdViewLifecycle;
-import a2.h_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
@@ -47,8 +47,8 @@ public final class BannerShowTask implements Runnable {
                 // Each run overwrites topAdView with a new view. The earlier banner leaves the
                 // screen only when removeAllViews below detaches it.
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
-                (translateActivity.topAdView = new h_2(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_top_id));
-                AdViewLifecycle topAdView = translateActivity.topAdView;
+                (translateActivity.topAdView = new AdView(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_top_id));
+                BaseAdView topAdView = translateActivity.topAdView;
                 Intrinsics.checkNotNull(topAdView);
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
                 int width;
@@ -64,7 +64,7 @@ public final class BannerShowTask implements Runnable {
                 }
                 // The adaptive size expects a width in dp, and the cast truncates it. For example,
                 // 1080 px at density 2.625 gives 411.43, which is passed as 411.
-                topAdView.setAdSize(AdSizes.getAdaptiveSize(translateActivity, (int) (width / displayMetrics.density)));
+                topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = translateActivity.topAdContainer;
                 if (viewGroup == null) {
                     // A missing container throws UninitializedPropertyAccessException before any
@@ -87,14 +87,14 @@ public final class BannerShowTask implements Runnable {
                 if (tag.equalsIgnoreCase("come")) {
                     AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
                     AdRequest request = new AdRequest(builder);
-                    AdViewLifecycle adView = translateActivity.topAdView;
+                    BaseAdView adView = translateActivity.topAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
                 AdRequest.Builder builder = new AdRequest.Builder(21);
                 AdRequest request = new AdRequest(builder);
-                AdViewLifecycle adView = translateActivity.topAdView;
+                BaseAdView adView = translateActivity.topAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
                 return;
@@ -105,8 +105,8 @@ public final class BannerShowTask implements Runnable {
             default: {
                 int defaultFlag = TranslateActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
-                (translateActivity.bottomAdView = new h_2(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_id));
-                AdViewLifecycle bottomAdView = translateActivity.bottomAdView;
+                (translateActivity.bottomAdView = new AdView(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_id));
+                BaseAdView bottomAdView = translateActivity.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView);
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
                 int width;
@@ -117,7 +117,7 @@ public final class BannerShowTask implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bottomAdView.setAdSize(AdSizes.getAdaptiveSize(translateActivity, (int) (width / displayMetrics.density)));
+                bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (width / displayMetrics.density)));
 
                 ViewGroup viewGroup = translateActivity.bottomAdContainer;
                 if (viewGroup == null) {
@@ -139,14 +139,14 @@ public final class BannerShowTask implements Runnable {
                 if (tag.equalsIgnoreCase("come")) {
                     AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
                     AdRequest request = new AdRequest(builder);
-                    AdViewLifecycle adView = translateActivity.bottomAdView;
+                    BaseAdView adView = translateActivity.bottomAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
                 AdRequest.Builder builder = new AdRequest.Builder(21);
                 AdRequest request = new AdRequest(builder);
-                AdViewLifecycle adView = translateActivity.bottomAdView;
+                BaseAdView adView = translateActivity.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
                 return;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
 import com.google.android.gms.ads.AdRequest;
-import advert.AdSizes;
-import advert.AdViewLifecycle;
-import a2.h_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 
 import welrario.turkish.german.ChatTranslator;
 import welrario.turkish.german.R;
@@ -50,8 +50,8 @@ public final class ChatBannerLoader implements Runnable {
                 if (chatTranslator.topBannerAd != null) {
                     chatTranslator.topBannerAd.destroy();
                 }
-                (chatTranslator.topBannerAd = new h_2(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_top_id));
-                AdViewLifecycle topBannerAd = chatTranslator.topBannerAd;
+                (chatTranslator.topBannerAd = new AdView(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_top_id));
+                BaseAdView topBannerAd = chatTranslator.topBannerAd;
                 Intrinsics.checkNotNull(topBannerAd);
                 DisplayMetrics displayMetrics = chatTranslator.getResources().getDisplayMetrics();
                 int width;
@@ -66,7 +66,7 @@ public final class ChatBannerLoader implements Runnable {
                 }
                 // The adaptive size takes whole dp, truncated. For example, 720 px at density 2.0
                 // gives exactly 360.
-                topBannerAd.setAdSize(AdSizes.getAdaptiveSize(chatTranslator, (int) (width / displayMetrics.density)));
+                topBannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(chatTranslator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = chatTranslator.adTopViewContainer;
                 if (viewGroup == null) {
                     // A missing container throws before any banner is attached or loaded.
@@ -87,14 +87,14 @@ public final class ChatBannerLoader implements Runnable {
                 if (tag.equalsIgnoreCase("come")) {
                     AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
                     AdRequest request = new AdRequest(builder);
-                    AdViewLifecycle adView = chatTranslator.topBannerAd;
+                    BaseAdView adView = chatTranslator.topBannerAd;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
                 AdRequest.Builder builder = new AdRequest.Builder(21);
                 AdRequest request = new AdRequest(builder);
-                AdViewLifecycle adView = chatTranslator.topBannerAd;
+                BaseAdView adView = chatTranslator.topBannerAd;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
                 return;
@@ -107,8 +107,8 @@ public final class ChatBannerLoader implements Runnable {
                 if (chatTranslator.bottomBannerAd != null) {
                     chatTranslator.bottomBannerAd.destroy();
                 }
-                (chatTranslator.bottomBannerAd = new h_2(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_id));
-                AdViewLifecycle bottomBannerAd = chatTranslator.bottomBannerAd;
+                (chatTranslator.bottomBannerAd = new AdView(chatTranslator)).setAdUnitId(chatTranslator.getResources().getString(R.string.admob_banner_id));
+                BaseAdView bottomBannerAd = chatTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerAd);
                 DisplayMetrics displayMetrics = chatTranslator.getResources().getDisplayMetrics();
                 int width;
@@ -119,7 +119,7 @@ public final class ChatBannerLoader implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bottomBannerAd.setAdSize(AdSizes.getAdaptiveSize(chatTranslator, (int) (width / displayMetrics.density)));
+                bottomBannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(chatTranslator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = chatTranslator.adContainerView;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -138,14 +138,14 @@ public final class ChatBannerLoader implements Runnable {
                 if (tag.equalsIgnoreCase("come")) {
                     AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
                     AdRequest request = new AdRequest(builder);
-                    AdViewLifecycle adView = chatTranslator.bottomBannerAd;
+                    BaseAdView adView = chatTranslator.bottomBannerAd;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
                 AdRequest.Builder builder = new AdRequest.Builder(21);
                 AdRequest request = new AdRequest(builder);
-                AdViewLifecycle adView = chatTranslator.bottomBannerAd;
+                BaseAdView adView = chatTranslator.bottomBannerAd;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
                 return;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
 import com.google.android.gms.ads.AdRequest;
-import advert.AdSizes;
-import advert.AdViewLifecycle;
-import a2.h_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.VoiceTranslator;
@@ -49,8 +49,8 @@ public final class TopBannerTask implements Runnable {
                 if (voiceTranslator.topAdView != null) {
                     voiceTranslator.topAdView.destroy();
                 }
-                (voiceTranslator.topAdView = new h_2(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_top_id));
-                AdViewLifecycle topAdView = voiceTranslator.topAdView;
+                (voiceTranslator.topAdView = new AdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_top_id));
+                BaseAdView topAdView = voiceTranslator.topAdView;
                 Intrinsics.checkNotNull(topAdView);
                 DisplayMetrics displayMetrics = voiceTranslator.getResources().getDisplayMetrics();
                 int width;
@@ -65,7 +65,7 @@ public final class TopBannerTask implements Runnable {
                 }
                 // The width is passed in dp and truncated. For example, 1440 px at density 3.5
                 // gives 411.43, which becomes 411.
-                topAdView.setAdSize(AdSizes.getAdaptiveSize(voiceTranslator, (int) (width / displayMetrics.density)));
+                topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = voiceTranslator.topAdContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -86,14 +86,14 @@ public final class TopBannerTask implements Runnable {
                 if (tag.equalsIgnoreCase("come")) {
                     AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
                     AdRequest request = new AdRequest(builder);
-                    AdViewLifecycle adView = voiceTranslator.topAdView;
+                    BaseAdView adView = voiceTranslator.topAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
                 AdRequest.Builder builder = new AdRequest.Builder(21);
                 AdRequest request = new AdRequest(builder);
-                AdViewLifecycle adView = voiceTranslator.topAdView;
+                BaseAdView adView = voiceTranslator.topAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
                 return;
@@ -106,8 +106,8 @@ public final class TopBannerTask implements Runnable {
                 if (voiceTranslator.bottomAdView != null) {
                     voiceTranslator.bottomAdView.destroy();
                 }
-                (voiceTranslator.bottomAdView = new h_2(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_id));
-                AdViewLifecycle bottomAdView = voiceTranslator.bottomAdView;
+                (voiceTranslator.bottomAdView = new AdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.admob_banner_id));
+                BaseAdView bottomAdView = voiceTranslator.bottomAdView;
                 Intrinsics.checkNotNull(bottomAdView);
                 DisplayMetrics displayMetrics = voiceTranslator.getResources().getDisplayMetrics();
                 int width;
@@ -118,7 +118,7 @@ public final class TopBannerTask implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bottomAdView.setAdSize(AdSizes.getAdaptiveSize(voiceTranslator, (int) (width / displayMetrics.density)));
+                bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = voiceTranslator.bottomAdContainer;
                 if (viewGroup == null) {
                     // The exception names the property "adContainerView", not by the field name
@@ -138,14 +138,14 @@ public final class TopBannerTask implements Runnable {
                 if (tag.equalsIgnoreCase("come")) {
                     AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
                     AdRequest request = new AdRequest(builder);
-                    AdViewLifecycle adView = voiceTranslator.bottomAdView;
+                    BaseAdView adView = voiceTranslator.bottomAdView;
                     Intrinsics.checkNotNull(adView);
                     adView.loadAd(request);
                     return;
                 }
                 AdRequest.Builder builder = new AdRequest.Builder(21);
                 AdRequest request = new AdRequest(builder);
-                AdViewLifecycle adView = voiceTranslator.bottomAdView;
+                BaseAdView adView = voiceTranslator.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
                 return;

@@ -10,8 +10,8 @@ import interstitial.InterstitialAdManager;
 import config.AppConfig;
 
 import a2.e_2;
-import advert.AdViewLifecycle;
-import a2.h_2;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -97,8 +97,8 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public AppCompatTextView tvLang1;
     public AppCompatTextView tvLang2;
     public InterstitialAdManager interstitialAdManager;
-    public h_2 bottomBannerAd;
-    public h_2 topBannerAd;
+    public AdView bottomBannerAd;
+    public AdView topBannerAd;
 
     public final qF handler;
     public final Q_2 backCallback;
@@ -244,7 +244,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             } else {
                 // topBannerAd and bottomBannerAd are set only on these branches. onPause, onResume
                 // and onDestroy must therefore allow them to be null.
-                topBannerAd = new h_2(this);
+                topBannerAd = new AdView(this);
                 topBannerAd.setAdUnitId(getResources().getString(R.string.admobtopbannerid));
                 FrameLayout frameLayout2 = adTopViewContainer;
                 if (frameLayout2 != null) {
@@ -265,7 +265,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                 }
                 runOnUiThread(new ChatBannerLoader(this, 1));
             } else {
-                bottomBannerAd = new h_2(this);
+                bottomBannerAd = new AdView(this);
                 bottomBannerAd.setAdUnitId(getResources().getString(R.string.admobbottombannerid));
                 FrameLayout frameLayout4 = adContainerView;
                 if (frameLayout4 != null) {
@@ -314,11 +314,11 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     @Override
     public final void onDestroy() {
         // Banners are released before the activity's own teardown runs.
-        AdViewLifecycle m = this.bottomBannerAd;
+        BaseAdView m = this.bottomBannerAd;
         if (m != null) {
             m.destroy();
         }
-        AdViewLifecycle m2 = this.topBannerAd;
+        BaseAdView m2 = this.topBannerAd;
         if (m2 != null) {
             m2.destroy();
         }
@@ -429,11 +429,11 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public final void onPause() {
         // Banners pause before super.onPause. onResume resumes them after super.onResume,
         // mirroring this order.
-        AdViewLifecycle m = this.bottomBannerAd;
+        BaseAdView m = this.bottomBannerAd;
         if (m != null) {
             m.pause();
         }
-        AdViewLifecycle m2 = this.topBannerAd;
+        BaseAdView m2 = this.topBannerAd;
         if (m2 != null) {
             m2.pause();
         }
@@ -443,11 +443,11 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     @Override
     public final void onResume() {
         super.onResume();
-        AdViewLifecycle m = this.bottomBannerAd;
+        BaseAdView m = this.bottomBannerAd;
         if (m != null) {
             m.resume();
         }
-        AdViewLifecycle m2 = this.topBannerAd;
+        BaseAdView m2 = this.topBannerAd;
         if (m2 != null) {
             m2.resume();
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import a2.h_2;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.BannerLoadTask2;
 import app.ads.ColorizingOnShowListener;
@@ -42,7 +42,7 @@ public final class HistoryActivity extends AppCompatActivity {
     /** Read by the helpers (BannerLoadTask2, DeleteItemClickListener, DialogClickListener3). */
     public static final int defaultCode = 0;
 
-    public h_2 topAdView, bottomAdView;
+    public AdView topAdView, bottomAdView;
     public FrameLayout adTopContainer, adBottomContainer;
     public final AppConfig configStore = AppConfigFactory.get();
     /** The saved translations (table translator). */

@@ -15,7 +15,7 @@ import adutil.AdLog
 
 import a2.r_2 as AdLoadRunnable
 import a2.e_2 as AdLoader
-import a2.h_2 as BannerAdView
+import com.google.android.gms.ads.AdView
 import app.ads.BannerAdLoader as BannerLoader
 import app.ads.MainActivityChoiceListener as DialogButtonListener
 import app.ads.DrawerAdVisibilityListener as DrawerCallback
@@ -133,8 +133,8 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
     @JvmField var textToSpeech1: TextToSpeech? = null
     @JvmField var textToSpeech2: TextToSpeech? = null
     @JvmField val remoteConfig: AppConfig = ConfigProvider.get()
-    @JvmField var topBannerAd: BannerAdView? = null
-    @JvmField var bottomBannerAd: BannerAdView? = null
+    @JvmField var topBannerAd: AdView? = null
+    @JvmField var bottomBannerAd: AdView? = null
     @JvmField val interstitialLoading = AtomicBoolean(false)
 
     @JvmField val consentRequested = AtomicBoolean(false)
@@ -415,7 +415,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             runOnUiThread(BannerLoader(this, 0))
         } else {
             topBannerAd?.destroy()
-            topBannerAd = BannerAdView(this)
+            topBannerAd = AdView(this)
             topBannerAd!!.setAdUnitId(getResources().getString(R.string.topBannerAdId))
             adTopViewContainer.visibility = View.GONE
         }
@@ -429,7 +429,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             runOnUiThread(BannerLoader(this, 1))
         } else {
             bottomBannerAd?.destroy()
-            bottomBannerAd = BannerAdView(this)
+            bottomBannerAd = AdView(this)
             bottomBannerAd!!.setAdUnitId(getResources().getString(R.string.bottomBannerAdId))
             adContainerView.visibility = View.GONE
         }

@@ -74,6 +74,7 @@ import o.e1_2;
 import app.translate.ui.TypedHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdView;
 
 public final class OfflineChatTranslator extends AppCompatActivity implements View.OnClickListener {
     public SharedPreferences settings;
@@ -85,7 +86,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     public AlertDialog dialogHelper;
     public InterstitialAdManager interstitialAdManager;
     public FrameLayout adContainerView, adTopViewContainer;
-    public a2.h_2 topAdView, bottomAdView;
+    public AdView topAdView, bottomAdView;
     public final Q_2 backPressedCallback = new Q_2(this, 5);
     public final AppConfig remoteConfig = AppConfigFactory.get();
 
@@ -146,7 +147,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         } else {
             // The view is kept even when hidden so the lifecycle methods still pause, resume and
             // destroy it.
-            topAdView = new a2.h_2(this);
+            topAdView = new AdView(this);
             topAdView.setAdUnitId(getResources().getString(R.string.banner_top_unit_id));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -156,7 +157,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader(this, 1));
         } else {
-            bottomAdView = new a2.h_2(this);
+            bottomAdView = new AdView(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.banner_bottom_unit_id));
             adContainerView.setVisibility(View.GONE);
         }

@@ -1,6 +1,6 @@
 package welrario.turkish.german
 
-import a2.h_2 as BannerAdView
+import com.google.android.gms.ads.AdView
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -88,8 +88,8 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     lateinit var adManagerHelper: AdManagerHelper
     private lateinit var interstitialAdManager: InterstitialAdManager
     lateinit var adp: DeferredAction
-    @JvmField var bottomBannerAd: BannerAdView? = null
-    @JvmField var topBannerAd: BannerAdView? = null
+    @JvmField var bottomBannerAd: AdView? = null
+    @JvmField var topBannerAd: AdView? = null
     lateinit var progressBar1: CircularProgressIndicator
     lateinit var loadingDialog: AlertDialog
     /**
@@ -331,14 +331,14 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
 
 
-        // The top banner is filled through BannerRunnable only when the tag is "come". Otherwise a
-        // BannerAdView is created but the container stays hidden.
+        // The top banner is filled through BannerRunnable only when the tag is "come". Otherwise an
+        // AdView is created but the container stays hidden.
         if (remoteConfig.getString("app_topbanner_tag").equals("come", ignoreCase = true)) {
             adTopViewContainer.visibility = View.VISIBLE
 
             runOnUiThread(BannerRunnable(this, 0))
         } else {
-            topBannerAd = BannerAdView(this).apply {
+            topBannerAd = AdView(this).apply {
                 setAdUnitId(
                     getResources().getString(
                         R.string.adaptive_banner_ad_unit_id
@@ -353,7 +353,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
             adContainerView.visibility = View.VISIBLE
             runOnUiThread(BannerRunnable(this, 1))
         } else {
-            bottomBannerAd = BannerAdView(this).apply {
+            bottomBannerAd = AdView(this).apply {
                 setAdUnitId(
                     getResources().getString(
                         R.string.adaptive_banner_ad_unit_id_buttom

@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import adutil.AdLog;
 
 import o.e1_2;
+import com.google.android.gms.ads.AdView;
 
 public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public final int requestCode = 100;
@@ -89,7 +90,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
 
     public InterstitialAdManager interstitialAdManager;
 
-    public a2.h_2 topBannerAdView, bottomBannerAdView;
+    public AdView topBannerAdView, bottomBannerAdView;
     public FrameLayout adTopViewContainer, adContainerView;
 
     public final AppConfig remoteConfig = AppConfigFactory.get();
@@ -207,7 +208,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader2(this, 0));
         } else {
-            topBannerAdView = new a2.h_2(this);
+            topBannerAdView = new AdView(this);
             topBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_VOICE_ADAPTABLE_BANNER_AD_UNIT_ID));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -217,7 +218,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader2(this, 1));
         } else {
-            bottomBannerAdView = new a2.h_2(this);
+            bottomBannerAdView = new AdView(this);
             bottomBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_TEXT_ADAPTABLE_BANNER_AD_UNIT_ID));
             adContainerView.setVisibility(View.GONE);
         }

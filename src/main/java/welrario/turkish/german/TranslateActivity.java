@@ -6,7 +6,7 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import a2.h_2;
+import com.google.android.gms.ads.AdView;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public TextToSpeech t1;
     public TextToSpeech t2;
     public InterstitialAdManager interstitialAdManager;
-    public h_2 topAdView, bottomAdView;
+    public AdView topAdView, bottomAdView;
     public FrameLayout bottomAdContainer, topAdContainer;
     public final AppConfig appConfig = AppConfigFactory.get();
 
@@ -152,7 +152,7 @@ public final class TranslateActivity extends AppCompatActivity {
             topAdContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, DEFAULT));
         } else {
-            topAdView = new h_2(this);
+            topAdView = new AdView(this);
             topAdView.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_top_translate_full));
             topAdContainer.setVisibility(View.GONE);
         }
@@ -163,7 +163,7 @@ public final class TranslateActivity extends AppCompatActivity {
             bottomAdContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, 1));
         } else {
-            bottomAdView = new h_2(this);
+            bottomAdView = new AdView(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_bottom_translate));
             bottomAdContainer.setVisibility(View.GONE);
         }

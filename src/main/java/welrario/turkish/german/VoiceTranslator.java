@@ -8,7 +8,7 @@ import interstitial.InterstitialAdManager;
 import config.AppConfig;
 
 import a2.e_2;
-import a2.h_2;
+import com.google.android.gms.ads.AdView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -97,10 +97,10 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public ChatAdapter translateAdapter;
     public RecyclerView translateList;
     public InterstitialAdManager interstitialAdManager;
-    public h_2 adView1, adView2;
+    public AdView adView1, adView2;
     public FrameLayout adContainerView, adTopViewContainer;
     /** The banners TopBannerTask shows; adView1 and adView2 are the hidden ones made when a banner is off. */
-    public h_2 topAdView, bottomAdView;
+    public AdView topAdView, bottomAdView;
     /** adTopViewContainer and adContainerView under the names TopBannerTask and DialogButtonListener read. */
     public FrameLayout topAdContainer, bottomAdContainer;
     public final AppConfig appConfig = AppConfigFactory.get();
@@ -219,7 +219,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new TopBannerTask(this, DEFAULT));
         } else {
-            adView1 = new h_2(this);
+            adView1 = new AdView(this);
             adView1.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_top_translate_full));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -228,7 +228,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new TopBannerTask(this, 1));
         } else {
-            adView2 = new h_2(this);
+            adView2 = new AdView(this);
             adView2.setAdUnitId(getResources().getString(R.string.admob_banner_unit_id_bottom_translate));
             adContainerView.setVisibility(View.GONE);
         }

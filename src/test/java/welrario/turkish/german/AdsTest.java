@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import advert.AdViewLifecycle;
+import com.google.android.gms.ads.BaseAdView;
 import app.ads.ConsentResultHandler;
 import config.AppConfig;
 
@@ -44,10 +44,10 @@ public class AdsTest {
         AppConfig.getInstance().setDefaultsAsync(values);
     }
 
-    private static List<AdViewLifecycle> banners(View view) {
-        List<AdViewLifecycle> found = new ArrayList<>();
-        if (view instanceof AdViewLifecycle && view.isShown()) {
-            found.add((AdViewLifecycle) view);
+    private static List<BaseAdView> banners(View view) {
+        List<BaseAdView> found = new ArrayList<>();
+        if (view instanceof BaseAdView && view.isShown()) {
+            found.add((BaseAdView) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 found.addAll(banners(((ViewGroup) view).getChildAt(i)));
@@ -56,7 +56,7 @@ public class AdsTest {
         return found;
     }
 
-    private static List<AdViewLifecycle> banners(Activity activity) {
+    private static List<BaseAdView> banners(Activity activity) {
         return banners(activity.getWindow().getDecorView());
     }
 
@@ -67,9 +67,9 @@ public class AdsTest {
                 OfflineTranslator.class, OfflineChatTranslator.class, OfflineVoiceTranslator.class,
                 TranslateActivity.class, FavoriteActivity.class, HistoryActivity.class);
         for (Class<? extends Activity> screen : screens) {
-            List<AdViewLifecycle> shown = banners(driver.startAt(screen).current());
+            List<BaseAdView> shown = banners(driver.startAt(screen).current());
             assertEquals(screen.getSimpleName(), 2, shown.size());
-            for (AdViewLifecycle banner : shown) {
+            for (BaseAdView banner : shown) {
                 assertTrue(screen.getSimpleName(), banner.isLoaded());
             }
         }

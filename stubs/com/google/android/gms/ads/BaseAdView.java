@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.BaseAdView (R8 name a2.j_2): a banner that shows a box labelled "Ad" once loadAd is called.
-package advert;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,16 +9,15 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import com.google.android.gms.ads.AdRequest;
 
-public class AdViewLifecycle extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private String adUnitId;
-    private AdSizes adSize;
+    private AdSize adSize;
     private boolean loaded;
     private boolean paused;
     private boolean destroyed;
 
-    public AdViewLifecycle(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -30,7 +29,7 @@ public class AdViewLifecycle extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdSize(AdSizes adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 

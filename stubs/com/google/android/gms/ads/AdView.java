@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.ads.AdView: the banner view (all behaviour in its base BaseAdView).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}
