@@ -9,6 +9,7 @@ import app.ads.AdCallbackAdapter;
 
 import welrario.turkish.german.R;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Keeps one interstitial loaded for a screen and shows it on the user actions that offer one.
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.AdError;
  */
 public final class InterstitialAdManager {
     public final Activity activity;
-    public l2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
@@ -25,17 +26,17 @@ public final class InterstitialAdManager {
 
     public final void load() {
         AdRequest request = new AdRequest(new AdRequest.Builder(21));
-        l2.a_2.a(activity, activity.getString(R.string.inter), request, new AdCallbackAdapter(this, 2));
+        InterstitialAd.load(activity, activity.getString(R.string.inter), request, new AdCallbackAdapter(this, 2));
     }
 
     /** Shows the loaded ad, if any; never waits for a load. */
     public final void showAd() {
-        l2.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad == null) {
             return;
         }
         interstitialAd = null;
-        ad.b(new FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 load();
@@ -46,6 +47,6 @@ public final class InterstitialAdManager {
                 load();
             }
         });
-        ad.c(activity);
+        ad.show(activity);
     }
 }

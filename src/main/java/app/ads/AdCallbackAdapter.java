@@ -8,6 +8,7 @@ import welrario.turkish.german.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // Stores the loaded interstitial in its owner, or clears it when loading fails.
 public final class AdCallbackAdapter extends com.google.android.gms.ads.AdLoadCallback {
@@ -43,25 +44,25 @@ public final class AdCallbackAdapter extends com.google.android.gms.ads.AdLoadCa
         // A null ad is rejected by the Kotlin check before the owner's field is written.
         switch (this.kind) {
             case 0: {
-                l2.a_2 ad = (l2.a_2) obj;
+                InterstitialAd ad = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((IntroActivity) this.target).interstitialAd = ad;
                 return;
             }
             case 1: {
-                l2.a_2 ad = (l2.a_2) obj;
+                InterstitialAd ad = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((SplashActivity) this.target).interstitialAd = ad;
                 return;
             }
             case 2: {
-                l2.a_2 ad = (l2.a_2) obj;
+                InterstitialAd ad = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((InterstitialAdManager) this.target).interstitialAd = ad;
                 return;
             }
             default: {
-                l2.a_2 ad = (l2.a_2) obj;
+                InterstitialAd ad = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((AdManagerHelper) this.target).interstitialAd = ad;
                 return;

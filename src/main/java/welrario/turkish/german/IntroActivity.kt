@@ -10,7 +10,7 @@ import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
 import com.google.ads.mediation.d_2 as AdContentCallback
 import provider.AppConfigFactory
-import l2.a_2 as InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class IntroActivity : AppIntro() {
      @JvmField var interstitialAd: InterstitialAd? = null
@@ -30,12 +30,12 @@ class IntroActivity : AppIntro() {
             // shows nothing immediately.
             if (interstitialAd != null) {
                 // The callback is attached before show so the events of this display reach it.
-                interstitialAd?.b(AdContentCallback(this, 1))
-                interstitialAd?.c(this)
+                interstitialAd?.setFullScreenContentCallback(AdContentCallback(this, 1))
+                interstitialAd?.show(this)
             }
             else {
                 val adRequest = AdRequest(AdRequest.Builder(21))
-                InterstitialAd.a(
+                InterstitialAd.load(
                     this@IntroActivity,
                     resources.getString(R.string.inter),
                     adRequest,
@@ -49,7 +49,7 @@ class IntroActivity : AppIntro() {
         // The load starts before the intro check so an ad has the whole slide sequence to arrive
         // before done or skip.
         val adRequest = AdRequest(AdRequest.Builder(21))
-        InterstitialAd.a(
+        InterstitialAd.load(
             this,
             resources.getString(R.string.inter),
             adRequest,

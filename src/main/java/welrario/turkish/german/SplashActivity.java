@@ -21,7 +21,7 @@ import app.ads.SplashExitListener;
 
 import provider.AppConfigFactory;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Decides between the intro and main screens and may show a splash interstitial that is loaded as
@@ -29,7 +29,7 @@ import l2.a_2;
  */
 public final class SplashActivity extends AppCompatActivity {
     public final AppConfig remoteConfig = AppConfigFactory.get();
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public final void navigateToNextScreen() {
         SharedPreferences prefs = getSharedPreferences("IntroPrefs", MODE_PRIVATE);
@@ -48,16 +48,16 @@ public final class SplashActivity extends AppCompatActivity {
             // "splash_inter_ads" is "come". A loaded ad is shown; otherwise a fresh load starts.
             if (remoteConfig.getString("splash_inter_ads").equalsIgnoreCase("come")) {
                 if (interstitialAd != null) {
-                    interstitialAd.b(new d_2(this, 2));
+                    interstitialAd.setFullScreenContentCallback(new d_2(this, 2));
                     // Repeats the null check, which matters if the callback set just above clears
                     // the field synchronously.
                     if (interstitialAd != null) {
-                        interstitialAd.c(this);
+                        interstitialAd.show(this);
                     }
                 } else {
                     AdRequest consent = new AdRequest(new AdRequest.Builder(21));
                     String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
-                    a_2.a(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
+                    InterstitialAd.load(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
                 }
             }
         }
@@ -73,7 +73,7 @@ public final class SplashActivity extends AppCompatActivity {
         String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
         // The load starts before any delay, so the ad may be ready by the time
         // navigateToNextScreen runs.
-        a_2.a(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
+        InterstitialAd.load(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
 
         try {
             int i = Build.VERSION.SDK_INT;

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.google.android.gms.ads.BaseAdView;
 import app.ads.ConsentResultHandler;
 import config.AppConfig;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Ads and consent through the stand-ins: banners, interstitials, the app-open ad and native ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,30 +102,30 @@ public class AdsTest {
     @Test
     public void anActionThatOffersAnInterstitialShowsOne() {
         driver.launch();
-        int shown = l2.a_2.timesShown;
+        int shown = InterstitialAd.timesShown;
         driver.tap("btn_share");
-        assertEquals(shown, l2.a_2.timesShown);
+        assertEquals(shown, InterstitialAd.timesShown);
         driver.tap("btn_remove");
-        assertEquals(shown + 1, l2.a_2.timesShown);
+        assertEquals(shown + 1, InterstitialAd.timesShown);
         driver.tap("btn_remove");
-        assertEquals("reloaded after it was dismissed", shown + 2, l2.a_2.timesShown);
+        assertEquals("reloaded after it was dismissed", shown + 2, InterstitialAd.timesShown);
     }
 
     @Test
     public void splashAndIntroInterstitialsShowOnlyWithTheirTags() {
-        int shown = l2.a_2.timesShown;
+        int shown = InterstitialAd.timesShown;
         driver.launch();
-        assertEquals(shown, l2.a_2.timesShown);
+        assertEquals(shown, InterstitialAd.timesShown);
 
         remote("splash_inter_ads");
         new AppDriver().launch();
-        assertEquals(shown + 1, l2.a_2.timesShown);
+        assertEquals(shown + 1, InterstitialAd.timesShown);
 
         remote("intro_inter_ads");
         driver.app.getSharedPreferences("IntroPrefs", 0).edit().clear().commit();
         AppDriver first = new AppDriver().launch().tap("skip");
         assertEquals(MainActivity.class, first.current().getClass());
-        assertEquals(shown + 2, l2.a_2.timesShown);
+        assertEquals(shown + 2, InterstitialAd.timesShown);
     }
 
     @Test

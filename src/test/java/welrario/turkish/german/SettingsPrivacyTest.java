@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads.SilentWebViewClient;
 import config.AppConfig;
 import prefs.TextSizes;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Issue 9: the settings and privacy policy screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class SettingsPrivacyTest {
         TextSizes.textSize = 20;
         TextSizes.historyItems = new ArrayList<>();
         AppConfig.getInstance().setDefaultsAsync(new HashMap<>());
-        l2.a_2.timesShown = 0;
+        InterstitialAd.timesShown = 0;
         driver = new AppDriver().withTranslationServer().introSeen();
         driver.app.getSharedPreferences("New_MyApp_Settings", 0).edit().putString("lan1", "tr").putString("lan2", "de")
                 .putString("str1", "Turkish").putString("str2", "German").commit();
@@ -63,12 +64,12 @@ public class SettingsPrivacyTest {
 
         driver.back();
         assertEquals(MainActivity.class, driver.current().getClass());
-        assertEquals(1, l2.a_2.timesShown);
+        assertEquals(1, InterstitialAd.timesShown);
 
         driver.tap("home").tap("nav_settings");
         driver.tap("home");
         assertEquals(MainActivity.class, driver.current().getClass());
-        assertEquals(2, l2.a_2.timesShown);
+        assertEquals(2, InterstitialAd.timesShown);
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Voice input and picture text recognition on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +66,7 @@ public class VoiceAndPictureTest {
 
     @Test
     public void cameraPictureTextIsWrittenIntoTheInput() {
-        int shown = l2.a_2.timesShown;
+        int shown = InterstitialAd.timesShown;
         driver.type("et_input", "old text").tap("btn_camera");
         assertEquals(MediaStore.ACTION_PICK_IMAGES, lastRequest().getAction());
         driver.answer(PICTURE);
@@ -74,7 +75,7 @@ public class VoiceAndPictureTest {
         }
         assertEquals("Merhaba dünya", input());
         assertNull(driver.shownDialog());
-        assertEquals(shown + 1, l2.a_2.timesShown);
+        assertEquals(shown + 1, InterstitialAd.timesShown);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd: loads at once; showing reports shown, then dismissed.
-package l2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,29 +10,26 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdLoadCallback;
 
-public final class a_2 {
+public final class InterstitialAd {
     /** How many interstitials have been shown in this process. */
     public static int timesShown;
 
     public final String adUnitId;
     private FullScreenContentCallback callback;
 
-    private a_2(String adUnitId) {
+    private InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** load(context, adUnitId, request, loadCallback). */
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new a_2(adUnitId)));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
-    /** setFullScreenContentCallback. */
-    public void b(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    /** show(activity). */
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         timesShown++;
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback current = callback;
