@@ -55,9 +55,9 @@ public final class SplashActivity extends AppCompatActivity {
                         interstitialAd.show(this);
                     }
                 } else {
-                    AdRequest consent = new AdRequest(new AdRequest.Builder(21));
+                    AdRequest adRequest = new AdRequest(new AdRequest.Builder(21));
                     String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
-                    InterstitialAd.load(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
+                    InterstitialAd.load(this, adUnitId, adRequest, new AdCallbackAdapter(this, 1));
                 }
             }
         }
@@ -69,11 +69,11 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AdRequest consent = new AdRequest(new AdRequest.Builder(21));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(21));
         String adUnitId = getResources().getString(R.string.SPLASH_INTER_AD_UNIT_ID);
         // The load starts before any delay, so the ad may be ready by the time
         // navigateToNextScreen runs.
-        InterstitialAd.load(this, adUnitId, consent, new AdCallbackAdapter(this, 1));
+        InterstitialAd.load(this, adUnitId, adRequest, new AdCallbackAdapter(this, 1));
 
         try {
             int i = Build.VERSION.SDK_INT;
