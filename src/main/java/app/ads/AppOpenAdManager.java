@@ -13,6 +13,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds at most one app open ad; isLoading keeps requests from overlapping.
@@ -33,10 +34,10 @@ public final class AppOpenAdManager {
             AdRequest adRequest = new AdRequest(builder);
             String string = context.getResources().getString(R.string.new_opencreateapp);
             AdLoadCallback loadCallback = new AdLoadCallback(this);
-            A2.B_2.j(string, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(string, "adUnitId cannot be null.");
             // This check requires the main thread, so loadAd must not be called from a background
             // thread.
-            A2.B_2.d("#008 Must be called on the main UI thread.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             y7_2.a(context);
             // Background loading path, gated by SDK flags
             if ((Boolean) W7.d.s()) {

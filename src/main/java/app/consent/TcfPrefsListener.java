@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.SharedPreferences;
 
-import A2.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Listener for TCF preference changes.
@@ -27,7 +27,7 @@ public final class TcfPrefsListener implements SharedPreferences.OnSharedPrefere
         if ("IABTCF_TCString".equals(key)) {
             handler.logger().debug.write("IABTCF_TCString change picked up in listener.");
             DelayedTask tcfTask = handler.tcfTask;
-            B_2.j(tcfTask, "null reference");
+            Preconditions.checkNotNull(tcfTask, "null reference");
             tcfTask.schedule(500L);
         }
     }

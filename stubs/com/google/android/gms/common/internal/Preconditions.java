@@ -1,22 +1,20 @@
 // Stand-in for the Play services Preconditions (com.google.android.gms.common.internal.Preconditions).
-package A2;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class B_2 {
-    private B_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    /** checkNotNull(reference, message). */
-    public static Object j(Object reference, String message) {
+    public static Object checkNotNull(Object reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }
         return reference;
     }
 
-    /** checkMainThread(message). */
-    public static void d(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }
