@@ -7,13 +7,14 @@ import adutil.AdLog;
 
 import g2.A0_2;
 import g2.X0_2;
+import com.google.android.gms.ads.AdLoader;
 
 public final class r_2 implements Runnable {
-    private final e_2 adLoader;
+    private final AdLoader adLoader;
     private final A0_2 request;
 
     /** kind is the R8 merged-class kind; 0 is AdLoader.loadAd. */
-    public r_2(e_2 adLoader, int kind, A0_2 request) {
+    public r_2(AdLoader adLoader, int kind, A0_2 request) {
         this.adLoader = adLoader;
         this.request = request;
     }

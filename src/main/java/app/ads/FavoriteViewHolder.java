@@ -28,7 +28,7 @@ import g2.X0_2;
 import adutil.AdLog;
 import k2.c_2;
 
-import a2.e_2;
+import com.google.android.gms.ads.AdLoader;
 
 import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.R;
@@ -137,18 +137,18 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                             } catch (RemoteException e) {
                                 AdLog.warn("Failed to add google native ad listener", e);
                             }
-                            e_2 adLoader;
+                            AdLoader adLoader;
                             try {
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                adLoader = new e_2(favoriteActivity, loaderBuilder.a());
+                                adLoader = new AdLoader(favoriteActivity, loaderBuilder.a());
                             } catch (RemoteException e) {
                                 // If building fails, a loader wrapping an empty stub takes its
                                 // place, so the request code below still has an object to call.
                                 AdLog.error("Failed to build AdLoader.", e);
                                 J0_2 loaderStub = new J0_2();
-                                adLoader = new e_2(favoriteActivity, new I0_2(loaderStub));
+                                adLoader = new AdLoader(favoriteActivity, new I0_2(loaderStub));
                             }
                             z0_2 requestDataBuilder = new z0_2();
                             requestDataBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

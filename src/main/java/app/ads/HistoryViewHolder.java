@@ -32,6 +32,7 @@ import g2.z0_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * One listener serves both the whole row and its delete icon. The view id tells them apart.
@@ -102,13 +103,13 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 } catch (RemoteException e) {
                                     adutil.AdLog.warn("Failed to add google native ad listener", e);
                                 }
-                                a2.e_2 adLoader;
+                                AdLoader adLoader;
                                 try {
-                                    adLoader = new a2.e_2(historyActivity, loaderBuilder.a());
+                                    adLoader = new AdLoader(historyActivity, loaderBuilder.a());
                                 } catch (RemoteException e) {
                                     adutil.AdLog.error("Failed to build AdLoader.", e);
                                     J0_2 emptyLoader = new J0_2();
-                                    adLoader = new a2.e_2(historyActivity, new I0_2(emptyLoader));
+                                    adLoader = new AdLoader(historyActivity, new I0_2(emptyLoader));
                                 }
                                 z0_2 requestBuilder = new z0_2();
                                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -9,7 +9,7 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import a2.e_2;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.AdView;
 
@@ -365,15 +365,15 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                         } catch (RemoteException e) {
                             AdLog.warn("Failed to add google native ad listener", e);
                         }
-                        e_2 adLoader;
+                        AdLoader adLoader;
                         // If building fails, an empty loader stands in so the load call below
                         // still has a target.
                         try {
-                            adLoader = new e_2(this, newAdLoader.a());
+                            adLoader = new AdLoader(this, newAdLoader.a());
                         } catch (RemoteException e2) {
                             AdLog.error("Failed to build AdLoader.", e2);
                             J0_2 instance2 = new J0_2();
-                            adLoader = new e_2(this, new I0_2(instance2));
+                            adLoader = new AdLoader(this, new I0_2(instance2));
                         }
                         z0_2 builder2 = new z0_2();
                         builder2.d.add("YOUR_TEST_DEVICE_ID");

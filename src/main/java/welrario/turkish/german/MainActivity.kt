@@ -14,7 +14,7 @@ import k2.c_2 as AdExecutors
 import adutil.AdLog
 
 import a2.r_2 as AdLoadRunnable
-import a2.e_2 as AdLoader
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import app.ads.BannerAdLoader as BannerLoader
 import app.ads.MainActivityChoiceListener as DialogButtonListener

@@ -4,7 +4,7 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import a2.e_2;
+import com.google.android.gms.ads.AdLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -230,14 +230,14 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                 } catch (RemoteException e) {
                     AdLog.warn("Failed to add google native ad listener", e);
                 }
-                e_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new e_2(this, loaderBuilder.a());
+                    adLoader = new AdLoader(this, loaderBuilder.a());
                 } catch (RemoteException e) {
                     AdLog.error("Failed to build AdLoader.", e);
                     // If building fails, an empty fallback loader is used so the load call below
                     // still has an object to work with.
-                    adLoader = new e_2(this, new I0_2(new J0_2()));
+                    adLoader = new AdLoader(this, new I0_2(new J0_2()));
                 }
                 z0_2 requestBuilder = new z0_2();
                 requestBuilder.d.add("YOUR_TEST_DEVICE_ID");

@@ -5,7 +5,7 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import a2.e_2;
+import com.google.android.gms.ads.AdLoader;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -289,15 +289,15 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 } catch (RemoteException e) {
                     AdLog.warn("Failed to add google native ad listener", e);
                 }
-                e_2 adLoader;
+                AdLoader adLoader;
                 try {
                     // If building the loader fails, it falls back to an empty loader, so the
                     // request below still runs without a null check.
-                    adLoader = new e_2(this, adLoaderBuilder.a());
+                    adLoader = new AdLoader(this, adLoaderBuilder.a());
                 } catch (RemoteException e) {
                     AdLog.error("Failed to build AdLoader.", e);
                     J0_2 emptyLoader = new J0_2();
-                    adLoader = new e_2(this, new I0_2(emptyLoader));
+                    adLoader = new AdLoader(this, new I0_2(emptyLoader));
                 }
                 z0_2 requestBuilder = new z0_2();
                 // Adds this identifier to the request builder's test device list.

@@ -7,7 +7,7 @@ import interstitial.InterstitialAdManager;
 
 import config.AppConfig;
 
-import a2.e_2;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -326,12 +326,12 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
 
                 // If building the loader fails, a fallback service is used so the load call below
                 // still has a non-null target.
-                e_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new e_2(this, loaderBuilder.a());
+                    adLoader = new AdLoader(this, loaderBuilder.a());
                 } catch (RemoteException e1) {
                     AdLog.error("Failed to build AdLoader.", e1);
-                    adLoader = new e_2(this, new I0_2(new J0_2()));
+                    adLoader = new AdLoader(this, new I0_2(new J0_2()));
                 }
 
                 z0_2 requestBuilder = new z0_2();

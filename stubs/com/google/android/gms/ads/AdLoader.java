@@ -1,15 +1,15 @@
 // Stand-in for com.google.android.gms.ads.AdLoader: a is its context, b the IAdLoader that loads.
-package a2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import g2.IAdLoader;
 
-public final class e_2 {
+public final class AdLoader {
     public final Context a;
     public final IAdLoader b;
 
-    public e_2(Context context, IAdLoader loader) {
+    public AdLoader(Context context, IAdLoader loader) {
         this.a = context;
         this.b = loader;
     }
