@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.X5_2;
 
-import g2.A0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.ads.AdLoadCallback;
 
 public final class o_2 {
@@ -15,7 +15,7 @@ public final class o_2 {
     private final AdLoadCallback loadCallback;
 
     /** format 3 is the app-open format. */
-    public o_2(Context context, String adUnitId, A0_2 request, int format, AdLoadCallback loadCallback) {
+    public o_2(Context context, String adUnitId, AdRequestData request, int format, AdLoadCallback loadCallback) {
         this.adUnitId = adUnitId;
         this.loadCallback = loadCallback;
     }

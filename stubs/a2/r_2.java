@@ -5,16 +5,16 @@ import android.os.RemoteException;
 
 import adutil.AdLog;
 
-import g2.A0_2;
-import g2.X0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.RequestParcels;
 import com.google.android.gms.ads.AdLoader;
 
 public final class r_2 implements Runnable {
     private final AdLoader adLoader;
-    private final A0_2 request;
+    private final AdRequestData request;
 
     /** kind is the R8 merged-class kind; 0 is AdLoader.loadAd. */
-    public r_2(AdLoader adLoader, int kind, A0_2 request) {
+    public r_2(AdLoader adLoader, int kind, AdRequestData request) {
         this.adLoader = adLoader;
         this.request = request;
     }
@@ -22,7 +22,7 @@ public final class r_2 implements Runnable {
     @Override
     public void run() {
         try {
-            adLoader.b.R0(X0_2.a(adLoader.a, request));
+            adLoader.b.R0(RequestParcels.a(adLoader.a, request));
         } catch (RemoteException e) {
             AdLog.error("Failed to load ad.", e);
         }

@@ -1,12 +1,12 @@
 // Stand-in for the Mobile Ads AdRequestParcel: the request as sent to a loader.
 package adrequest;
 
-import g2.A0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
 
 public final class AdRequestParcel {
-    public final A0_2 request;
+    public final AdRequestData request;
 
-    public AdRequestParcel(A0_2 request) {
+    public AdRequestParcel(AdRequestData request) {
         this.request = request;
     }
 }

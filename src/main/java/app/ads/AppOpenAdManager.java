@@ -14,6 +14,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.Flags;
 
 /**
  * Holds at most one app open ad; isLoading keeps requests from overlapping.
@@ -42,7 +43,7 @@ public final class AppOpenAdManager {
             // Background loading path, gated by SDK flags
             if ((Boolean) W7.d.s()) {
                 u7 flag = y7_2.Ba;
-                if ((Boolean) g2.r_2.d.c.a(flag)) {
+                if ((Boolean) Flags.d.c.a(flag)) {
                     k2.c_2.b.execute(new D5.b_2(context, string, adRequest, loadCallback, 14, false));
                     return;
                 }

@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g2.o_2;
-import g2.q_2;
-import g2.J0_2;
-import g2.I0_2;
-import g2.r_2;
-import g2.G_2;
-import g2.k_2;
-import g2.A0_2;
-import g2.z0_2;
-import g2.X0_2;
+import com.google.android.gms.internal.ads.AdClientApi;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.NoOpLoaderCore;
+import com.google.android.gms.internal.ads.NoOpLoader;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.NativeLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.RequestBuilder;
+import com.google.android.gms.internal.ads.RequestParcels;
 
 import adutil.AdLog;
 import k2.c_2;
@@ -122,10 +122,10 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                         // made.
                         if (favoriteActivity.configStore.getString("dialog_native").equals("come")) {
                             String nativeAdUnitId = favoriteActivity.getResources().getString(R.string.admob_dialog_native);
-                            o_2 client = q_2.f.b;
+                            AdClientApi client = ClientRegistry.f.b;
                             Ea ea = new Ea();
                             client.getClass();
-                            G_2 loaderBuilder = (G_2) new k_2(client, favoriteActivity, nativeAdUnitId, ea).d(favoriteActivity, false);
+                            NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, favoriteActivity, nativeAdUnitId, ea).d(favoriteActivity, false);
                             NativeAdBinder nativeAdCallback = new NativeAdBinder(inflate, layoutInflater, factory, 11);
                             try {
                                 if (false) {
@@ -147,19 +147,19 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                                 // If building fails, a loader wrapping an empty stub takes its
                                 // place, so the request code below still has an object to call.
                                 AdLog.error("Failed to build AdLoader.", e);
-                                J0_2 loaderStub = new J0_2();
-                                adLoader = new AdLoader(favoriteActivity, new I0_2(loaderStub));
+                                NoOpLoaderCore loaderStub = new NoOpLoaderCore();
+                                adLoader = new AdLoader(favoriteActivity, new NoOpLoader(loaderStub));
                             }
-                            z0_2 requestDataBuilder = new z0_2();
+                            RequestBuilder requestDataBuilder = new RequestBuilder();
                             requestDataBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                            A0_2 requestData = new A0_2(requestDataBuilder);
+                            AdRequestData requestData = new AdRequestData(requestDataBuilder);
                             Context context = adLoader.a;
                             y7_2.a(context);
                             // Only when both flags are on is the load sent to the background
                             // executor. The labeled break then skips the direct load below.
                             if ((Boolean) W7.c.s()) {
                                 u7 flag = y7_2.Ba;
-                                if ((Boolean) r_2.d.c.a(flag)) {
+                                if ((Boolean) Flags.d.c.a(flag)) {
                                     // Load off the main thread when the flag is enabled
                                     c_2.b.execute(new a2.r_2(adLoader, 0, requestData));
                                     break loadNativeAd;
@@ -171,7 +171,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                                 }
                                 // Otherwise the request is sent from the calling thread, and a
                                 // failure is only logged.
-                                adLoader.b.R0(X0_2.a(context, requestData));
+                                adLoader.b.R0(RequestParcels.a(context, requestData));
                             } catch (RemoteException e) {
                                 AdLog.error("Failed to load ad.", e);
                             }

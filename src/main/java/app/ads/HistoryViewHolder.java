@@ -23,16 +23,21 @@ import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.y7_2;
 
-import g2.A0_2;
-import g2.I0_2;
-import g2.J0_2;
-import g2.X0_2;
-import g2.z0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.NoOpLoader;
+import com.google.android.gms.internal.ads.NoOpLoaderCore;
+import com.google.android.gms.internal.ads.RequestParcels;
+import com.google.android.gms.internal.ads.RequestBuilder;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.NativeLoaderBuilder;
+import com.google.android.gms.internal.ads.AdClientApi;
 
 /**
  * One listener serves both the whole row and its delete icon. The view id tells them apart.
@@ -91,10 +96,10 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                             if (historyActivity.configStore.getString("dialog_native").equals("come")) {
                                 // native ad inside the dialog
                                 String adUnitId = historyActivity.getResources().getString(R.string.del_native_ad);
-                                g2.o_2 clientApi = g2.q_2.f.b;
+                                AdClientApi clientApi = ClientRegistry.f.b;
                                 Ea ea = new Ea();
                                 clientApi.getClass();
-                                g2.G_2 loaderBuilder = (g2.G_2) new g2.k_2(clientApi, historyActivity, adUnitId, ea).d(historyActivity, false);
+                                NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientApi, historyActivity, adUnitId, ea).d(historyActivity, false);
                                 NativeAdBinder nativeAdListener = new NativeAdBinder(inflate, layoutInflater, callback, 13);
                                 try {
                                     // A failure to attach the listener is only logged, and the
@@ -108,22 +113,22 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                     adLoader = new AdLoader(historyActivity, loaderBuilder.a());
                                 } catch (RemoteException e) {
                                     adutil.AdLog.error("Failed to build AdLoader.", e);
-                                    J0_2 emptyLoader = new J0_2();
-                                    adLoader = new AdLoader(historyActivity, new I0_2(emptyLoader));
+                                    NoOpLoaderCore emptyLoader = new NoOpLoaderCore();
+                                    adLoader = new AdLoader(historyActivity, new NoOpLoader(emptyLoader));
                                 }
-                                z0_2 requestBuilder = new z0_2();
+                                RequestBuilder requestBuilder = new RequestBuilder();
                                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                                A0_2 request = new A0_2(requestBuilder);
+                                AdRequestData request = new AdRequestData(requestBuilder);
                                 Context context = adLoader.a;
                                 y7_2.a(context);
                                 // When both flags read true, the request is handed to an executor.
                                 // Otherwise it is sent on this thread and a RemoteException is
                                 // only logged.
-                                if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) g2.r_2.d.c.a(y7_2.Ba)).booleanValue()) {
+                                if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
                                     k2.c_2.b.execute(new a2.r_2(adLoader, 0, request));
                                 } else {
                                     try {
-                                        adLoader.b.R0(X0_2.a(context, request));
+                                        adLoader.b.R0(RequestParcels.a(context, request));
                                     } catch (RemoteException e) {
                                         adutil.AdLog.error("Failed to load ad.", e);
                                     }

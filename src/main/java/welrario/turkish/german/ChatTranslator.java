@@ -50,16 +50,16 @@ import d1.l_2;
 
 import translate.TranslateTask;
 
-import g2.o_2;
-import g2.q_2;
-import g2.r_2;
-import g2.G_2;
-import g2.k_2;
-import g2.z0_2;
-import g2.A0_2;
-import g2.X0_2;
-import g2.J0_2;
-import g2.I0_2;
+import com.google.android.gms.internal.ads.AdClientApi;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.NativeLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.RequestBuilder;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.RequestParcels;
+import com.google.android.gms.internal.ads.NoOpLoaderCore;
+import com.google.android.gms.internal.ads.NoOpLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
@@ -353,10 +353,10 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                     // This is an exact, case-sensitive match, unlike the banner tags.
                     if (this.appConfig.getString("dialog_native").equals("come")) {
                         String string2 = getResources().getString(R.string.nativeid);
-                        o_2 instance = q_2.f.b;
+                        AdClientApi instance = ClientRegistry.f.b;
                         Ea adapterCreator = new Ea();
                         instance.getClass();
-                        G_2 newAdLoader = (G_2) new k_2(instance, this, string2, adapterCreator).d(this, false);
+                        NativeLoaderBuilder newAdLoader = (NativeLoaderBuilder) new AdLoaderBuilderTask(instance, this, string2, adapterCreator).d(this, false);
                         final NativeAdBinder nativeAdBinder = new NativeAdBinder(inflate, layoutInflater, componentFactory, 0);
                         try {
                             // A failed listener registration is only logged, and loading still
@@ -372,22 +372,22 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                             adLoader = new AdLoader(this, newAdLoader.a());
                         } catch (RemoteException e2) {
                             AdLog.error("Failed to build AdLoader.", e2);
-                            J0_2 instance2 = new J0_2();
-                            adLoader = new AdLoader(this, new I0_2(instance2));
+                            NoOpLoaderCore instance2 = new NoOpLoaderCore();
+                            adLoader = new AdLoader(this, new NoOpLoader(instance2));
                         }
-                        z0_2 builder2 = new z0_2();
+                        RequestBuilder builder2 = new RequestBuilder();
                         builder2.d.add("YOUR_TEST_DEVICE_ID");
-                        A0_2 build = new A0_2(builder2);
+                        AdRequestData build = new AdRequestData(builder2);
                         Context context = adLoader.a;
                         y7_2.a(context);
                         // When both flags are on, loading runs on the background executor.
                         // Otherwise the load is issued directly here, and failures are only
                         // logged.
-                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) r_2.d.c.a(y7_2.Ba)).booleanValue()) {
+                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
                             k2.c_2.b.execute(new a2.r_2(adLoader, 0, build));
                         } else {
                             try {
-                                adLoader.b.R0(X0_2.a(context, build));
+                                adLoader.b.R0(RequestParcels.a(context, build));
                             } catch (RemoteException e3) {
                                 AdLog.error("Failed to load ad.", e3);
                             }

@@ -1,14 +1,14 @@
 package welrario.turkish.german
 
-import g2.k_2 as AdLoaderBuilderTask
-import g2.A0_2 as AdRequestData
-import g2.q_2 as ClientRegistry
-import g2.r_2 as Flags
-import g2.G_2 as NativeLoaderBuilder
-import g2.I0_2 as NoOpLoader
-import g2.J0_2 as NoOpLoaderCore
-import g2.z0_2 as RequestBuilder
-import g2.X0_2 as RequestParcels
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.ClientRegistry
+import com.google.android.gms.internal.ads.Flags
+import com.google.android.gms.internal.ads.NativeLoaderBuilder
+import com.google.android.gms.internal.ads.NoOpLoader
+import com.google.android.gms.internal.ads.NoOpLoaderCore
+import com.google.android.gms.internal.ads.RequestBuilder
+import com.google.android.gms.internal.ads.RequestParcels
 
 import k2.c_2 as AdExecutors
 import adutil.AdLog

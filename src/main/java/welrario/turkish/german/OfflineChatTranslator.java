@@ -42,15 +42,15 @@ import d1.l_2;
 
 import translate.TranslateTask;
 
-import g2.A0_2;
-import g2.G_2;
-import g2.I0_2;
-import g2.J0_2;
-import g2.X0_2;
-import g2.k_2;
-import g2.q_2;
-import g2.r_2;
-import g2.z0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.NativeLoaderBuilder;
+import com.google.android.gms.internal.ads.NoOpLoader;
+import com.google.android.gms.internal.ads.NoOpLoaderCore;
+import com.google.android.gms.internal.ads.RequestParcels;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.RequestBuilder;
 
 import h.j_2;
 import androidx.appcompat.app.AlertDialog;
@@ -75,6 +75,7 @@ import app.translate.ui.TypedHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.AdClientApi;
 
 public final class OfflineChatTranslator extends AppCompatActivity implements View.OnClickListener {
     public SharedPreferences settings;
@@ -221,9 +222,9 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             if (remoteConfig.getString("dialog_native").equals("come")) {
                 // Load a native ad into the dialog view
                 String adUnitId = getResources().getString(R.string.native_unit_id);
-                g2.o_2 clientFactory = q_2.f.b;
+                AdClientApi clientFactory = ClientRegistry.f.b;
                 Ea adapterCreator = new Ea();
-                G_2 loaderBuilder = (G_2) new k_2(clientFactory, this, adUnitId, adapterCreator).d(this, false);
+                NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientFactory, this, adUnitId, adapterCreator).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(dialogView, layoutInflater, nativeAdHolder, 4);
                 try {
                     loaderBuilder.W2(new h9(binder, 1));
@@ -237,20 +238,20 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                     AdLog.error("Failed to build AdLoader.", e);
                     // If building fails, an empty fallback loader is used so the load call below
                     // still has an object to work with.
-                    adLoader = new AdLoader(this, new I0_2(new J0_2()));
+                    adLoader = new AdLoader(this, new NoOpLoader(new NoOpLoaderCore()));
                 }
-                z0_2 requestBuilder = new z0_2();
+                RequestBuilder requestBuilder = new RequestBuilder();
                 requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-                A0_2 request = new A0_2(requestBuilder);
+                AdRequestData request = new AdRequestData(requestBuilder);
                 Context context = adLoader.a;
                 y7_2.a(context);
                 // When both flags are on, the load runs on a background executor; otherwise it is
                 // called directly on this thread.
-                if ((Boolean) W7.c.s() && (Boolean) r_2.d.c.a(y7_2.Ba)) {
+                if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(y7_2.Ba)) {
                     k2.c_2.b.execute(new a2.r_2(adLoader, 0, request));
                 } else {
                     try {
-                        adLoader.b.R0(X0_2.a(context, request));
+                        adLoader.b.R0(RequestParcels.a(context, request));
                     } catch (RemoteException e) {
                         AdLog.error("Failed to load ad.", e);
                     }

@@ -41,15 +41,15 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import d1.l_2;
 
-import g2.A0_2;
-import g2.G_2;
-import g2.I0_2;
-import g2.J0_2;
-import g2.X0_2;
-import g2.k_2;
-import g2.q_2;
-import g2.r_2;
-import g2.z0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.NativeLoaderBuilder;
+import com.google.android.gms.internal.ads.NoOpLoader;
+import com.google.android.gms.internal.ads.NoOpLoaderCore;
+import com.google.android.gms.internal.ads.RequestParcels;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.RequestBuilder;
 
 import androidx.appcompat.app.ActionBar;
 import h.j_2;
@@ -75,6 +75,7 @@ import adutil.AdLog;
 
 import o.e1_2;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.AdClientApi;
 
 public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public final int requestCode = 100;
@@ -280,9 +281,9 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
             if (remoteConfig.getString("dialog_native").equals("come")) {
                 String adUnit = getResources().getString(R.string.DIALOG_ADMOB_NATIVE_ADVANCE);
                 // Builds a native ad loader for the dialog and requests an ad
-                g2.o_2 client = q_2.f.b;
+                AdClientApi client = ClientRegistry.f.b;
                 Ea ea = new Ea();
-                G_2 adLoaderBuilder = (G_2) new k_2(client, this, adUnit, ea).d(this, false);
+                NativeLoaderBuilder adLoaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, this, adUnit, ea).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(nativeAdView, inflater, ninjaAdSDK, 5);
                 try {
                     adLoaderBuilder.W2(new h9(binder, 1));
@@ -296,22 +297,22 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                     adLoader = new AdLoader(this, adLoaderBuilder.a());
                 } catch (RemoteException e) {
                     AdLog.error("Failed to build AdLoader.", e);
-                    J0_2 emptyLoader = new J0_2();
-                    adLoader = new AdLoader(this, new I0_2(emptyLoader));
+                    NoOpLoaderCore emptyLoader = new NoOpLoaderCore();
+                    adLoader = new AdLoader(this, new NoOpLoader(emptyLoader));
                 }
-                z0_2 requestBuilder = new z0_2();
+                RequestBuilder requestBuilder = new RequestBuilder();
                 // Adds this identifier to the request builder's test device list.
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                A0_2 request = new A0_2(requestBuilder);
+                AdRequestData request = new AdRequestData(requestBuilder);
                 Context context = adLoader.a;
                 y7_2.a(context);
                 // When both flags are on, the load runs on a background executor; otherwise it is
                 // issued directly on this thread.
-                if ((Boolean) W7.c.s() && (Boolean) r_2.d.c.a(y7_2.Ba)) {
+                if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(y7_2.Ba)) {
                     k2.c_2.b.execute(new a2.r_2(adLoader, 0, request));
                 } else {
                     try {
-                        adLoader.b.R0(X0_2.a(context, request));
+                        adLoader.b.R0(RequestParcels.a(context, request));
                     } catch (RemoteException e) {
                         AdLog.error("Failed to load ad.", e);
                     }

@@ -49,16 +49,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import d1.l_2;
 
-import g2.G_2;
-import g2.z0_2;
-import g2.A0_2;
-import g2.o_2;
-import g2.q_2;
-import g2.I0_2;
-import g2.J0_2;
-import g2.r_2;
-import g2.k_2;
-import g2.X0_2;
+import com.google.android.gms.internal.ads.NativeLoaderBuilder;
+import com.google.android.gms.internal.ads.RequestBuilder;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdClientApi;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.NoOpLoader;
+import com.google.android.gms.internal.ads.NoOpLoaderCore;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.RequestParcels;
 
 import h.j_2;
 import androidx.appcompat.app.ActionBar;
@@ -310,10 +310,10 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             // Unlike the banner checks, this comparison is case-sensitive.
             if (appConfig.getString("dialog_native").equals("come")) {
                 String adUnitId = getResources().getString(R.string.admob_native_unit_id);
-                o_2 factory = q_2.f.b;
+                AdClientApi factory = ClientRegistry.f.b;
                 Ea ea = new Ea();
-                k_2 builderCall = new k_2(factory, this, adUnitId, ea);
-                G_2 loaderBuilder = (G_2) builderCall.d(this, false);
+                AdLoaderBuilderTask builderCall = new AdLoaderBuilderTask(factory, this, adUnitId, ea);
+                NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) builderCall.d(this, false);
 
                 try {
                     loaderBuilder.W2(new h9(
@@ -331,22 +331,22 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                     adLoader = new AdLoader(this, loaderBuilder.a());
                 } catch (RemoteException e1) {
                     AdLog.error("Failed to build AdLoader.", e1);
-                    adLoader = new AdLoader(this, new I0_2(new J0_2()));
+                    adLoader = new AdLoader(this, new NoOpLoader(new NoOpLoaderCore()));
                 }
 
-                z0_2 requestBuilder = new z0_2();
+                RequestBuilder requestBuilder = new RequestBuilder();
 
                 String str = "B3EEABB8EE11C2BE770B684D95219ECB";
                 requestBuilder.d.add(str);
 
-                A0_2 adRequest = new A0_2(requestBuilder);
+                AdRequestData adRequest = new AdRequestData(requestBuilder);
                 Context context = adLoader.a;
                 y7_2.a(context);
                 // Loads synchronously on the calling thread unless both flags are set, in which
                 // case the load moves to the background executor.
-                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) r_2.d.c.a(y7_2.Ba)).booleanValue()) {
+                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
                     try {
-                        adLoader.b.R0(X0_2.a(context, adRequest));
+                        adLoader.b.R0(RequestParcels.a(context, adRequest));
                     } catch (RemoteException e1) {
                         AdLog.error("Failed to load ad.", e1);
                     }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import g2.IAdLoader;
+import com.google.android.gms.internal.ads.IAdLoader;
 
 public final class AdLoader {
     public final Context a;

@@ -3,19 +3,19 @@ package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import g2.A0_2;
-import g2.z0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.RequestBuilder;
 
 public final class AdRequest {
-    public final A0_2 a;
+    public final AdRequestData a;
 
     public AdRequest(Builder builder) {
-        this.a = new A0_2(builder.data);
+        this.a = new AdRequestData(builder.data);
     }
 
     // Stand-in for com.google.android.gms.ads.AdRequest.Builder (R8-merged class, kind 21): collects request data.
     public static final class Builder {
-        public final z0_2 data = new z0_2();
+        public final RequestBuilder data = new RequestBuilder();
 
         /** kind is the R8 merged-class kind; 21 is AdRequest.Builder. */
         public Builder(int kind) {

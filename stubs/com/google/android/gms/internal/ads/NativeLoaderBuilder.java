@@ -1,18 +1,17 @@
 // Stand-in for the Mobile Ads IAdLoaderBuilder: its loader answers every request with a placeholder native ad.
-package g2;
+package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.h9;
 
-public final class G_2 {
+public final class NativeLoaderBuilder {
     public final String adUnitId;
     private h9 nativeListener;
 
-    public G_2(String adUnitId) {
+    public NativeLoaderBuilder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

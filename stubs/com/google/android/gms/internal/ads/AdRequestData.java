@@ -1,16 +1,16 @@
-// Stand-in for the Mobile Ads internal request data, built from a z0_2.
-package g2;
+// Stand-in for the Mobile Ads internal request data, built from a RequestBuilder.
+package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public final class A0_2 {
+public final class AdRequestData {
     public final Set<String> testDevices;
     public final Bundle networkExtras;
 
-    public A0_2(z0_2 builder) {
+    public AdRequestData(RequestBuilder builder) {
         this.testDevices = new HashSet<>(builder.d);
         this.networkExtras = new Bundle(builder.networkExtras);
     }

@@ -1,14 +1,14 @@
 // Stand-in for the Mobile Ads fallback IAdLoader, used when building a loader fails: loads nothing.
-package g2;
+package com.google.android.gms.internal.ads;
 
 import adrequest.AdRequestParcel;
 
 import adutil.AdLog;
 
-public final class I0_2 implements IAdLoader {
-    public final J0_2 core;
+public final class NoOpLoader implements IAdLoader {
+    public final NoOpLoaderCore core;
 
-    public I0_2(J0_2 core) {
+    public NoOpLoader(NoOpLoaderCore core) {
         this.core = core;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads IAdLoader interface: what an AdLoader sends its requests to.
-package g2;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 

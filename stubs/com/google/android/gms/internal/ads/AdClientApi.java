@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads ClientApi: makes ad loader builders.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class AdClientApi {
+    public NativeLoaderBuilder newAdLoaderBuilder(Context context, String adUnitId, Ea adapterCreator) {
+        return new NativeLoaderBuilder(adUnitId);
+    }
+}
