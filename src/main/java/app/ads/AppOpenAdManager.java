@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.AdExecutors;
 
 /**
  * Holds at most one app open ad; isLoading keeps requests from overlapping.
@@ -44,7 +45,7 @@ public final class AppOpenAdManager {
             if ((Boolean) W7.d.s()) {
                 u7 flag = y7_2.Ba;
                 if ((Boolean) Flags.d.c.a(flag)) {
-                    k2.c_2.b.execute(new D5.b_2(context, string, adRequest, loadCallback, 14, false));
+                    AdExecutors.b.execute(new D5.b_2(context, string, adRequest, loadCallback, 14, false));
                     return;
                 }
             }

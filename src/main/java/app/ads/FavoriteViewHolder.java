@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.RequestBuilder;
 import com.google.android.gms.internal.ads.RequestParcels;
 
 import adutil.AdLog;
-import k2.c_2;
+import com.google.android.gms.internal.ads.AdExecutors;
 
 import com.google.android.gms.ads.AdLoader;
 
@@ -161,7 +161,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                                 u7 flag = y7_2.Ba;
                                 if ((Boolean) Flags.d.c.a(flag)) {
                                     // Load off the main thread when the flag is enabled
-                                    c_2.b.execute(new a2.r_2(adLoader, 0, requestData));
+                                    AdExecutors.b.execute(new a2.r_2(adLoader, 0, requestData));
                                     break loadNativeAd;
                                 }
                             }

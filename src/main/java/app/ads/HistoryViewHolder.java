@@ -38,6 +38,7 @@ import com.google.android.gms.internal.ads.ClientRegistry;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.NativeLoaderBuilder;
 import com.google.android.gms.internal.ads.AdClientApi;
+import com.google.android.gms.internal.ads.AdExecutors;
 
 /**
  * One listener serves both the whole row and its delete icon. The view id tells them apart.
@@ -125,7 +126,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 // Otherwise it is sent on this thread and a RemoteException is
                                 // only logged.
                                 if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
-                                    k2.c_2.b.execute(new a2.r_2(adLoader, 0, request));
+                                    AdExecutors.b.execute(new a2.r_2(adLoader, 0, request));
                                 } else {
                                     try {
                                         adLoader.b.R0(RequestParcels.a(context, request));

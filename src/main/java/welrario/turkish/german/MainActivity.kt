@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.NoOpLoaderCore
 import com.google.android.gms.internal.ads.RequestBuilder
 import com.google.android.gms.internal.ads.RequestParcels
 
-import k2.c_2 as AdExecutors
+import com.google.android.gms.internal.ads.AdExecutors
 import adutil.AdLog
 
 import a2.r_2 as AdLoadRunnable

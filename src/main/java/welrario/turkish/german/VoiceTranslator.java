@@ -78,7 +78,7 @@ import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
-import k2.c_2;
+import com.google.android.gms.internal.ads.AdExecutors;
 import adutil.AdLog;
 
 import o.e1_2;
@@ -351,7 +351,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                         AdLog.error("Failed to load ad.", e1);
                     }
                 } else {
-                    c_2.b.execute(new a2.r_2(adLoader, DEFAULT, adRequest));
+                    AdExecutors.b.execute(new a2.r_2(adLoader, DEFAULT, adRequest));
                 }
             }
 
