@@ -50,6 +50,7 @@ import h.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 /**
  * Holder for one favorite row. Tapping the row opens the entry; tapping the delete icon asks for
@@ -161,7 +162,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                                 u7 flag = y7_2.Ba;
                                 if ((Boolean) Flags.d.c.a(flag)) {
                                     // Load off the main thread when the flag is enabled
-                                    AdExecutors.b.execute(new a2.r_2(adLoader, 0, requestData));
+                                    AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, requestData));
                                     break loadNativeAd;
                                 }
                             }

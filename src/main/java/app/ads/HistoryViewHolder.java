@@ -39,6 +39,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.NativeLoaderBuilder;
 import com.google.android.gms.internal.ads.AdClientApi;
 import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 /**
  * One listener serves both the whole row and its delete icon. The view id tells them apart.
@@ -126,7 +127,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 // Otherwise it is sent on this thread and a RemoteException is
                                 // only logged.
                                 if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
-                                    AdExecutors.b.execute(new a2.r_2(adLoader, 0, request));
+                                    AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                                 } else {
                                     try {
                                         adLoader.b.R0(RequestParcels.a(context, request));

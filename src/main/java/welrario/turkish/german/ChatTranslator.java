@@ -82,6 +82,7 @@ import adutil.AdLog;
 
 import o.e1_2;
 import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 public final class ChatTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_MODE = 0;
@@ -385,7 +386,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                         // Otherwise the load is issued directly here, and failures are only
                         // logged.
                         if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
-                            AdExecutors.b.execute(new a2.r_2(adLoader, 0, build));
+                            AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, build));
                         } else {
                             try {
                                 adLoader.b.R0(RequestParcels.a(context, build));

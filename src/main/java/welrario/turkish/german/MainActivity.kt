@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.RequestParcels
 import com.google.android.gms.internal.ads.AdExecutors
 import adutil.AdLog
 
-import a2.r_2 as AdLoadRunnable
+import com.google.android.gms.internal.ads.AdLoadRunnable
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import app.ads.BannerAdLoader as BannerLoader

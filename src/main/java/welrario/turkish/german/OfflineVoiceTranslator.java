@@ -77,6 +77,7 @@ import o.e1_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.AdClientApi;
 import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public final int requestCode = 100;
@@ -310,7 +311,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 // When both flags are on, the load runs on a background executor; otherwise it is
                 // issued directly on this thread.
                 if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(y7_2.Ba)) {
-                    AdExecutors.b.execute(new a2.r_2(adLoader, 0, request));
+                    AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                 } else {
                     try {
                         adLoader.b.R0(RequestParcels.a(context, request));

@@ -82,6 +82,7 @@ import com.google.android.gms.internal.ads.AdExecutors;
 import adutil.AdLog;
 
 import o.e1_2;
+import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 /**
  * Conversation screen where speech is recognized and added to a chat list, with banners, an
@@ -351,7 +352,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                         AdLog.error("Failed to load ad.", e1);
                     }
                 } else {
-                    AdExecutors.b.execute(new a2.r_2(adLoader, DEFAULT, adRequest));
+                    AdExecutors.b.execute(new AdLoadRunnable(adLoader, DEFAULT, adRequest));
                 }
             }
 

@@ -1,20 +1,18 @@
 // Stand-in for the AdLoader load runnable (R8-merged kind 0): sends the request to the loader off the main thread.
-package a2;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
 import adutil.AdLog;
 
-import com.google.android.gms.internal.ads.AdRequestData;
-import com.google.android.gms.internal.ads.RequestParcels;
 import com.google.android.gms.ads.AdLoader;
 
-public final class r_2 implements Runnable {
+public final class AdLoadRunnable implements Runnable {
     private final AdLoader adLoader;
     private final AdRequestData request;
 
     /** kind is the R8 merged-class kind; 0 is AdLoader.loadAd. */
-    public r_2(AdLoader adLoader, int kind, AdRequestData request) {
+    public AdLoadRunnable(AdLoader adLoader, int kind, AdRequestData request) {
         this.adLoader = adLoader;
         this.request = request;
     }
