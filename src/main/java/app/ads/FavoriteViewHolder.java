@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.internal.ads.RequestBuilder;
 import com.google.android.gms.internal.ads.RequestParcels;
 
-import adutil.AdLog;
+import com.google.android.gms.internal.ads.AdLog;
 import com.google.android.gms.internal.ads.AdExecutors;
 
 import com.google.android.gms.ads.AdLoader;

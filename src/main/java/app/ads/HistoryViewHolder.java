@@ -40,6 +40,7 @@ import com.google.android.gms.internal.ads.NativeLoaderBuilder;
 import com.google.android.gms.internal.ads.AdClientApi;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdLoadRunnable;
+import com.google.android.gms.internal.ads.AdLog;
 
 /**
  * One listener serves both the whole row and its delete icon. The view id tells them apart.
@@ -108,13 +109,13 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                     // loader is still built.
                                     loaderBuilder.W2(new h9(nativeAdListener, 1));
                                 } catch (RemoteException e) {
-                                    adutil.AdLog.warn("Failed to add google native ad listener", e);
+                                    AdLog.warn("Failed to add google native ad listener", e);
                                 }
                                 AdLoader adLoader;
                                 try {
                                     adLoader = new AdLoader(historyActivity, loaderBuilder.a());
                                 } catch (RemoteException e) {
-                                    adutil.AdLog.error("Failed to build AdLoader.", e);
+                                    AdLog.error("Failed to build AdLoader.", e);
                                     NoOpLoaderCore emptyLoader = new NoOpLoaderCore();
                                     adLoader = new AdLoader(historyActivity, new NoOpLoader(emptyLoader));
                                 }
@@ -132,7 +133,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                     try {
                                         adLoader.b.R0(RequestParcels.a(context, request));
                                     } catch (RemoteException e) {
-                                        adutil.AdLog.error("Failed to load ad.", e);
+                                        AdLog.error("Failed to load ad.", e);
                                     }
                                 }
                             }

@@ -97,7 +97,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import adutil.AdLog;
+import com.google.android.gms.internal.ads.AdLog;
 
 import mediation.LoadedAd;
 import com.google.android.gms.ads.AdError;

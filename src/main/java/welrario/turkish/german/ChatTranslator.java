@@ -78,7 +78,7 @@ import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
-import adutil.AdLog;
+import com.google.android.gms.internal.ads.AdLog;
 
 import o.e1_2;
 import com.google.android.gms.internal.ads.AdExecutors;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.RequestBuilder
 import com.google.android.gms.internal.ads.RequestParcels
 
 import com.google.android.gms.internal.ads.AdExecutors
-import adutil.AdLog
+import com.google.android.gms.internal.ads.AdLog
 
 import com.google.android.gms.internal.ads.AdLoadRunnable
 import com.google.android.gms.ads.AdLoader

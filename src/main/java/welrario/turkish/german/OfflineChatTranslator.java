@@ -67,7 +67,7 @@ import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
-import adutil.AdLog;
+import com.google.android.gms.internal.ads.AdLog;
 
 import o.e1_2;
 

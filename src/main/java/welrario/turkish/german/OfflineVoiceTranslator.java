@@ -71,7 +71,7 @@ import app.translate.ui.TypedHolder;
 
 import java.util.ArrayList;
 
-import adutil.AdLog;
+import com.google.android.gms.internal.ads.AdLog;
 
 import o.e1_2;
 import com.google.android.gms.ads.AdView;

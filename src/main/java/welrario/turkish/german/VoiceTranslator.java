@@ -79,7 +79,7 @@ import provider.AppConfigFactory;
 import java.util.ArrayList;
 
 import com.google.android.gms.internal.ads.AdExecutors;
-import adutil.AdLog;
+import com.google.android.gms.internal.ads.AdLog;
 
 import o.e1_2;
 import com.google.android.gms.internal.ads.AdLoadRunnable;

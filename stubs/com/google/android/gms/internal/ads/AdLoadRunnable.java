@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import adutil.AdLog;
-
 import com.google.android.gms.ads.AdLoader;
 
 public final class AdLoadRunnable implements Runnable {

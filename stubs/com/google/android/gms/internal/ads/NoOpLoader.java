@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import adrequest.AdRequestParcel;
 
-import adutil.AdLog;
-
 public final class NoOpLoader implements IAdLoader {
     public final NoOpLoaderCore core;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads client logger (R8 name k2.i): writes to the "Ads" log tag.
-package adutil;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
