@@ -16,6 +16,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.AppOpenAdLoadRunnable;
 
 /**
  * Holds at most one app open ad; isLoading keeps requests from overlapping.
@@ -45,12 +47,12 @@ public final class AppOpenAdManager {
             if ((Boolean) W7.d.s()) {
                 u7 flag = y7_2.Ba;
                 if ((Boolean) Flags.d.c.a(flag)) {
-                    AdExecutors.b.execute(new D5.b_2(context, string, adRequest, loadCallback, 14, false));
+                    AdExecutors.b.execute(new AppOpenAdLoadRunnable(context, string, adRequest, loadCallback, 14, false));
                     return;
                 }
             }
             // Fallback when either flag is off: the load is issued directly on the calling thread.
-            new N6.o_2(context, string, adRequest.a, 3, loadCallback).c();
+            new AppOpenAdLoader(context, string, adRequest.a, 3, loadCallback).c();
         }
     }
 }

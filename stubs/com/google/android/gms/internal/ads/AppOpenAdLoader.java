@@ -1,21 +1,18 @@
 // Stand-in for the Mobile Ads app-open ad loader inlined from AppOpenAd.load: c() loads a placeholder ad.
-package N6;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.X5_2;
-
-import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.ads.AdLoadCallback;
 
-public final class o_2 {
+public final class AppOpenAdLoader {
     private final String adUnitId;
     private final AdLoadCallback loadCallback;
 
     /** format 3 is the app-open format. */
-    public o_2(Context context, String adUnitId, AdRequestData request, int format, AdLoadCallback loadCallback) {
+    public AppOpenAdLoader(Context context, String adUnitId, AdRequestData request, int format, AdLoadCallback loadCallback) {
         this.adUnitId = adUnitId;
         this.loadCallback = loadCallback;
     }
