@@ -101,6 +101,7 @@ import com.google.android.gms.internal.ads.AdLog;
 
 import mediation.LoadedAd;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.AdConfig;
 
 public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback, com.google.android.gms.internal.ads.M_2, mediation.LoadCallback, callback.AdLoadCallback, toggle.ToggleDelegate {
     public static AppSetIdClientImpl instance;
@@ -128,7 +129,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback
     }
 
 
-    public AppSetIdClientImpl(Context context, adutil.AdConfig adConfig, r6_2 signals, Vb vb) {
+    public AppSetIdClientImpl(Context context, AdConfig adConfig, r6_2 signals, Vb vb) {
         this.kind = 21;
         this.holder = context;
         this.extra = adConfig;

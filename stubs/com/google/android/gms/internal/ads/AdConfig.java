@@ -1,5 +1,5 @@
 // Stand-in for the GMS ads internal config/version parcel (compile-only).
-package adutil;
+package com.google.android.gms.internal.ads;
 
 public class AdConfig {
 }
