@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public AdView topBannerAd;
 
     public final qF handler;
-    public final Q_2 backCallback;
+    public final BackPressedCallback backCallback;
 
     public ChatTranslator() {
         appConfig = AppConfigFactory.get();
@@ -112,7 +112,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
         // before the handler is bound to it.
         Intrinsics.checkNotNull(looper);
         this.handler = new qF(this, looper, 3);
-        backCallback = new Q_2(this, 1);
+        backCallback = new BackPressedCallback(this, 1);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class HistoryActivity extends AppCompatActivity {
     /** The list's rows (kind 1: HistoryViewHolder). */
     public FavoriteAdapter listAdapter;
     public TextView emptyText;
-    public final Q_2 backPressedCallback = new Q_2(this, 3);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 3);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -102,7 +102,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Q_2
+import androidx.fragment.app.BackPressedCallback
 import androidx.activity.result.contract.ActivityResultContract
 
 import com.bumptech.glide.Glide
@@ -457,8 +457,8 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
      * Registered with the back dispatcher in setupViews(). Because this property is initialised at
      * construction, it exists before that registration.
      */
-    val backPressedCallback: Q_2 =
-        Q_2(this, 4)
+    val backPressedCallback: BackPressedCallback =
+        BackPressedCallback(this, 4)
 
 
     /**

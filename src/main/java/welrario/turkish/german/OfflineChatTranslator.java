@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +90,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     public InterstitialAdManager interstitialAdManager;
     public FrameLayout adContainerView, adTopViewContainer;
     public AdView topAdView, bottomAdView;
-    public final Q_2 backPressedCallback = new Q_2(this, 5);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 5);
     public final AppConfig remoteConfig = AppConfigFactory.get();
 
     public static final int initialValue = 0;

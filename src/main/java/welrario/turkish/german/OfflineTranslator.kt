@@ -32,7 +32,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Q_2
+import androidx.fragment.app.BackPressedCallback
 import androidx.activity.result.contract.ActivityResultContract
 import app.ads.BannerAdSetup as BannerRunnable
 import com.bumptech.glide.Glide
@@ -139,7 +139,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
         }
     }
-    private val backPressedCallback = Q_2(this, 6)
+    private val backPressedCallback = BackPressedCallback(this, 6)
 
     companion object {
         // This builds a cancelable dialog with an indeterminate spinner next to the given text.

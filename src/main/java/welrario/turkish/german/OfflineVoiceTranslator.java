@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +103,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
             new VoiceTranslatorCallback(this, 0)
     );
 
-    public final Q_2 backPressedCallback = new Q_2(this, 7);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 7);
 
     /**
      * Builds a free-form speech recognition request whose language comes from the "speaklan1"

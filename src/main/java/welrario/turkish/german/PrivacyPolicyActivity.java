@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,7 +20,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     public WebView webView;
     public Toolbar toolbar;
 
-    public final Q_2 backPressedCallback = new Q_2(this, 8);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 8);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
 import d1.l_2;
@@ -27,7 +27,7 @@ public final class SettingsActivity extends AppCompatActivity {
 
     public InterstitialAdManager interstitialAdManager;
 
-    public final Q_2 backPressedCallback = new Q_2(this, 9);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 9);
 
     @Override
     public final void onCreate(Bundle bundle) {

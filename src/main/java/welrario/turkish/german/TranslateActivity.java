@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -68,7 +68,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public final AppConfig appConfig = AppConfigFactory.get();
 
     public DeferredAction deferredTask;
-    public final Q_2 backPressedCallback = new Q_2(this, 10);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 10);
 
     /**
      * The layout and views are built in setupViews; any exception there is printed and swallowed,

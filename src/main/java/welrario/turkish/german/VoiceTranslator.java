@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,7 +112,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
      */
     public final ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContract(3), new ResultCallback(this, 25));
     public final qF uiHandler = new qF(this, Looper.myLooper(), 5);
-    public final Q_2 backPressedCallback = new Q_2(this, 11);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 11);
 
     /**
      * Launches recognition in the saved "speaklan1" language, which falls back to "1" when unset.

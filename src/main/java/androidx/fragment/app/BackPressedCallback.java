@@ -22,11 +22,11 @@ import welrario.turkish.german.VoiceTranslator;
  * The back press of every screen: it does what the screen's up button does. Kind 4, the main
  * screen, closes an open drawer first and otherwise asks before leaving.
  */
-public final class Q_2 extends OnBackPressedCallback {
+public final class BackPressedCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object activity;
 
-    public Q_2(Object activity, int kind) {
+    public BackPressedCallback(Object activity, int kind) {
         super(true);
         this.kind = kind;
         this.activity = activity;
