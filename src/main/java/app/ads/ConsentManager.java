@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ConsentManagerLock;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConsentManager {
     public final ConsentInformation consentInformation;
-    public static final T_2 lock = new T_2(2);
+    public static final ConsentManagerLock lock = new ConsentManagerLock(2);
     /**
      * Volatile, so an instance set on one thread is visible to other threads.
      */
