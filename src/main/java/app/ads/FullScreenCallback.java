@@ -9,12 +9,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
-    public final androidx.lifecycle.W_2 lifecycleOwner;
+    public final androidx.lifecycle.OnShowAdCompleteListener onShowAdComplete;
     public final AppOpenAdManager owner;
 
-    public FullScreenCallback(AppOpenAdManager appOpenAdManager, androidx.lifecycle.W_2 lifecycleOwner, Activity activity) {
+    public FullScreenCallback(AppOpenAdManager appOpenAdManager, androidx.lifecycle.OnShowAdCompleteListener onShowAdComplete, Activity activity) {
         this.owner = appOpenAdManager;
-        this.lifecycleOwner = lifecycleOwner;
+        this.onShowAdComplete = onShowAdComplete;
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // Clearing the ad before loadAd is what lets its null check pass and request a new one.
         this.owner.ad = null;
         this.owner.isShowing = false;
-        this.lifecycleOwner.getClass();
+        this.onShowAdComplete.getClass();
         this.owner.loadAd(this.activity);
     }
 

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.OnShowAdCompleteListener;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -96,7 +96,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (activity != null)
         {
             AppOpenAdManager manager = appOpenAdManager;
-            W_2 onShowAdComplete = new W_2(2);
+            OnShowAdCompleteListener onShowAdComplete = new OnShowAdCompleteListener(2);
             // While an ad is already on screen, a start neither shows a second ad nor triggers a
             // load.
             if (!manager.isShowing) {
