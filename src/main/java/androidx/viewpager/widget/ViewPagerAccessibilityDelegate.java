@@ -8,21 +8,21 @@ import compat.AccessibilityDelegateBase;
 import accessibility.NodeInfoWrapper;
 
 /**
- * Accessibility delegate for pager d. It reports the view as a ViewPager and lets accessibility
- * services move one item at a time in either direction.
+ * Accessibility delegate of the pager (ViewPager.MyAccessibilityDelegate). It reports the view as
+ * a ViewPager and lets accessibility services move one item at a time in either direction.
  */
-public final class e_2 extends AccessibilityDelegateBase {
-    public final ViewPager d;
+public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateBase {
+    public final ViewPager pager;
 
-    public e_2(ViewPager pager) {
-        this.d = pager;
+    public ViewPagerAccessibilityDelegate(ViewPager pager) {
+        this.pager = pager;
     }
 
     @Override 
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(view, event);
         event.setClassName(ViewPager.class.getName());
-        final ViewPager pager = this.d;
+        final ViewPager pager = this.pager;
         boolean isScrollable = true;
         // A pager with no adapter, or with zero or one page, is reported as not scrollable.
         if (pager.mAdapter == null || pager.mAdapter.getCount() <= 1) {
@@ -43,7 +43,7 @@ public final class e_2 extends AccessibilityDelegateBase {
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
         defaultDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
         nodeInfo.setClassName(ViewPager.class.getName());
-        final ViewPager pager = this.d;
+        final ViewPager pager = this.pager;
         nodeInfo.setScrollable(pager.mAdapter != null && pager.mAdapter.getCount() > 1);
         // These action codes must match the cases in performAccessibilityAction. Each is offered
         // only while the pager can move that way.
@@ -60,7 +60,7 @@ public final class e_2 extends AccessibilityDelegateBase {
         if (super.performAccessibilityAction(view, action, args)) {
             return true;
         }
-        final ViewPager pager = this.d;
+        final ViewPager pager = this.pager;
         switch (action) {
             case 4096:
                 // The pager is checked again because it may have changed since the node info was
