@@ -4,7 +4,7 @@ package parcels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.viewpager.widget.j_2;
+import androidx.viewpager.widget.ViewPagerSavedState;
 
 public final class StateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -15,16 +15,16 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object createFromParcel(Parcel source, ClassLoader loader) {
-        return new j_2(source, loader);
+        return new ViewPagerSavedState(source, loader);
     }
 
     @Override
     public Object createFromParcel(Parcel source) {
-        return new j_2(source, null);
+        return new ViewPagerSavedState(source, null);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new j_2[size];
+        return new ViewPagerSavedState[size];
     }
 }
