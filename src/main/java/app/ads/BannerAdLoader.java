@@ -15,7 +15,7 @@ import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 /**
  * Creates the top or bottom banner of the main activity and loads it.
@@ -90,7 +90,7 @@ public final class BannerAdLoader implements Runnable {
 				// Only the remote value "come", in any letter case, adds the collapsible "top"
 				// extra. Any other value builds a plain request.
 				if (mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-					AdRequest.Builder requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+					AdRequest.Builder requestConfig = AdFactory.createCollapsible(Bundles.ofString("collapsible", "top"));
 					request = new AdRequest(requestConfig);
 				} else {
 					AdRequest.Builder requestConfig = new AdRequest.Builder(21);
@@ -152,7 +152,7 @@ public final class BannerAdLoader implements Runnable {
 				AdRequest request;
 				// Only "come", in any letter case, adds the collapsible "bottom" extra.
 				if (mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-					AdRequest.Builder requestConfig = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+					AdRequest.Builder requestConfig = AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"));
 					request = new AdRequest(requestConfig);
 				} else {
 					AdRequest.Builder requestConfig = new AdRequest.Builder(21);

@@ -8,7 +8,7 @@ import android.view.WindowMetrics;
 import welrario.turkish.german.OfflineTranslator;
 import welrario.turkish.german.R;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -75,7 +75,7 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 // Only a remote value equal to "come", ignoring case, requests the collapsible
                 // variant anchored at the top. Any other value builds the plain request.
                 if (offlineTranslator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
+                    adRequest = new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "top")));
                 } else {
                     adRequest = new AdRequest(new AdRequest.Builder(21));
                 }
@@ -117,7 +117,7 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 AdRequest adRequest2;
                 // Same rule as the top banner, with its own remote key and anchored at the bottom.
                 if (offlineTranslator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest2 = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
+                    adRequest2 = new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom")));
                 } else {
                     adRequest2 = new AdRequest(new AdRequest.Builder(21));
                 }

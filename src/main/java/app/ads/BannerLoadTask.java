@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.R;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class BannerLoadTask implements Runnable {
                 viewGroup2.addView(host.topAdView);
                 // If the remote flag equals "come", ignoring case, the request carries the
                 // collapsible extra anchored to the top. Otherwise a plain request is sent.
-                AdRequest build = host.configStore.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "top"))) : new AdRequest(new AdRequest.Builder(21));
+                AdRequest build = host.configStore.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "top"))) : new AdRequest(new AdRequest.Builder(21));
                 BaseAdView adViewLifecycle3 = host.topAdView;
                 Intrinsics.checkNotNull(adViewLifecycle3);
                 // The load starts only after the view is sized and attached.
@@ -109,7 +109,7 @@ public final class BannerLoadTask implements Runnable {
                 }
                 viewGroup4.addView(host.bottomAdView);
                 // Same rule as the top banner, but anchored to the bottom.
-                AdRequest build2 = host.configStore.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"))) : new AdRequest(new AdRequest.Builder(21));
+                AdRequest build2 = host.configStore.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"))) : new AdRequest(new AdRequest.Builder(21));
                 BaseAdView adViewLifecycle6 = host.bottomAdView;
                 Intrinsics.checkNotNull(adViewLifecycle6);
                 adViewLifecycle6.loadAd(build2);

@@ -9,7 +9,7 @@ import android.view.WindowMetrics;
 import welrario.turkish.german.HistoryActivity;
 import welrario.turkish.german.R;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -73,7 +73,7 @@ public final class BannerLoadTask2 implements Runnable {
                 // A tag equal to "come", in any case, adds the collapsible extra anchored at the
                 // top. Any other value sends the plain request.
                 if (tapdownTag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "top"));
                     adRequest = new AdRequest(builder);
                 } else {
                     AdRequest.Builder builder = new AdRequest.Builder(21);
@@ -117,7 +117,7 @@ public final class BannerLoadTask2 implements Runnable {
                 String tapdownTag = historyActivity.configStore.getString("app_list_bottombanner_tapdown_tag");
                 // "come" in any case makes the bottom banner collapsible from the bottom edge.
                 if (tapdownTag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"));
                     adRequest = new AdRequest(builder);
                 } else {
                     AdRequest.Builder builder = new AdRequest.Builder(21);

@@ -8,7 +8,7 @@ import android.view.WindowMetrics;
 import welrario.turkish.german.OfflineChatTranslator;
 import welrario.turkish.german.R;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdRequest;
@@ -77,7 +77,7 @@ public final class BannerLoader implements Runnable {
                         // The remote value "come", in any case, asks for a banner collapsible
                         // toward the top; otherwise a plain request.
                         if (translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                            AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "top"));
                             request = new AdRequest(builder);
                         } else {
                             AdRequest.Builder builder = new AdRequest.Builder(21);
@@ -130,7 +130,7 @@ public final class BannerLoader implements Runnable {
                         // The bottom flag works the same way but anchors the collapse at the
                         // bottom.
                         if (translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                            AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"));
                             request2 = new AdRequest(builder);
                         } else {
                             AdRequest.Builder builder = new AdRequest.Builder(21);

@@ -14,7 +14,7 @@ import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 /**
  * Builds, sizes and loads one banner. Kind 0 fills the top container and any other kind fills the
@@ -60,7 +60,7 @@ public final class BannerLoader2 implements Runnable {
                         // Only the remote value "come", in any letter case, asks for a collapsible
                         // banner anchored at the top. Any other value sends the plain request.
                         if (owner.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adRequest = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "top")));
+                            adRequest = new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "top")));
                         } else {
                             adRequest = new AdRequest(new AdRequest.Builder(21));
                         }
@@ -98,7 +98,7 @@ public final class BannerLoader2 implements Runnable {
                         // The bottom banner reads its own remote key, so top and bottom are
                         // switched independently.
                         if (owner.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adRequest = new AdRequest(AdFactory.createCollapsible(B3_2.j("collapsible", "bottom")));
+                            adRequest = new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom")));
                         } else {
                             adRequest = new AdRequest(new AdRequest.Builder(21));
                         }

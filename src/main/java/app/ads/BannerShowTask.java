@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class BannerShowTask implements Runnable {
                 // Only the config value "come", in any letter case, asks for a collapsible banner
                 // anchored at the top. Every other value loads a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "top"));
                     AdRequest request = new AdRequest(builder);
                     BaseAdView adView = translateActivity.topAdView;
                     Intrinsics.checkNotNull(adView);
@@ -137,7 +137,7 @@ public final class BannerShowTask implements Runnable {
                 // The value "come", in any case, asks for a collapsible banner anchored at the
                 // bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"));
                     AdRequest request = new AdRequest(builder);
                     BaseAdView adView = translateActivity.bottomAdView;
                     Intrinsics.checkNotNull(adView);

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import welrario.turkish.german.ChatTranslator;
 import welrario.turkish.german.R;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class ChatBannerLoader implements Runnable {
                 // Only the value "come", ignoring case, requests a collapsible banner anchored at
                 // the top. Anything else loads a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "top"));
                     AdRequest request = new AdRequest(builder);
                     BaseAdView adView = chatTranslator.topBannerAd;
                     Intrinsics.checkNotNull(adView);
@@ -136,7 +136,7 @@ public final class ChatBannerLoader implements Runnable {
                 // The value "come", in any case, makes the bottom banner collapsible from the
                 // bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"));
                     AdRequest request = new AdRequest(builder);
                     BaseAdView adView = chatTranslator.bottomBannerAd;
                     Intrinsics.checkNotNull(adView);

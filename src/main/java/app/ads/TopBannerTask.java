@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import welrario.turkish.german.R;
 import welrario.turkish.german.VoiceTranslator;
 
-import com.applovin.impl.B3_2;
+import com.applovin.impl.Bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class TopBannerTask implements Runnable {
                 // Only "come", compared ignoring case, requests a collapsible banner anchored at
                 // the top. Any other value gets a plain request.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "top"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "top"));
                     AdRequest request = new AdRequest(builder);
                     BaseAdView adView = voiceTranslator.topAdView;
                     Intrinsics.checkNotNull(adView);
@@ -136,7 +136,7 @@ public final class TopBannerTask implements Runnable {
                 String tag = voiceTranslator.appConfig.getString("app_bottombanner_tapdown_tag");
                 // The value "come", in any case, makes the banner collapsible from the bottom.
                 if (tag.equalsIgnoreCase("come")) {
-                    AdRequest.Builder builder = AdFactory.createCollapsible(B3_2.j("collapsible", "bottom"));
+                    AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"));
                     AdRequest request = new AdRequest(builder);
                     BaseAdView adView = voiceTranslator.bottomAdView;
                     Intrinsics.checkNotNull(adView);

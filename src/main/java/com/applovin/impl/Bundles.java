@@ -3,11 +3,11 @@ package com.applovin.impl;
 
 import android.os.Bundle;
 
-public final class B3_2 {
-    private B3_2() {
+public final class Bundles {
+    private Bundles() {
     }
 
-    public static Bundle j(String key, String value) {
+    public static Bundle ofString(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         return bundle;
