@@ -102,7 +102,7 @@ public final class AppUpdateHandler implements Function1 {
                     if (completion != null) {
                         Task<Void> withSuccessListener = completion.addOnSuccessListener(new ResultCallback(new UpdateCompletionHandler(0), 13));
                         if (withSuccessListener != null) {
-                            return withSuccessListener.addOnFailureListener(new com.applovin.impl.sdk.ad.h_2(21));
+                            return withSuccessListener.addOnFailureListener(new com.applovin.impl.sdk.ad.UpdateCompletionFailureListener(21));
                         }
                     }
                 }
@@ -121,7 +121,7 @@ public final class AppUpdateHandler implements Function1 {
                     if (completion != null) {
                         Task<Void> withSuccessListener = completion.addOnSuccessListener(new ResultCallback(new UpdateCompletionHandler(1), 14));
                         if (withSuccessListener != null) {
-                            return withSuccessListener.addOnFailureListener(new com.applovin.impl.sdk.ad.h_2(22));
+                            return withSuccessListener.addOnFailureListener(new com.applovin.impl.sdk.ad.UpdateCompletionFailureListener(22));
                         }
                     }
                 }

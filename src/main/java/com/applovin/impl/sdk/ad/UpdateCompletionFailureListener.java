@@ -5,10 +5,10 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /** Logs a failed completion of a downloaded app update (kinds 21 and 22). */
-public final class h_2 implements OnFailureListener {
+public final class UpdateCompletionFailureListener implements OnFailureListener {
     public final int kind;
 
-    public h_2(int kind) {
+    public UpdateCompletionFailureListener(int kind) {
         this.kind = kind;
     }
 
