@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.ads.AdCallbackAdapter as AdLoadCallback
 import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
-import com.google.ads.mediation.d_2 as AdContentCallback
+import com.google.ads.mediation.AdContentCallback
 import provider.AppConfigFactory
 import com.google.android.gms.ads.interstitial.InterstitialAd
 

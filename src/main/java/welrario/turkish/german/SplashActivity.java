@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.ads.mediation.d_2;
+import com.google.ads.mediation.AdContentCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,7 +48,7 @@ public final class SplashActivity extends AppCompatActivity {
             // "splash_inter_ads" is "come". A loaded ad is shown; otherwise a fresh load starts.
             if (remoteConfig.getString("splash_inter_ads").equalsIgnoreCase("come")) {
                 if (interstitialAd != null) {
-                    interstitialAd.setFullScreenContentCallback(new d_2(this, 2));
+                    interstitialAd.setFullScreenContentCallback(new AdContentCallback(this, 2));
                     // Repeats the null check, which matters if the callback set just above clears
                     // the field synchronously.
                     if (interstitialAd != null) {

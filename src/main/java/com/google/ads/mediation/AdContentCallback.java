@@ -10,11 +10,11 @@ import welrario.turkish.german.SplashActivity;
  * Full-screen events of the intro (kind 1) and splash (kind 2) interstitials: once the ad is gone
  * or could not show, the screen drops it so it is never shown twice.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AdContentCallback extends FullScreenContentCallback {
     public final Object activity;
     public final int kind;
 
-    public d_2(Object activity, int kind) {
+    public AdContentCallback(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
