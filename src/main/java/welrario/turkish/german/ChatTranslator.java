@@ -41,7 +41,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.Ea;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
-import com.google.android.gms.internal.ads.qF;
+import com.google.android.gms.internal.ads.OnlineTranslationHandler;
 import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -102,7 +102,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public AdView bottomBannerAd;
     public AdView topBannerAd;
 
-    public final qF handler;
+    public final OnlineTranslationHandler handler;
     public final BackPressedCallback backCallback;
 
     public ChatTranslator() {
@@ -111,7 +111,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
         // myLooper is null on a thread without a looper. The check makes construction fail there
         // before the handler is bound to it.
         Intrinsics.checkNotNull(looper);
-        this.handler = new qF(this, looper, 3);
+        this.handler = new OnlineTranslationHandler(this, looper, 3);
         backCallback = new BackPressedCallback(this, 1);
     }
 

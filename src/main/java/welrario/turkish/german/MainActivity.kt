@@ -111,7 +111,7 @@ import com.google.android.gms.internal.ads.Ea
 import com.google.android.gms.internal.ads.W7
 import app.translate.ui.TypedHolder as fr
 import com.google.android.gms.internal.ads.h9
-import com.google.android.gms.internal.ads.qF
+import com.google.android.gms.internal.ads.OnlineTranslationHandler
 import com.google.android.gms.internal.ads.u7
 import com.google.android.gms.internal.ads.y7_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -804,7 +804,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
     val speechLauncher = registerForActivityResult(ActivityResultContract(3), MainActivityCallback(this, 1))
 
     // Handler on the looper of the creating thread
-    val handler = qF(this, Looper.myLooper()!!, 4)
+    val handler = OnlineTranslationHandler(this, Looper.myLooper()!!, 4)
 
     /**
      * The launcher is tried first. If it throws, the older request-code path with

@@ -42,7 +42,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.Ea;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
-import com.google.android.gms.internal.ads.qF;
+import com.google.android.gms.internal.ads.OnlineTranslationHandler;
 import com.google.android.gms.internal.ads.y7_2;
 import app.translate.ui.TypedHolder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -111,7 +111,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
      * is rejected by the activity result API.
      */
     public final ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContract(3), new ResultCallback(this, 25));
-    public final qF uiHandler = new qF(this, Looper.myLooper(), 5);
+    public final OnlineTranslationHandler uiHandler = new OnlineTranslationHandler(this, Looper.myLooper(), 5);
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 11);
 
     /**

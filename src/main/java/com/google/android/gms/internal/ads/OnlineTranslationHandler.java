@@ -25,11 +25,11 @@ import welrario.turkish.german.VoiceTranslator;
  * Brings an online translation back to its screen on the screen's thread: kind 3 the chat, kind 4
  * the main screen (shown in the output and saved to the history), kind 5 the voice screen.
  */
-public final class qF extends Handler {
+public final class OnlineTranslationHandler extends Handler {
     public final Object activity;
     public final int kind;
 
-    public qF(Object activity, Looper looper, int kind) {
+    public OnlineTranslationHandler(Object activity, Looper looper, int kind) {
         super(looper);
         this.activity = activity;
         this.kind = kind;
