@@ -138,9 +138,9 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 }
                             }
                             // The delete button receives the clicked position. Cancel uses
-                            // DialogClickListener3 action 0, which restores the banners.
+                            // HistoryDialogClickListener action 0, which restores the banners.
                             dialogBuilder.setPositiveButton(historyActivity.getResources().getString(R.string.delete), new DeleteItemClickListener(historyActivity, bindingAdapterPosition, 1));
-                            dialogBuilder.setNegativeButton(historyActivity.getResources().getString(R.string.cancelBtn), new DialogClickListener3(historyActivity, 0));
+                            dialogBuilder.setNegativeButton(historyActivity.getResources().getString(R.string.cancelBtn), new HistoryDialogClickListener(historyActivity, 0));
                             dialogBuilder.show();
                             return;
                         }

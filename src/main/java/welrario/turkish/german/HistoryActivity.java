@@ -18,9 +18,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.BannerLoadTask2;
+import app.ads.HistoryBannerLoadTask;
 import app.ads.ColorizingOnShowListener;
-import app.ads.DialogClickListener3;
+import app.ads.HistoryDialogClickListener;
 import app.ads.FavoriteAdapter;
 import app.ads.ItemDiffCallback;
 
@@ -39,7 +39,7 @@ import storage.DeferredAction;
  * after a confirmation, and the menu's clear-all empties the list after a confirmation.
  */
 public final class HistoryActivity extends AppCompatActivity {
-    /** Read by the helpers (BannerLoadTask2, DeleteItemClickListener, DialogClickListener3). */
+    /** Read by the helpers (HistoryBannerLoadTask, DeleteItemClickListener, HistoryDialogClickListener). */
     public static final int defaultCode = 0;
 
     public AdView topAdView, bottomAdView;
@@ -72,13 +72,13 @@ public final class HistoryActivity extends AppCompatActivity {
         adBottomContainer = findViewById(R.id.adview_container_bottom);
         if (configStore.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
             adTopContainer.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerLoadTask2(this, 0));
+            runOnUiThread(new HistoryBannerLoadTask(this, 0));
         } else {
             adTopContainer.setVisibility(View.GONE);
         }
         if (configStore.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
             adBottomContainer.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerLoadTask2(this, 1));
+            runOnUiThread(new HistoryBannerLoadTask(this, 1));
         } else {
             adBottomContainer.setVisibility(View.GONE);
         }
@@ -89,14 +89,14 @@ public final class HistoryActivity extends AppCompatActivity {
         listAdapter = new FavoriteAdapter(new ItemDiffCallback(1), 1);
         listAdapter.activity = this;
         list.setAdapter(listAdapter);
-        runOnUiThread(new BannerLoadTask2(this, 2));
+        runOnUiThread(new HistoryBannerLoadTask(this, 2));
     }
 
     /** Back from a row opened in TranslateActivity, whose favourite mark may have changed. */
     @Override
     public final void onRestart() {
         super.onRestart();
-        runOnUiThread(new BannerLoadTask2(this, 3));
+        runOnUiThread(new HistoryBannerLoadTask(this, 3));
     }
 
     /** Reads every saved pair into the shared history list and shows it. */
@@ -136,8 +136,8 @@ public final class HistoryActivity extends AppCompatActivity {
         builder.setCancelable(false);
         adBottomContainer.setVisibility(View.GONE);
         adTopContainer.setVisibility(View.GONE);
-        builder.setPositiveButton(getString(R.string.clear_all), new DialogClickListener3(this, 1));
-        builder.setNegativeButton(getString(R.string.cancelBtn), new DialogClickListener3(this, 2));
+        builder.setPositiveButton(getString(R.string.clear_all), new HistoryDialogClickListener(this, 1));
+        builder.setNegativeButton(getString(R.string.cancelBtn), new HistoryDialogClickListener(this, 2));
         AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new ColorizingOnShowListener(dialog));
         dialog.show();

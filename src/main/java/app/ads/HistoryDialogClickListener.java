@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import storage.DeferredAction;
 
 // Dialog buttons of the history screen: 0 cancels a delete, 1 clears the whole history, others just close.
-public final class DialogClickListener3 implements DialogInterface.OnClickListener {
+public final class HistoryDialogClickListener implements DialogInterface.OnClickListener {
     /**
      * Selects the branch in onClick: 0 is the cancel button of the delete dialog, 1 confirms
      * clearing the history, and any other value only restores the banners and closes.
@@ -19,7 +19,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
     public final int action;
     public final HistoryActivity activity;
 
-    public DialogClickListener3(HistoryActivity historyActivity, int action) {
+    public HistoryDialogClickListener(HistoryActivity historyActivity, int action) {
         this.action = action;
         this.activity = historyActivity;
     }

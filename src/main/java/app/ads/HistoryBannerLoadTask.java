@@ -19,11 +19,11 @@ import com.google.android.gms.ads.BaseAdView;
 import kotlin.jvm.internal.Intrinsics;
 
 // 0 loads the top banner, 1 the bottom banner, others reload the history list.
-public final class BannerLoadTask2 implements Runnable {
+public final class HistoryBannerLoadTask implements Runnable {
     public final int action;
     public final HistoryActivity activity;
 
-    public BannerLoadTask2(HistoryActivity historyActivity, int action) {
+    public HistoryBannerLoadTask(HistoryActivity historyActivity, int action) {
         this.action = action;
         this.activity = historyActivity;
     }
