@@ -58,7 +58,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
 
 import app.ads.VoiceTranslatorCallback;
-import app.ads.BannerLoader2;
+import app.ads.OfflineVoiceBannerLoader;
 import app.ads.ChatAdapter;
 import app.ads.DialogClickHandler;
 import app.ads.NativeAdBinder;
@@ -209,7 +209,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         // unloaded and hidden, so the lifecycle calls below act on a non-null view.
         if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerLoader2(this, 0));
+            runOnUiThread(new OfflineVoiceBannerLoader(this, 0));
         } else {
             topBannerAdView = new AdView(this);
             topBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_VOICE_ADAPTABLE_BANNER_AD_UNIT_ID));
@@ -219,7 +219,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         // Same rule as the top banner, using the "app_bottombanner_tag" key.
         if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adContainerView.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerLoader2(this, 1));
+            runOnUiThread(new OfflineVoiceBannerLoader(this, 1));
         } else {
             bottomBannerAdView = new AdView(this);
             bottomBannerAdView.setAdUnitId(getResources().getString(R.string.OFFLINE_TEXT_ADAPTABLE_BANNER_AD_UNIT_ID));

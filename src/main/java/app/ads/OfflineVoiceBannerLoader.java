@@ -20,11 +20,11 @@ import com.applovin.impl.Bundles;
  * Builds, sizes and loads one banner. Kind 0 fills the top container and any other kind fills the
  * bottom one. Each run replaces the stored banner view with a new one.
  */
-public final class BannerLoader2 implements Runnable {
+public final class OfflineVoiceBannerLoader implements Runnable {
     public final int kind;
     public final OfflineVoiceTranslator translator;
 
-    public BannerLoader2(OfflineVoiceTranslator translator, int i) {
+    public OfflineVoiceBannerLoader(OfflineVoiceTranslator translator, int i) {
         this.kind = i;
         this.translator = translator;
     }
