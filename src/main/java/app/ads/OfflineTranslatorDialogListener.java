@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Button handlers for OfflineTranslator dialogs. classId 0 continues with translateText(), and any
  * other id declines the download and closes the activity.
  */
-public final /* synthetic */ class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final /* synthetic */ class OfflineTranslatorDialogListener implements DialogInterface.OnClickListener {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
-    public /* synthetic */ DialogClickListener2(OfflineTranslator offlineTranslator, int i) {
+    public /* synthetic */ OfflineTranslatorDialogListener(OfflineTranslator offlineTranslator, int i) {
         this.classId = i;
         this.translator = offlineTranslator;
     }

@@ -18,11 +18,11 @@ import java.util.Locale;
  * Init callbacks for the two text-to-speech engines. classId 0 reads etInput aloud on tts1 using
  * speaklan1, and any other id reads tvOutput on tts2 using speaklan2.
  */
-public final /* synthetic */ class TtsInitListener2 implements TextToSpeech.OnInitListener {
+public final /* synthetic */ class OfflineTranslatorTtsInitListener implements TextToSpeech.OnInitListener {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
-    public /* synthetic */ TtsInitListener2(OfflineTranslator offlineTranslator, int i) {
+    public /* synthetic */ OfflineTranslatorTtsInitListener(OfflineTranslator offlineTranslator, int i) {
         this.classId = i;
         this.translator = offlineTranslator;
     }
