@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * reports.
  */
 public final class ConsentDismissForwarder implements ConsentForm.OnConsentFormDismissedListener {
-    public final ConsentResultHandler listener;
+    public final MainActivityCallback listener;
 
-    public ConsentDismissForwarder(ConsentResultHandler consentResultHandler) {
+    public ConsentDismissForwarder(MainActivityCallback consentResultHandler) {
         this.listener = consentResultHandler;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        ConsentResultHandler consentResultHandler = this.listener;
+        MainActivityCallback consentResultHandler = this.listener;
         Intrinsics.checkNotNullParameter(consentResultHandler, "$onConsentGatheringCompleteListener");
         consentResultHandler.onConsentInfoUpdated(formError);
     }

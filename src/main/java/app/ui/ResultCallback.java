@@ -13,7 +13,7 @@ import com.google.android.ump.FormError;
 import java.util.ArrayList;
 
 import app.ads.ChatMessage;
-import app.ads.ConsentResultHandler;
+import app.ads.MainActivityCallback;
 
 import e.ResultHandler;
 
@@ -50,7 +50,7 @@ public final class ResultCallback implements OnSuccessListener, ConsentInformati
 
     @Override
     public void onConsentInfoUpdateFailure(FormError error) {
-        ((ConsentResultHandler) target).onConsentInfoUpdated(error);
+        ((MainActivityCallback) target).onConsentInfoUpdated(error);
     }
 
     @Override

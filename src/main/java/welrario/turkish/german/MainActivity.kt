@@ -20,7 +20,7 @@ import app.ads.BannerAdLoader as BannerLoader
 import app.ads.MainActivityChoiceListener as DialogButtonListener
 import app.ads.DrawerAdVisibilityListener as DrawerCallback
 import app.ads.ConsentManager as GoogleMobileAdsConsentManager
-import app.ads.ConsentResultHandler as MainActivityCallback
+import app.ads.MainActivityCallback
 import app.ads.NativeAdBinder
 import app.ads.UpdateCompletionHandler as ReviewCompleteListener
 import app.ads.SpeechInitListener

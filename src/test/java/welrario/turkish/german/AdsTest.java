@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import com.google.android.gms.ads.BaseAdView;
-import app.ads.ConsentResultHandler;
+import app.ads.MainActivityCallback;
 import config.AppConfig;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -156,7 +156,7 @@ public class AdsTest {
         assertTrue(main.consentRequested.get());
         assertTrue(main.interstitialLoading.get());
         int started = MobileAds.initializations;
-        new ConsentResultHandler(main, 2).onConsentInfoUpdated(null);
+        new MainActivityCallback(main, 2).onConsentInfoUpdated(null);
         driver.settle(Duration.ofMillis(500));
         assertEquals(started, MobileAds.initializations);
     }

@@ -26,11 +26,11 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 // 0 handles a picked image (text recognition), others a speech recognition result.
-public final class ConsentResultHandler implements e.ResultHandler {
+public final class MainActivityCallback implements e.ResultHandler {
     public final int action;
     public final MainActivity activity;
 
-    public ConsentResultHandler(MainActivity mainActivity, int action) {
+    public MainActivityCallback(MainActivity mainActivity, int action) {
         this.action = action;
         this.activity = mainActivity;
     }
