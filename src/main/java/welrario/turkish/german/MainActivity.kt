@@ -16,13 +16,13 @@ import com.google.android.gms.internal.ads.AdLog
 import com.google.android.gms.internal.ads.AdLoadRunnable
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
-import app.ads.BannerAdLoader as BannerLoader
-import app.ads.MainActivityChoiceListener as DialogButtonListener
-import app.ads.DrawerAdVisibilityListener as DrawerCallback
-import app.ads.ConsentManager as GoogleMobileAdsConsentManager
+import app.ads.BannerAdLoader
+import app.ads.MainActivityChoiceListener
+import app.ads.DrawerAdVisibilityListener
+import app.ads.ConsentManager
 import app.ads.MainActivityCallback
 import app.ads.NativeAdBinder
-import app.ads.UpdateCompletionHandler as ReviewCompleteListener
+import app.ads.UpdateCompletionHandler
 import app.ads.SpeechInitListener
 
 import app.ui.ActionClickListener
@@ -39,7 +39,7 @@ import consent.ConsentUpdateListener
 
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
-import update.UpdateController as AppUpdater
+import update.UpdateController
 import helpers.ReviewWrapper
 
 import interstitial.InterstitialAdManager
@@ -139,9 +139,9 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
 
     @JvmField val consentRequested = AtomicBoolean(false)
 
-    lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
+    lateinit var googleMobileAdsConsentManager: ConsentManager
 
-    lateinit var appUpdater: AppUpdater
+    lateinit var appUpdater: UpdateController
     lateinit var adContainerView: FrameLayout
     lateinit var adTopViewContainer: FrameLayout
     lateinit var tvLang1: AppCompatTextView
@@ -248,7 +248,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         val ispmenu = menu.findItem(R.id.ispmenu)
 
         googleMobileAdsConsentManager =
-            GoogleMobileAdsConsentManager.getInstance(
+            ConsentManager.getInstance(
                 applicationContext
             )
         val consentListener = MainActivityCallback(this, 2)
@@ -324,7 +324,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             "awesome_app_rating",
             "Use in-app review from Google instead of the library dialog."
         )
-        builder.options.reviewListener = ReviewCompleteListener(2)
+        builder.options.reviewListener = UpdateCompletionHandler(2)
         builder.showIfMeetsConditions()
 
         // Second prompt. The launch and day minimums below are written to the "awesome_app_rate"
@@ -412,7 +412,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         // Loading Banner Ad according to remote config
         if (remoteConfig.getString("app_topbanner_tag").equals("come", ignoreCase = true)) {
             adTopViewContainer.visibility = View.VISIBLE
-            runOnUiThread(BannerLoader(this, 0))
+            runOnUiThread(BannerAdLoader(this, 0))
         } else {
             topBannerAd?.destroy()
             topBannerAd = AdView(this)
@@ -426,7 +426,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             )
         ) {
             adContainerView.visibility = View.VISIBLE
-            runOnUiThread(BannerLoader(this, 1))
+            runOnUiThread(BannerAdLoader(this, 1))
         } else {
             bottomBannerAd?.destroy()
             bottomBannerAd = AdView(this)
@@ -445,10 +445,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
 
         )
         appOpenAdManager.loadAd(this)
-        drawer.addDrawerListener(DrawerCallback(this, 0))
+        drawer.addDrawerListener(DrawerAdVisibilityListener(this, 0))
 
         // App updates
-        appUpdater = AppUpdater(this)
+        appUpdater = UpdateController(this)
         appUpdater.checkUpdate()
     }
 
@@ -772,9 +772,9 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                 Uri.parse("https://play.google.com/store/search?q=pub:welrario"))
             R.id.nav_language -> DialogBuilder(this, R.style.dialogTheme)
                 .setTitle(getString(R.string.nav_language))
-                .setPositiveButton(getString(R.string.app_language_turkish), DialogButtonListener(this, 2))
-                .setNegativeButton(getString(R.string.app_language_german), DialogButtonListener(this, 3))
-                .setNeutralButton(getString(R.string.app_language_english), DialogButtonListener(this, 4))
+                .setPositiveButton(getString(R.string.app_language_turkish), MainActivityChoiceListener(this, 2))
+                .setNegativeButton(getString(R.string.app_language_german), MainActivityChoiceListener(this, 3))
+                .setNeutralButton(getString(R.string.app_language_english), MainActivityChoiceListener(this, 4))
                 .show()
             R.id.ispmenu -> UserMessagingPlatform.showPrivacyOptionsForm(this) { formError ->
                 if (formError != null) {
@@ -970,11 +970,11 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             }
             dialogBuilder.setPositiveButton(
                 activity.resources.getString(R.string.dialog_positive),
-                DialogButtonListener(activity, 0)
+                MainActivityChoiceListener(activity, 0)
             )
             dialogBuilder.setNegativeButton(
                 activity.resources.getString(R.string.dialog_negative),
-                DialogButtonListener(activity, 1)
+                MainActivityChoiceListener(activity, 1)
             )
             dialogBuilder.create().show()
         }
