@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import app.callback.AdLoadCallback
-import ads.ComponentFactory as AdHelper
+import ads.ComponentFactory
 
 import welrario.turkish.german.R
 
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAd as Bb
 class NativeAdBinder(
     private val view: View,
     private val inflater: LayoutInflater,
-    adHelper: AdHelper,
+    adHelper: ComponentFactory,
     private val tag: Int
 ) : AdLoadCallback {
 
@@ -32,7 +32,7 @@ class NativeAdBinder(
                 // Inflating with a null parent means the layout root's own layout params are
                 // ignored. The frame's defaults apply once it is added.
                 val adView = inflater.inflate(R.layout.ads_native_extralarge_lytype, null) as NativeAdView
-                AdHelper.populateNativeAdView(nativeAd, adView)
+                ComponentFactory.populateNativeAdView(nativeAd, adView)
                 // Old content is cleared first so a later load replaces the previous ad instead of
                 // stacking a second view in the frame.
                 adFrame.removeAllViews()
@@ -42,7 +42,7 @@ class NativeAdBinder(
             1 -> {
                 val adFrame = view.findViewById<FrameLayout>(R.id.shb_ad_frame)
                 val adView = inflater.inflate(R.layout.ads_native_extralarge_lytype, null) as NativeAdView
-                AdHelper.populateNativeAdView(nativeAd, adView)
+                ComponentFactory.populateNativeAdView(nativeAd, adView)
                 adFrame.removeAllViews()
                 adFrame.addView(adView)
             }
@@ -50,7 +50,7 @@ class NativeAdBinder(
             2 -> {
                 val adFrame = view.findViewById<FrameLayout>(R.id.shb_ad_frame)
                 val adView = inflater.inflate(R.layout.ads_native_extralarge_lytype, null) as NativeAdView
-                AdHelper.populateNativeAdView(nativeAd, adView)
+                ComponentFactory.populateNativeAdView(nativeAd, adView)
                 adFrame.removeAllViews()
                 adFrame.addView(adView)
             }
@@ -58,7 +58,7 @@ class NativeAdBinder(
             3 -> {
                 val adFrame = view.findViewById<FrameLayout>(R.id.shb_ad_frame)
                 val adView = inflater.inflate(R.layout.ads_native_extralarge_lytype, null) as NativeAdView
-                AdHelper.populateNativeAdView(nativeAd, adView)
+                ComponentFactory.populateNativeAdView(nativeAd, adView)
                 adFrame.removeAllViews()
                 adFrame.addView(adView)
             }
@@ -66,7 +66,7 @@ class NativeAdBinder(
             4 -> {
                 val adFrame = view.findViewById<FrameLayout>(R.id.shb_ad_frame)
                 val adView = inflater.inflate(R.layout.ads_native_extralarge_lytype, null) as NativeAdView
-                AdHelper.populateNativeAdView(nativeAd, adView)
+                ComponentFactory.populateNativeAdView(nativeAd, adView)
                 adFrame.removeAllViews()
                 adFrame.addView(adView)
             }
@@ -74,7 +74,7 @@ class NativeAdBinder(
             5 -> {
                 val adFrame = view.findViewById<FrameLayout>(R.id.shb_ad_frame)
                 val adView = inflater.inflate(R.layout.ads_native_extralarge_lytype, null) as NativeAdView
-                AdHelper.populateNativeAdView(nativeAd, adView)
+                ComponentFactory.populateNativeAdView(nativeAd, adView)
                 adFrame.removeAllViews()
                 adFrame.addView(adView)
             }
@@ -82,7 +82,7 @@ class NativeAdBinder(
             else -> {
                 val adFrame = view.findViewById<FrameLayout>(R.id.shb_ad_frame)
                 val adView = inflater.inflate(R.layout.ads_native_extralarge_lytype, null) as NativeAdView
-                AdHelper.populateNativeAdView(nativeAd, adView)
+                ComponentFactory.populateNativeAdView(nativeAd, adView)
                 adFrame.removeAllViews()
                 adFrame.addView(adView)
             }

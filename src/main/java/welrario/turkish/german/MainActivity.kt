@@ -46,7 +46,7 @@ import interstitial.InterstitialAdManager
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 
-import ads.ComponentFactory as NativeAdSlot
+import ads.ComponentFactory
 
 import navigation.OnItemSelectedListener
 
@@ -912,7 +912,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
          */
         @JvmStatic
         fun showNativeAdDialog(activity: MainActivity) {
-            val nativeAdSlot = NativeAdSlot(2)
+            val nativeAdSlot = ComponentFactory(2)
             activity.adContainerView.visibility = View.GONE
             activity.adTopViewContainer.visibility = View.GONE
             val dialogBuilder = DialogBuilder(activity, R.style.dialogTheme)
