@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdRequest
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.ads.AdCallbackAdapter as AdLoadCallback
+import app.ads.AdCallbackAdapter
 import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
 import com.google.ads.mediation.AdContentCallback
@@ -39,7 +39,7 @@ class IntroActivity : AppIntro() {
                     this@IntroActivity,
                     resources.getString(R.string.inter),
                     adRequest,
-                    AdLoadCallback(this@IntroActivity, 0))
+                    AdCallbackAdapter(this@IntroActivity, 0))
             }
         }
     }
@@ -53,7 +53,7 @@ class IntroActivity : AppIntro() {
             this,
             resources.getString(R.string.inter),
             adRequest,
-            AdLoadCallback(this, 0))
+            AdCallbackAdapter(this, 0))
 
         // A missing flag reads as false, so a first launch always shows the slides.
         val isIntroShown = getSharedPreferences("IntroPrefs", MODE_PRIVATE)

@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.BackPressedCallback
 import androidx.activity.result.contract.ActivityResultContract
-import app.ads.BannerAdSetup as BannerRunnable
+import app.ads.BannerAdSetup
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -57,7 +57,7 @@ import app.translate.ui.TypedHolder as AppPromotion
 import setup.AdManagerHelper
 import provider.AppConfigFactory
 import storage.DeferredAction
-import translate.TranslateTask as SearchRunnable
+import translate.TranslateTask
 import java.io.IOException
 import java.util.Locale
 
@@ -331,12 +331,12 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize.toFloat())
 
 
-        // The top banner is filled through BannerRunnable only when the tag is "come". Otherwise an
+        // The top banner is filled through BannerAdSetup only when the tag is "come". Otherwise an
         // AdView is created but the container stays hidden.
         if (remoteConfig.getString("app_topbanner_tag").equals("come", ignoreCase = true)) {
             adTopViewContainer.visibility = View.VISIBLE
 
-            runOnUiThread(BannerRunnable(this, 0))
+            runOnUiThread(BannerAdSetup(this, 0))
         } else {
             topBannerAd = AdView(this).apply {
                 setAdUnitId(
@@ -351,7 +351,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
         if (remoteConfig.getString("app_bottombanner_tag").equals("come", ignoreCase = true)) {
             adContainerView.visibility = View.VISIBLE
-            runOnUiThread(BannerRunnable(this, 1))
+            runOnUiThread(BannerAdSetup(this, 1))
         } else {
             bottomBannerAd = AdView(this).apply {
                 setAdUnitId(
@@ -470,7 +470,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 // shown.
                 val now = etInput.getText().toString().trim { it <= ' ' }
                 progressBar1.visibility = View.VISIBLE
-                val t= Thread(SearchRunnable(this, 7,now))
+                val t= Thread(TranslateTask(this, 7,now))
                 t.start()
                 interstitialAdManager.showAd()
             }
@@ -599,7 +599,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                         try {
                             val now = etInput.getText().toString().trim { it <= ' ' }
                             progressBar1.visibility = View.VISIBLE
-                            val t= Thread(SearchRunnable(this, 7,now))
+                            val t= Thread(TranslateTask(this, 7,now))
                             t.start()
                             interstitialAdManager.showAd()
                         } catch (e: Exception) {
