@@ -109,7 +109,7 @@ import com.bumptech.glide.Glide
 
 import com.google.android.gms.internal.ads.Ea
 import com.google.android.gms.internal.ads.W7
-import app.translate.ui.TypedHolder as fr
+import app.translate.ui.TypedHolder
 import com.google.android.gms.internal.ads.h9
 import com.google.android.gms.internal.ads.OnlineTranslationHandler
 import com.google.android.gms.internal.ads.u7
@@ -270,7 +270,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // Navigation Header views
-        val navigationViewHeader = fr(this, headerView)
+        val navigationViewHeader = TypedHolder(this, headerView)
 
         val nativeLayout =
             headerView.findViewById<View>(R.id.header_linearlayout) as LinearLayoutCompat

@@ -45,7 +45,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import prefs.TextSizes
 import translation.TranslatorFactory
 import config.AppConfig
-import app.translate.ui.TypedHolder as ModelContinuation
+import app.translate.ui.TypedHolder
 import download.DownloadRequest as DownloadOptions
 import executors.InlineExecutor as ImmediateExecutor
 import interstitial.InterstitialAdManager
@@ -53,7 +53,6 @@ import models.TranslateSettings as LanguagePair
 import app.ui.ActionClickListener
 import B3.m_2 as MessageBar
 import W2.v0_2 as PreferenceNames
-import app.translate.ui.TypedHolder as AppPromotion
 import setup.AdManagerHelper
 import provider.AppConfigFactory
 import storage.DeferredAction
@@ -212,7 +211,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         val downloadOptions = DownloadOptions()
         // The translator's init task is chained with model preparation on the calling thread. The
         // loading dialog is dismissed on both success and failure, so it never stays on screen.
-        k.initTask.continueWithTask(ImmediateExecutor.INSTANCE, ModelContinuation(17, k, downloadOptions, false))
+        k.initTask.continueWithTask(ImmediateExecutor.INSTANCE, TypedHolder(17, k, downloadOptions, false))
             .addOnSuccessListener {
                 dialog.dismiss()
             }
@@ -283,7 +282,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         tvLang2 = findViewById(R.id.tvLang2)
         tvLang1.text = settings.getString("str1", "1")
         tvLang2.text = settings.getString("str2", "1")
-        val admobAdsCode = AppPromotion(this, 13)
+        val admobAdsCode = TypedHolder(this, 13)
         val imgAd = findViewById<AppCompatImageView>(R.id.imgAd)
         val fireBaseCode = admobAdsCode.secondary as AppConfig
 
