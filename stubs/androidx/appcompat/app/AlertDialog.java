@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import h.j_2;
-
 public class AlertDialog extends android.app.AlertDialog {
 
     protected AlertDialog(Context context, int themeResId) {
@@ -14,7 +12,7 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final j_2 P = new j_2();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
         private final Context context;
         private final int themeResId;
         private CharSequence positiveText;
@@ -34,27 +32,27 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setTitle(CharSequence title) {
-            P.e = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            P.g = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setIcon(int iconId) {
-            P.c = iconId;
+            P.mIconId = iconId;
             return this;
         }
 
         public Builder setView(View view) {
-            P.s = view;
+            P.mView = view;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            P.n = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
@@ -78,17 +76,17 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
-            if (P.e != null) {
-                dialog.setTitle(P.e);
+            if (P.mTitle != null) {
+                dialog.setTitle(P.mTitle);
             }
-            if (P.g != null) {
-                dialog.setMessage(P.g);
+            if (P.mMessage != null) {
+                dialog.setMessage(P.mMessage);
             }
-            if (P.c != 0) {
-                dialog.setIcon(P.c);
+            if (P.mIconId != 0) {
+                dialog.setIcon(P.mIconId);
             }
-            if (P.s != null) {
-                dialog.setView(P.s);
+            if (P.mView != null) {
+                dialog.setView(P.mView);
             }
             // The framework's own buttons: android:id/button1 (positive), button2 (negative), button3 (neutral).
             if (positiveText != null) {
@@ -100,8 +98,8 @@ public class AlertDialog extends android.app.AlertDialog {
             if (neutralText != null) {
                 dialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText, neutralListener);
             }
-            dialog.setCancelable(P.n);
-            if (P.n) {
+            dialog.setCancelable(P.mCancelable);
+            if (P.mCancelable) {
                 dialog.setCanceledOnTouchOutside(true);
             }
             return dialog;

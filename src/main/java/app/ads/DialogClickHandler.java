@@ -1,7 +1,7 @@
 package app.ads;
 
 import androidx.appcompat.app.AlertDialog;
-import h.j_2;
+import androidx.appcompat.app.AlertController;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -86,9 +86,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 linearLayout.addView(progressBar);
                 linearLayout.addView(textView);
                 AlertDialog.Builder builder = new AlertDialog.Builder(owner);
-                ((j_2) builder.P).n = true;
-                j_2 dialogParams = (j_2) builder.P;
-                dialogParams.s = linearLayout;
+                builder.P.mCancelable = true;
+                AlertController.AlertParams dialogParams = builder.P;
+                dialogParams.mView = linearLayout;
                 // The window attributes are overwritten after create so that the dialog wraps the
                 // row instead of keeping its default size.
                 AlertDialog dialog = builder.create();

@@ -74,10 +74,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 layout.addView(progressBar);
                 layout.addView(textView);
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(translator);
-                h.j_2 alertParams = (h.j_2) builder.P;
+                androidx.appcompat.app.AlertController.AlertParams alertParams = builder.P;
                 // The progress dialog can be cancelled by the user.
-                alertParams.n = true;
-                alertParams.s = layout;
+                alertParams.mCancelable = true;
+                alertParams.mView = layout;
                 androidx.appcompat.app.AlertDialog progressDialog = builder.create();
 
                 if (progressDialog.getWindow() != null) {

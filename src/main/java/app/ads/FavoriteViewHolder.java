@@ -45,7 +45,7 @@ import ads.ComponentFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 
-import h.j_2;
+import androidx.appcompat.app.AlertController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,18 +91,18 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                 if (favoriteActivity != null) {
                     ComponentFactory factory = new ComponentFactory(2);
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(favoriteActivity, R.style.MaterialDialogTheme);
-                    ((j_2) dialogBuilder.P).e = favoriteActivity.getResources().getString(R.string.delete);
-                    ((j_2) dialogBuilder.P).c = R.drawable.ic_dialog_alert;
+                    dialogBuilder.P.mTitle = favoriteActivity.getResources().getString(R.string.delete);
+                    dialogBuilder.P.mIconId = R.drawable.ic_dialog_alert;
                     LayoutInflater layoutInflater = favoriteActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                    j_2 params = (j_2) dialogBuilder.P;
+                    AlertController.AlertParams params = dialogBuilder.P;
                     // The native ad layout is inflated with no parent and set as the dialog's
                     // custom view.
                     View inflate = layoutInflater.inflate(R.layout.native_ad_layout, null);
-                    params.s = inflate;
+                    params.mView = inflate;
                     // The dialog cannot be cancelled, so it closes only through a button. Both
                     // buttons show the banners again.
-                    params.n = false;
+                    params.mCancelable = false;
                     View viewGroup = favoriteActivity.adBottomContainer;
                     if (viewGroup == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

@@ -78,14 +78,14 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                     ads.ComponentFactory callback = new ads.ComponentFactory(2);
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(historyActivity, R.style.MaterialDialogTheme);
                     String string = historyActivity.getResources().getString(R.string.confirm_delete);
-                    h.j_2 alertParams = (h.j_2) dialogBuilder.P;
-                    alertParams.e = string;
-                    alertParams.c = R.drawable.ic_delete_popup;
+                    androidx.appcompat.app.AlertController.AlertParams alertParams = dialogBuilder.P;
+                    alertParams.mTitle = string;
+                    alertParams.mIconId = R.drawable.ic_delete_popup;
                     LayoutInflater layoutInflater = historyActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                     View inflate = layoutInflater.inflate(R.layout.delete_exit_dialog_layout, null);
-                    alertParams.s = inflate;
-                    alertParams.n = false;
+                    alertParams.mView = inflate;
+                    alertParams.mCancelable = false;
                     // Both banners are set GONE while the confirm dialog is shown. The delete and
                     // cancel listeners are the code that makes them visible again.
                     View bottomContainer = historyActivity.adBottomContainer;

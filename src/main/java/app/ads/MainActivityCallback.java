@@ -71,9 +71,9 @@ public final class MainActivityCallback implements e.ResultHandler {
                     linearLayout.addView(progressBar);
                     linearLayout.addView(textView);
                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(mainActivity);
-                    h.j_2 alertParams = (h.j_2) dialogBuilder.P;
-                    alertParams.n = true;
-                    alertParams.s = linearLayout;
+                    androidx.appcompat.app.AlertController.AlertParams alertParams = dialogBuilder.P;
+                    alertParams.mCancelable = true;
+                    alertParams.mView = linearLayout;
                     final androidx.appcompat.app.AlertDialog progressDialog = dialogBuilder.create();
                     // The current window attributes are copied so that only width and height
                     // change, both to wrap content.

@@ -335,16 +335,16 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             ComponentFactory componentFactory = new ComponentFactory(2);
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogTheme);
             String string = getResources().getString(R.string.confirm);
-            h.j_2 params = (h.j_2) builder.P;
+            androidx.appcompat.app.AlertController.AlertParams params = builder.P;
 
-            params.e = string;
-            params.c = R.drawable.ic_baseline_delete_24;
+            params.mTitle = string;
+            params.mIconId = R.drawable.ic_baseline_delete_24;
             LayoutInflater layoutInflater = getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             View inflate = layoutInflater.inflate(R.layout.native_dialog, null);
-            params.s = inflate;
+            params.mView = inflate;
             // Back and outside touches cannot dismiss the dialog; only its buttons close it.
-            params.n = false;
+            params.mCancelable = false;
             // Both banner containers are hidden while the clear dialog is open.
             FrameLayout frameLayout = adContainerView;
             if (frameLayout != null) {

@@ -29,7 +29,6 @@ import app.ui.ActionClickListener
 import storage.DeferredAction
 import app.ui.ResultCallback
 
-import h.j_2 as AlertParams
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import appcompat.DrawerToggle
 
@@ -917,12 +916,12 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             activity.adTopViewContainer.visibility = View.GONE
             val dialogBuilder = DialogBuilder(activity, R.style.dialogTheme)
             val title = activity.resources.getString(R.string.dialog_title)
-            val params = dialogBuilder.P as AlertParams
-            params.e = title
+            val params = dialogBuilder.P
+            params.mTitle = title
             val layoutInflater = activity.layoutInflater
             val dialogView = layoutInflater.inflate(R.layout.native_dialog, null)
-            params.s = dialogView
-            params.n = false
+            params.mView = dialogView
+            params.mCancelable = false
             // Unlike the banner checks, this comparison is case-sensitive. When it fails, the
             // dialog shows only the inflated layout with no ad.
             if (activity.remoteConfig.getString("dialog_native").equals("come")) {

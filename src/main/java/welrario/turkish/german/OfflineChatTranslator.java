@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.ClientRegistry;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.RequestBuilder;
 
-import h.j_2;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
@@ -174,13 +174,13 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         if (Intrinsics.areEqual(settings.getString("download", "not"), "not")) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.MaterialDialogTheme);
             String title = getString(R.string.download_dialog_title);
-            j_2 params = (j_2) builder.P;
-            params.e = title;
-            params.g = getString(R.string.download_dialog_message);
-            params.c = R.drawable.ic_download_dialog;
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = title;
+            params.mMessage = getString(R.string.download_dialog_message);
+            params.mIconId = R.drawable.ic_download_dialog;
             // The dialog cannot be dismissed by tapping outside or pressing back, so one of the
             // two buttons must be chosen.
-            params.n = false;
+            params.mCancelable = false;
             builder.setPositiveButton(getString(R.string.download_dialog_positive), new DialogClickListener(this, 0));
             builder.setNegativeButton(getString(R.string.download_dialog_negative), new DialogClickListener(this, 1));
             builder.show();
@@ -209,12 +209,12 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             ads.ComponentFactory nativeAdHolder = new ads.ComponentFactory(2);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.MaterialDialogTheme);
             String title = getResources().getString(R.string.clear_chat_title);
-            j_2 params = (j_2) builder.P;
-            params.e = title;
-            params.c = R.drawable.ic_clear_chat;
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = title;
+            params.mIconId = R.drawable.ic_clear_chat;
             LayoutInflater layoutInflater = getLayoutInflater();
-            View dialogView = params.s = layoutInflater.inflate(R.layout.dialog_native_ad, null);
-            params.n = false;
+            View dialogView = params.mView = layoutInflater.inflate(R.layout.dialog_native_ad, null);
+            params.mCancelable = false;
             // Both banner containers stay hidden after the rate dialog closes; nothing here makes
             // them visible again.
             adContainerView.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.RequestBuilder;
 
 import androidx.appcompat.app.ActionBar;
-import h.j_2;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
@@ -231,14 +231,14 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         btnSwap.setOnClickListener(new ActionClickListener(this, 7));
 
         // The dialog appears on every launch while "download" is missing or equals "not", and
-        // params.n = false keeps it from being dismissed by touching outside it.
+        // params.mCancelable = false keeps it from being dismissed by touching outside it.
         if (Intrinsics.areEqual(settings.getString("download", "not"), "not")) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
-            j_2 params = (j_2) builder.P;
-            params.e = getString(R.string.attention);
-            params.g = getString(R.string.downloading_language);
-            params.c = R.drawable.ic_baseline_settings_24;
-            params.n = false;
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = getString(R.string.attention);
+            params.mMessage = getString(R.string.downloading_language);
+            params.mIconId = R.drawable.ic_baseline_settings_24;
+            params.mCancelable = false;
             builder.setPositiveButton(getString(R.string.online_translation), new DialogClickHandler(this, 0));
             builder.setNegativeButton(getString(R.string.download), new DialogClickHandler(this, 1));
             builder.show();
@@ -265,14 +265,14 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
             ads.ComponentFactory ninjaAdSDK = new ads.ComponentFactory(2);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             String title = getResources().getString(R.string.download_lang_check);
-            j_2 params = (j_2) builder.P;
-            params.e = title;
-            params.c = R.drawable.ic_download_24;
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = title;
+            params.mIconId = R.drawable.ic_download_24;
             LayoutInflater inflater = getLayoutInflater();
             // The inflated layout becomes the dialog's custom view and is also handed to
             // NativeAdBinder, so the native ad fills the view already placed in the dialog.
-            View nativeAdView = params.s = inflater.inflate(R.layout.nativeads, null);
-            params.n = false;
+            View nativeAdView = params.mView = inflater.inflate(R.layout.nativeads, null);
+            params.mCancelable = false;
 
             // Both banners are hidden while the dialog is open, and nothing in this method shows
             // them again.

@@ -60,7 +60,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
 import com.google.android.gms.internal.ads.RequestParcels;
 
-import h.j_2;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import h.s_2;
@@ -293,15 +293,15 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             var adsHandler = new ComponentFactory(2);
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialog);
 
-            j_2 params = (j_2) builder.P;
-            params.e = getResources().getString(R.string.app_name);
-            params.c = R.drawable.ic_soft_star_background;
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = getResources().getString(R.string.app_name);
+            params.mIconId = R.drawable.ic_soft_star_background;
 
             LayoutInflater inflater = getLayoutInflater();
 
             var dialogLayout = inflater.inflate(R.layout.dialog_browser_layout, null);
-            params.s = dialogLayout;
-            params.n = false;
+            params.mView = dialogLayout;
+            params.mCancelable = false;
 
             // The banners are hidden while the dialog is open, and this code never shows them
             // again.
