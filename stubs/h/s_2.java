@@ -12,7 +12,7 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 
-import d1.l_2;
+import androidx.collection.ArraySet;
 
 import locale.LocaleTagList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public final class s_2 {
-    public static final l_2<WeakReference<Activity>> b = new l_2<>();
+    public static final ArraySet<WeakReference<Activity>> b = new ArraySet<>();
 
     @SuppressWarnings("deprecation")
     public static void setApplicationLocales(LocaleTagList locales) {

@@ -46,7 +46,7 @@ import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d1.l_2;
+import androidx.collection.ArraySet;
 
 import translate.TranslateTask;
 
@@ -164,7 +164,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        l_2 instances = s_2.b;
+        ArraySet instances = s_2.b;
         int widgetFlag = e1_2.a;
         setContentView(R.layout.activity_chat);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

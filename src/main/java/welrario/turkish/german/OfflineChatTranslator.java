@@ -38,7 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d1.l_2;
+import androidx.collection.ArraySet;
 
 import translate.TranslateTask;
 
@@ -100,7 +100,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l_2 delegates = s_2.b;
+        ArraySet delegates = s_2.b;
         int vectorState = e1_2.a;
         setContentView(R.layout.translator_chat_offline);
         // 1. Toolbar Setup

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import d1.l_2;
+import androidx.collection.ArraySet;
 
 import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.internal.ads.NativeLoaderBuilder;
@@ -153,7 +153,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads these statics so their classes get initialized
-        l_2 delegateDefaults = s_2.b;
+        ArraySet delegateDefaults = s_2.b;
         int vectorResourcesFlag = e1_2.a;
         setContentView(R.layout.activity_main1);
 

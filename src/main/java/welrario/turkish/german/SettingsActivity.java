@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
-import d1.l_2;
+import androidx.collection.ArraySet;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,7 +34,7 @@ public final class SettingsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.appbarlayout);
         // Reads these statics so their classes get initialized
-        l_2 delegateDefaults = s_2.b;
+        ArraySet delegateDefaults = s_2.b;
         int vectorResourcesFlag = e1_2.a;
         Toolbar toolbar = findViewById(R.id.toolbar);
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.BackPressedCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d1.l_2;
+import androidx.collection.ArraySet;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,7 +78,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        l_2 defaults = s_2.b;
+        ArraySet defaults = s_2.b;
         final int v = e1_2.a;
         setContentView(R.layout.activity_translate);
         try {
@@ -182,7 +182,7 @@ public final class TranslateActivity extends AppCompatActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        l_2 defaults = s_2.b;
+        ArraySet defaults = s_2.b;
         final int v = e1_2.a;
         setContentView(R.layout.activity_translate);
         try {

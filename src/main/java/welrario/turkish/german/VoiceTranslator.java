@@ -47,7 +47,7 @@ import com.google.android.gms.internal.ads.y7_2;
 import app.translate.ui.TypedHolder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d1.l_2;
+import androidx.collection.ArraySet;
 
 import com.google.android.gms.internal.ads.NativeLoaderBuilder;
 import com.google.android.gms.internal.ads.RequestBuilder;
@@ -160,7 +160,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        l_2 defaults = s_2.b;
+        ArraySet defaults = s_2.b;
         final int v = e1_2.a;
 
         setContentView(R.layout.activity_translate_speak);
