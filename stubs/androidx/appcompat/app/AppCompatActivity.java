@@ -20,8 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import e.ResultHandler;
 
-import h.s_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +49,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         forgetActivities(false);
-        s_2.b.add(new WeakReference<>(this));
+        AppCompatDelegate.sActivityDelegates.add(new WeakReference<>(this));
         ProcessLifecycleOwner.sInstance.attach(getApplication());
     }
 
@@ -69,7 +67,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
 
     /** Drops from the live list the activities that are gone, from another Application (an earlier run), or this one. */
     private void forgetActivities(boolean self) {
-        for (Iterator<WeakReference<Activity>> it = s_2.b.iterator(); it.hasNext(); ) {
+        for (Iterator<WeakReference<Activity>> it = AppCompatDelegate.sActivityDelegates.iterator(); it.hasNext(); ) {
             Activity activity = it.next().get();
             if (activity == null || activity.getApplication() != getApplication() || (self && activity == this)) {
                 it.remove();

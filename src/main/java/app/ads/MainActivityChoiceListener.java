@@ -6,7 +6,7 @@ import android.app.ActivityOptions;
 import android.content.DialogInterface;
 import android.view.View;
 
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import welrario.turkish.german.MainActivity;
 
@@ -77,7 +77,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 
 				LocaleTagList locales = LocaleTagList.forLanguageTags("tr");
 				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
-				s_2.setApplicationLocales(locales);
+				AppCompatDelegate.setApplicationLocales(locales);
 
 				// The activity finishes and restarts with its own intent, so the new locale
 				// applies to a fresh instance. Animations 0, 0 mean no transition is shown.
@@ -102,7 +102,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 
 				LocaleTagList locales = LocaleTagList.forLanguageTags("de");
 				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
-				s_2.setApplicationLocales(locales);
+				AppCompatDelegate.setApplicationLocales(locales);
 
 				mainActivity.finish();
 				ActivityOptions ops = ActivityOptions.makeCustomAnimation(mainActivity, 0, 0);
@@ -123,7 +123,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 
 				LocaleTagList locales = LocaleTagList.forLanguageTags("en");
 				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
-				s_2.setApplicationLocales(locales);
+				AppCompatDelegate.setApplicationLocales(locales);
 
 				mainActivity.finish();
 				ActivityOptions ops = ActivityOptions.makeCustomAnimation(mainActivity, 0, 0);

@@ -17,7 +17,7 @@ import app.ads.MainActivityCallback;
 
 import e.ResultHandler;
 
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class ResultCallback implements OnSuccessListener, ConsentInformati
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        s_2.setApplicationLocales(LocaleTagList.forLanguageTags(String.valueOf(newValue)));
+        AppCompatDelegate.setApplicationLocales(LocaleTagList.forLanguageTags(String.valueOf(newValue)));
         return true;
     }
 

@@ -62,7 +62,7 @@ import com.google.android.gms.internal.ads.NoOpLoaderCore;
 import com.google.android.gms.internal.ads.NoOpLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.ChatAdapter;
 import app.ads.ChatBannerLoader;
@@ -164,7 +164,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ArraySet instances = s_2.b;
+        ArraySet instances = AppCompatDelegate.sActivityDelegates;
         int widgetFlag = e1_2.a;
         setContentView(R.layout.activity_chat);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

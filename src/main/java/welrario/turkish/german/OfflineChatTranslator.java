@@ -55,7 +55,7 @@ import com.google.android.gms.internal.ads.RequestBuilder;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.BannerLoader;
 import app.ads.ChatMessage;
@@ -100,7 +100,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArraySet delegates = s_2.b;
+        ArraySet delegates = AppCompatDelegate.sActivityDelegates;
         int vectorState = e1_2.a;
         setContentView(R.layout.translator_chat_offline);
         // 1. Toolbar Setup

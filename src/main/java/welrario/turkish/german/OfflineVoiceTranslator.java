@@ -55,7 +55,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.VoiceTranslatorCallback;
 import app.ads.OfflineVoiceBannerLoader;
@@ -153,7 +153,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads these statics so their classes get initialized
-        ArraySet delegateDefaults = s_2.b;
+        ArraySet delegateDefaults = AppCompatDelegate.sActivityDelegates;
         int vectorResourcesFlag = e1_2.a;
         setContentView(R.layout.activity_main1);
 

@@ -13,7 +13,7 @@ import androidx.collection.ArraySet;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.SettingsFragment;
 
@@ -34,7 +34,7 @@ public final class SettingsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.appbarlayout);
         // Reads these statics so their classes get initialized
-        ArraySet delegateDefaults = s_2.b;
+        ArraySet delegateDefaults = AppCompatDelegate.sActivityDelegates;
         int vectorResourcesFlag = e1_2.a;
         Toolbar toolbar = findViewById(R.id.toolbar);
 

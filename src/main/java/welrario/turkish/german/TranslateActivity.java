@@ -26,7 +26,7 @@ import androidx.collection.ArraySet;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.BannerShowTask;
 import app.ads.TranslateActionListener;
@@ -78,7 +78,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        ArraySet defaults = s_2.b;
+        ArraySet defaults = AppCompatDelegate.sActivityDelegates;
         final int v = e1_2.a;
         setContentView(R.layout.activity_translate);
         try {
@@ -182,7 +182,7 @@ public final class TranslateActivity extends AppCompatActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ArraySet defaults = s_2.b;
+        ArraySet defaults = AppCompatDelegate.sActivityDelegates;
         final int v = e1_2.a;
         setContentView(R.layout.activity_translate);
         try {

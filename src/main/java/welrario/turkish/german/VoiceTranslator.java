@@ -63,7 +63,7 @@ import com.google.android.gms.internal.ads.RequestParcels;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.ChatAdapter;
 import app.ads.DialogButtonListener;
@@ -160,7 +160,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        ArraySet defaults = s_2.b;
+        ArraySet defaults = AppCompatDelegate.sActivityDelegates;
         final int v = e1_2.a;
 
         setContentView(R.layout.activity_translate_speak);

@@ -1,8 +1,8 @@
-// Stand-in for androidx.appcompat.app.AppCompatDelegate: b = the live activities (sActivityDelegates) and the per-app
+// Stand-in for androidx.appcompat.app.AppCompatDelegate: the live activities (sActivityDelegates) and the per-app
 // language. setApplicationLocales stores it with the system (LocaleManager, as AppCompat does on Android 13+), applies
 // it to the app as the system's configuration change does (the package manager's cached labels, such as the screen
 // titles, are dropped) and restarts the open screens in it.
-package h;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.LocaleManager;
@@ -20,13 +20,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class s_2 {
-    public static final ArraySet<WeakReference<Activity>> b = new ArraySet<>();
+public final class AppCompatDelegate {
+    public static final ArraySet<WeakReference<Activity>> sActivityDelegates = new ArraySet<>();
 
     @SuppressWarnings("deprecation")
     public static void setApplicationLocales(LocaleTagList locales) {
         boolean stored = false;
-        for (WeakReference<Activity> ref : new ArrayList<>(b)) {
+        for (WeakReference<Activity> ref : new ArrayList<>(sActivityDelegates)) {
             Activity activity = ref.get();
             if (activity == null) {
                 continue;
