@@ -80,7 +80,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.internal.ads.AdLog;
 
-import o.e1_2;
+import androidx.appcompat.widget.VectorResourcesFlag;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdLoadRunnable;
 
@@ -165,7 +165,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
 
         ArraySet instances = AppCompatDelegate.sActivityDelegates;
-        int widgetFlag = e1_2.a;
+        int widgetFlag = VectorResourcesFlag.a;
         setContentView(R.layout.activity_chat);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         Intrinsics.checkNotNull(toolbar);

@@ -69,7 +69,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.internal.ads.AdLog;
 
-import o.e1_2;
+import androidx.appcompat.widget.VectorResourcesFlag;
 
 import app.translate.ui.TypedHolder;
 
@@ -101,7 +101,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArraySet delegates = AppCompatDelegate.sActivityDelegates;
-        int vectorState = e1_2.a;
+        int vectorState = VectorResourcesFlag.a;
         setContentView(R.layout.translator_chat_offline);
         // 1. Toolbar Setup
         // -------------------------------

@@ -73,7 +73,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.internal.ads.AdLog;
 
-import o.e1_2;
+import androidx.appcompat.widget.VectorResourcesFlag;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.AdClientApi;
 import com.google.android.gms.internal.ads.AdExecutors;
@@ -154,7 +154,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         super.onCreate(savedInstanceState);
         // Reads these statics so their classes get initialized
         ArraySet delegateDefaults = AppCompatDelegate.sActivityDelegates;
-        int vectorResourcesFlag = e1_2.a;
+        int vectorResourcesFlag = VectorResourcesFlag.a;
         setContentView(R.layout.activity_main1);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

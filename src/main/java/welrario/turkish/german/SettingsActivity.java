@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.SettingsFragment;
 
-import o.e1_2;
+import androidx.appcompat.widget.VectorResourcesFlag;
 
 /**
  * Hosts SettingsFragment under an app bar and shows an interstitial when the user leaves through
@@ -35,7 +35,7 @@ public final class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.appbarlayout);
         // Reads these statics so their classes get initialized
         ArraySet delegateDefaults = AppCompatDelegate.sActivityDelegates;
-        int vectorResourcesFlag = e1_2.a;
+        int vectorResourcesFlag = VectorResourcesFlag.a;
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);

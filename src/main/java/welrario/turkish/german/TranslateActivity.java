@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import text.LanguageTags;
 
-import o.e1_2;
+import androidx.appcompat.widget.VectorResourcesFlag;
 
 import storage.DeferredAction;
 
@@ -79,7 +79,7 @@ public final class TranslateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
         ArraySet defaults = AppCompatDelegate.sActivityDelegates;
-        final int v = e1_2.a;
+        final int v = VectorResourcesFlag.a;
         setContentView(R.layout.activity_translate);
         try {
             setupViews();
@@ -183,7 +183,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         ArraySet defaults = AppCompatDelegate.sActivityDelegates;
-        final int v = e1_2.a;
+        final int v = VectorResourcesFlag.a;
         setContentView(R.layout.activity_translate);
         try {
             setupViews();

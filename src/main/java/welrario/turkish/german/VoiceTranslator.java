@@ -81,7 +81,7 @@ import java.util.ArrayList;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdLog;
 
-import o.e1_2;
+import androidx.appcompat.widget.VectorResourcesFlag;
 import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 /**
@@ -161,7 +161,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
         ArraySet defaults = AppCompatDelegate.sActivityDelegates;
-        final int v = e1_2.a;
+        final int v = VectorResourcesFlag.a;
 
         setContentView(R.layout.activity_translate_speak);
 
