@@ -30,7 +30,7 @@ import app.ads.MobileAdsInitializer;
 import java.io.File;
 import java.util.Date;
 
-import u0.a_2;
+import androidx.multidex.MultiDex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class MyApplication extends Application implements Application.Acti
         super.attachBaseContext(base);
         // Installs MultiDex unless the VM already supports it
         Log.i("MultiDex", "Installing application");
-        if (a_2.b) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -63,7 +63,7 @@ public final class MyApplication extends Application implements Application.Acti
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
                 // Any installation error is rethrown and stops startup, since classes from
