@@ -6,11 +6,11 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledExecutorService;
 
-import W3.g_2;
+import com.google.firebase.FirebaseApp;
 import installations.InstallationsProvider;
 
 public class RealtimeHandler {
-    public RealtimeHandler(g_2 app, InstallationsProvider installations, FetchHandler fetchHandler,
+    public RealtimeHandler(FirebaseApp app, InstallationsProvider installations, FetchHandler fetchHandler,
             ConfigCache activatedCache, Context context, String namespace, LinkedHashSet listeners,
             ConfigMetadata metadata, ScheduledExecutorService executor) {
     }

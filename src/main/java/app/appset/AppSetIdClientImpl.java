@@ -204,7 +204,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback
         this.extra = new YG(new O4_2(this, 5));
     }
 
-    public AppSetIdClientImpl(W3.g_2 settings, installations.InstallationsProvider clock, FetchHandler pipeline, remoteconfig.ConfigCache cache, Context context, String name, remoteconfig.ConfigMetadata metadata, ScheduledExecutorService executor) {
+    public AppSetIdClientImpl(com.google.firebase.FirebaseApp settings, installations.InstallationsProvider clock, FetchHandler pipeline, remoteconfig.ConfigCache cache, Context context, String name, remoteconfig.ConfigMetadata metadata, ScheduledExecutorService executor) {
         this.kind = 12;
         LinkedHashSet set = new LinkedHashSet<>();
         this.holder = set;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import W3.g_2;
+import com.google.firebase.FirebaseApp;
 
 import android.app.Activity;
 import android.app.Application;
@@ -141,7 +141,7 @@ public final class MyApplication extends Application implements Application.Acti
         // Registering here makes onActivityStarted run for every activity, which is what keeps
         // currentActivity current.
         registerActivityLifecycleCallbacks(this);
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
         ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         // Assigned last in onCreate, so onStart and onActivityStarted must not run earlier or they
         // would dereference a null manager.
