@@ -8,7 +8,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Toast
 
-import B3.m_2
+import com.google.android.material.snackbar.Snackbar
 
 import welrario.turkish.german.R
 import welrario.turkish.german.TranslateActivity
@@ -136,7 +136,7 @@ class TranslateActionListener(
                         )
                         // v!! throws if the click arrives with a null view. The message needs a
                         // view to attach to.
-                        m_2.f(v!!, activity.resources.getString(R.string.translation_removed_from_favorite)).g()
+                        Snackbar.make(v!!, activity.resources.getString(R.string.translation_removed_from_favorite)).show()
                         activity.interstitialAdManager.showAd()
                     } else {
                         // Writing "1" marks the pair as a favorite. It uses the same trimmed texts
@@ -149,7 +149,7 @@ class TranslateActionListener(
                             activity.tagLang2,
                             "1"
                         )
-                        m_2.f(v!!, activity.resources.getString(R.string.translation_added_to_favorite)).g()
+                        Snackbar.make(v!!, activity.resources.getString(R.string.translation_added_to_favorite)).show()
                         activity.interstitialAdManager.showAd()
                     }
                 }

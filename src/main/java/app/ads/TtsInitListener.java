@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import B3.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
@@ -54,7 +54,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // The view given to the constructor must not be null here. Otherwise
                         // NullPointerException is thrown instead of the message bar being shown.
                         Intrinsics.checkNotNull(view);
-                        m_2.f(view, translateActivity.getResources().getString(R.string.ttsNotSe)).g();
+                        Snackbar.make(view, translateActivity.getResources().getString(R.string.ttsNotSe)).show();
                         return;
                     }
                     AppCompatTextView appCompatTextView = translateActivity.etInput;
@@ -88,7 +88,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.tagLang2)));
                     if (language == -2 || language == -1) {
                         Intrinsics.checkNotNull(view);
-                        m_2.f(view, translateActivity.getResources().getString(R.string.ttsNotSe)).g();
+                        Snackbar.make(view, translateActivity.getResources().getString(R.string.ttsNotSe)).show();
                         return;
                     }
                     AppCompatTextView appCompatTextView = translateActivity.tvOutput;

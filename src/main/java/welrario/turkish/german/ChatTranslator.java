@@ -1,7 +1,7 @@
 package welrario.turkish.german;
 
 import kotlin.jvm.internal.Intrinsics;
-import B3.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import util.NetworkState;
 
@@ -153,7 +153,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                 typeHere.setText("");
                 interstitialAdManager.showAd();
             } else {
-                m_2.f(v, getString(R.string.givenoText)).g();
+                Snackbar.make(v, getString(R.string.givenoText)).show();
                 interstitialAdManager.showAd();
             }
         }

@@ -60,7 +60,7 @@ import review.ReviewClient
 import app.ads.AppOpenAdManager
 import provider.AppConfigFactory as ConfigProvider
 
-import B3.m_2 as Snack
+import com.google.android.material.snackbar.Snackbar
 
 import texts.DialogTexts
 
@@ -501,11 +501,11 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             // as blank too. Input made only of them shows the prompt instead of starting a
             // translation.
             if (text.trim { it <= ' ' }.isEmpty()) {
-                Snack.f(
+                Snackbar.make(
                     view,
                     resources.getString(R.string.presstranslate)
                 )
-                    .g()
+                    .show()
                 interstitialAdManager.showAd()
             } else {
                 if (NetworkState.isAvailable(this)) {
@@ -530,10 +530,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                         e.printStackTrace()
                     }
                 } else {
-                    Snack.f(
+                    Snackbar.make(
                         view,
                         resources.getString(R.string.nointernet)
-                    ).g()
+                    ).show()
                     interstitialAdManager.showAd()
                 }
             }
@@ -564,15 +564,15 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("key", tvOutput.text.toString())
                 clipboard.setPrimaryClip(clip)
-                Snack
-                    .f(view, resources.getString(R.string.copied))
-                    .g()
+                Snackbar
+                    .make(view, resources.getString(R.string.copied))
+                    .show()
                 interstitialAdManager.showAd()
             } else {
-                Snack.f(
+                Snackbar.make(
                     view,
                     resources.getString(R.string.nodata)
-                ).g()
+                ).show()
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_share) {
@@ -594,10 +594,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                     settings.getString("lan2", "1"),
                     "1"
                 )
-                Snack.f(
+                Snackbar.make(
                     view,
                     resources.getString(R.string.saved)
-                ).g()
+                ).show()
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_to_speech2) {
@@ -698,10 +698,10 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                 item?.text?.let { etInput.setText(it.toString()) }
                 val text = etInput.text.toString()
                 if (text.trim { it <= ' ' }.isEmpty()) {
-                    Snack.f(
+                    Snackbar.make(
                         view,
                         resources.getString(R.string.presstranslate)
-                    ).g()
+                    ).show()
                     interstitialAdManager.showAd()
                 } else {
                     if (NetworkState.isAvailable(this)) {
@@ -722,18 +722,18 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                             e.printStackTrace()
                         }
                     } else {
-                        Snack.f(
+                        Snackbar.make(
                             view,
                             resources.getString(R.string.nointernet)
-                        ).g()
+                        ).show()
                         interstitialAdManager.showAd()
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Snack
-                    .f(view, resources.getString(R.string.nopaste))
-                    .g()
+                Snackbar
+                    .make(view, resources.getString(R.string.nopaste))
+                    .show()
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_camera) {

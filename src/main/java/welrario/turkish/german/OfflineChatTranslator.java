@@ -346,7 +346,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                 String warning = getString(R.string.blank_warning);
                 // Empty input still triggers the interstitial request below, the same as a
                 // successful send.
-                B3.m_2.f(v, warning).g();
+                com.google.android.material.snackbar.Snackbar.make(v, warning).show();
 
                 // Show interstitial ad directly
                 interstitialAdManager.showAd();

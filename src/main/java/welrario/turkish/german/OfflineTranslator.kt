@@ -51,7 +51,7 @@ import executors.InlineExecutor as ImmediateExecutor
 import interstitial.InterstitialAdManager
 import models.TranslateSettings as LanguagePair
 import app.ui.ActionClickListener
-import B3.m_2 as MessageBar
+import com.google.android.material.snackbar.Snackbar
 import W2.v0_2 as PreferenceNames
 import setup.AdManagerHelper
 import provider.AppConfigFactory
@@ -508,11 +508,11 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                     val clip = ClipData.newPlainText("key", tvOutput.text.toString())
                     clipboard.setPrimaryClip(clip)
                     val msg = resources.getString(R.string.copy_msg)
-                    MessageBar.f(v, msg).g()
+                    Snackbar.make(v, msg).show()
                     interstitialAdManager.showAd()
                 } else {
                     val msg = resources.getString(R.string.empty_copy_msg)
-                    MessageBar.f(v, msg).g()
+                    Snackbar.make(v, msg).show()
                     interstitialAdManager.showAd()
                 }
 
@@ -551,7 +551,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                         "1"
                     )
                     val msg = resources.getString(R.string.faviriout_msg)
-                    MessageBar.f(v, msg).g()
+                    Snackbar.make(v, msg).show()
                     interstitialAdManager.showAd()
                 }
             }
@@ -608,13 +608,13 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
                     } else {
                         val msg = resources.getString(R.string.empty_field)
-                        MessageBar.f(v, msg).g()
+                        Snackbar.make(v, msg).show()
                         interstitialAdManager.showAd()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val msg = resources.getString(R.string.clip_empty)
-                    MessageBar.f(v, msg).g()
+                    Snackbar.make(v, msg).show()
                     interstitialAdManager.showAd()
                 }
 

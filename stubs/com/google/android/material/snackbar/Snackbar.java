@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.material.snackbar.Snackbar: f = make(view, text), g = show(); shows the text in a
-// bar at the bottom of the screen's content for a few seconds.
-package B3;
+// Stand-in for com.google.android.material.snackbar.Snackbar: make(view, text) then show() shows the text in a bar at
+// the bottom of the screen's content for a few seconds.
+package com.google.android.material.snackbar;
 
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -11,14 +11,14 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public final class m_2 {
+public final class Snackbar {
     private static final long DURATION_MS = 2750;
     private static TextView showing;
 
     private final FrameLayout parent;
     private final TextView bar;
 
-    private m_2(FrameLayout parent, CharSequence text) {
+    private Snackbar(FrameLayout parent, CharSequence text) {
         this.parent = parent;
         bar = new TextView(parent.getContext());
         int id = parent.getResources().getIdentifier("snackbar_text", "id", parent.getContext().getPackageName());
@@ -33,7 +33,7 @@ public final class m_2 {
         bar.setText(text);
     }
 
-    public static m_2 f(View view, CharSequence text) {
+    public static Snackbar make(View view, CharSequence text) {
         FrameLayout parent = null;
         for (View current = view; current != null; ) {
             if (current instanceof FrameLayout) {
@@ -48,10 +48,10 @@ public final class m_2 {
         if (parent == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        return new m_2(parent, text);
+        return new Snackbar(parent, text);
     }
 
-    public void g() {
+    public void show() {
         if (showing != null && showing.getParent() instanceof ViewGroup) {
             ((ViewGroup) showing.getParent()).removeView(showing);
         }
