@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.contract.ActivityResultContract;
 
@@ -50,8 +51,8 @@ public final class UpdateController implements ResultHandler {
     /** The update flow ended: a declined or failed update is logged. */
     @Override
     public void onResult(Object result) {
-        if (((e.a_2) result).b != Activity.RESULT_OK) {
-            Log.e("App Update Error", "Update flow failed: " + ((e.a_2) result).b);
+        if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK) {
+            Log.e("App Update Error", "Update flow failed: " + ((ActivityResult) result).getResultCode());
         }
     }
 

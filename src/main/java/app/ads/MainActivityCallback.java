@@ -108,12 +108,12 @@ public final class MainActivityCallback implements e.ResultHandler {
                 return;
             }
             default: {
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only a code of -1, the platform RESULT_OK value, is used. Any other result
                 // leaves the input unchanged.
-                if (result.b == -1) {
-                    Intent intent = result.c;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // This extra holds the recognizer's candidate list. The first entry is put in
                     // the input field.
                     ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;

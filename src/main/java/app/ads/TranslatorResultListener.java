@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Task;
 import app.ui.ResultCallback;
 
 import e.ResultHandler;
-import e.a_2;
+import androidx.activity.result.ActivityResult;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -122,12 +122,12 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
                 Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_selected), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                a_2 activityResult = (a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                // Only a b of -1, the value of Activity.RESULT_OK, is used. Any other value, a
+                // Only a resultCode of -1, the value of Activity.RESULT_OK, is used. Any other value, a
                 // missing intent or a missing results list leaves etInput untouched.
-                if (activityResult.b == -1) {
-                    Intent intent = activityResult.c;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null) {
                         TextView textView = offlineTranslator.etInput;

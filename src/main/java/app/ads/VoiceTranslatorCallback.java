@@ -12,7 +12,7 @@ import welrario.turkish.german.R;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import e.ResultHandler;
-import e.a_2;
+import androidx.activity.result.ActivityResult;
 
 import translate.TranslateTask;
 
@@ -92,13 +92,13 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
 
     @Override
     public void onResult(Object obj) {
-        a_2 activityResult = (a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
-        // Only a b of -1, the value of Activity.RESULT_OK, is handled. Anything else is ignored
+        // Only a resultCode of -1, the value of Activity.RESULT_OK, is handled. Anything else is ignored
         // without feedback.
-        if (activityResult.b == -1) {
-            Intent intent = activityResult.c;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             ArrayList<String> stringArrayListExtra2 = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
             if (stringArrayListExtra2 != null) {
                 // Only the top candidate is used. String.valueOf turns a null entry into the text

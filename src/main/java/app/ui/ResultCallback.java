@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.preference.Preference;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -61,12 +62,12 @@ public final class ResultCallback implements OnSuccessListener, ConsentInformati
 
     @Override
     public void onResult(Object result) {
-        e.a_2 activityResult = (e.a_2) result;
+        ActivityResult activityResult = (ActivityResult) result;
         VoiceTranslator voiceTranslator = (VoiceTranslator) target;
-        if (activityResult.b != -1) {
+        if (activityResult.getResultCode() != -1) {
             return;
         }
-        Intent data = activityResult.c;
+        Intent data = activityResult.getData();
         ArrayList<String> results = data != null ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
         if (results == null) {
             return;

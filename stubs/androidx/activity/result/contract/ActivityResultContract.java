@@ -1,7 +1,7 @@
 // Stand-in for the androidx.activity.result.contract.ActivityResultContracts contracts, which R8 merged into one
 // ActivityResultContract with a kind: kind 1 PickVisualMedia (input PickVisualMediaRequest, result Uri or null), kind 2
 // StartIntentSenderForResult (input launch.SenderRequest, which the launcher starts with startIntentSenderForResult;
-// result e.a_2), kind 3 StartActivityForResult (input Intent, result e.a_2).
+// result ActivityResult), kind 3 StartActivityForResult (input Intent, result ActivityResult).
 package androidx.activity.result.contract;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import e.a_2;
+import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultContract<O> {
     private final int kind;
@@ -41,6 +41,6 @@ public final class ActivityResultContract<O> {
             }
             return (O) uri;
         }
-        return (O) new a_2(resultCode, intent);
+        return (O) new ActivityResult(resultCode, intent);
     }
 }

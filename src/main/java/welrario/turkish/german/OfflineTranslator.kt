@@ -23,6 +23,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -119,9 +120,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
      * Only the first recognition result is used. A cancelled or empty result shows the voice
      * message instead. An interstitial ad is shown only on success.
      */
-    private val speechLauncher = registerForActivityResult(ActivityResultContract(3)) { result: e.a_2 ->
-        if (result.b == RESULT_OK && result.c != null) {
-            val data = result.c
+    private val speechLauncher = registerForActivityResult(ActivityResultContract(3)) { result: ActivityResult ->
+        if (result.resultCode == RESULT_OK && result.data != null) {
+            val data = result.data
             // The !! is safe because result.data was checked for null just above. A present but
             // empty result list would throw at results[0].
             val results = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
