@@ -12,7 +12,7 @@ import app.ads.AppUpdateHandler;
 import app.ads.InstallStateUpdateListener;
 import app.ui.ResultCallback;
 
-import e.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import welrario.turkish.german.R;
  * Checks for a newer version of the app on the main screen and offers to restart into an update
  * that has been downloaded.
  */
-public final class UpdateController implements ResultHandler {
+public final class UpdateController implements ActivityResultCallback {
     public final Activity activity;
     public final Object updateClient;
     public final Object updateLauncher;
@@ -50,7 +50,7 @@ public final class UpdateController implements ResultHandler {
 
     /** The update flow ended: a declined or failed update is logged. */
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK) {
             Log.e("App Update Error", "Update flow failed: " + ((ActivityResult) result).getResultCode());
         }

@@ -7,22 +7,21 @@ import android.content.IntentSender;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import e.ResultHandler;
-
 import launch.SenderRequest;
 
 public final class ActivityResultLauncher<I> {
     private final Activity activity;
     private final int requestCode;
     private final ActivityResultContract<?> contract;
-    private final ResultHandler<Object> callback;
+    private final ActivityResultCallback<Object> callback;
 
     @SuppressWarnings("unchecked")
-    public ActivityResultLauncher(Activity activity, int requestCode, ActivityResultContract<?> contract, ResultHandler<?> callback) {
+    public ActivityResultLauncher(Activity activity, int requestCode, ActivityResultContract<?> contract,
+            ActivityResultCallback<?> callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;
-        this.callback = (ResultHandler<Object>) callback;
+        this.callback = (ActivityResultCallback<Object>) callback;
     }
 
     public void launch(I input) {
@@ -44,7 +43,7 @@ public final class ActivityResultLauncher<I> {
         if (requestCode != this.requestCode) {
             return false;
         }
-        callback.onResult(contract.parseResult(resultCode, data));
+        callback.onActivityResult(contract.parseResult(resultCode, data));
         return true;
     }
 }

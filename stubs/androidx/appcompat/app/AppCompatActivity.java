@@ -11,14 +11,13 @@ import android.os.Bundle;
 import android.os.LocaleList;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
-
-import e.ResultHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -99,7 +98,8 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         onBackPressedDispatcher.onBackPressed();
     }
 
-    public <O> ActivityResultLauncher<Object> registerForActivityResult(ActivityResultContract<O> contract, ResultHandler<O> callback) {
+    public <O> ActivityResultLauncher<Object> registerForActivityResult(ActivityResultContract<O> contract,
+            ActivityResultCallback<O> callback) {
         ActivityResultLauncher<Object> launcher =
                 new ActivityResultLauncher<>(this, FIRST_REQUEST_CODE + launchers.size(), contract, callback);
         launchers.add(launcher);

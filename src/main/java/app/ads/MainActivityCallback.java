@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 // 0 handles a picked image (text recognition), others a speech recognition result.
-public final class MainActivityCallback implements e.ResultHandler {
+public final class MainActivityCallback implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final MainActivity activity;
 
@@ -35,8 +35,8 @@ public final class MainActivityCallback implements e.ResultHandler {
         this.activity = mainActivity;
     }
 
-    @Override // e.b_2
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0: {

@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.ui.ResultCallback;
 
-import e.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 // Result and failure callbacks of OfflineTranslator; classId selects which one this instance is.
-public final /* synthetic */ class TranslatorResultListener implements ResultHandler, OnFailureListener {
+public final /* synthetic */ class TranslatorResultListener implements ActivityResultCallback, OnFailureListener {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
@@ -93,7 +93,7 @@ public final /* synthetic */ class TranslatorResultListener implements ResultHan
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         OfflineTranslator offlineTranslator = this.translator;
         switch (this.classId) {
             case 0:

@@ -11,7 +11,7 @@ import welrario.turkish.german.R;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import e.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import translate.TranslateTask;
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 
 /**
  * Callbacks for OfflineVoiceTranslator. In onFailure, classId 1 handles a failed download and any
- * other id a failed translation. onResult ignores classId and handles speech input.
+ * other id a failed translation. onActivityResult ignores classId and handles speech input.
  */
-public final /* synthetic */ class VoiceTranslatorCallback implements ResultHandler, OnFailureListener {
+public final /* synthetic */ class VoiceTranslatorCallback implements ActivityResultCallback, OnFailureListener {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineVoiceTranslator translator;
 
@@ -91,7 +91,7 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ResultHand
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");

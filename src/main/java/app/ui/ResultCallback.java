@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.ads.ChatMessage;
 import app.ads.MainActivityCallback;
 
-import e.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -35,7 +35,7 @@ import welrario.turkish.german.VoiceTranslator;
  * app language chosen in the settings; 25 takes the voice screen's recognised speech.
  */
 public final class ResultCallback implements OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener,
-        Preference.OnPreferenceChangeListener, ResultHandler {
+        Preference.OnPreferenceChangeListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -61,7 +61,7 @@ public final class ResultCallback implements OnSuccessListener, ConsentInformati
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         VoiceTranslator voiceTranslator = (VoiceTranslator) target;
         if (activityResult.getResultCode() != -1) {
