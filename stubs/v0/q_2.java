@@ -14,10 +14,10 @@ import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceScreen;
 
-import W2.v0_2;
+import androidx.preference.PreferenceManager;
 
 public abstract class q_2 extends Fragment {
-    public v0_2 c;
+    public PreferenceManager c;
     public boolean f;
     public boolean g;
     public final Handler i = new Handler(Looper.getMainLooper(), message -> {
@@ -33,7 +33,7 @@ public abstract class q_2 extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c = new v0_2(requireContext());
+        c = new PreferenceManager(requireContext());
         i(null);
     }
 
@@ -64,7 +64,7 @@ public abstract class q_2 extends Fragment {
     }
 
     private void bindPreferences() {
-        PreferenceScreen screen = c.g;
+        PreferenceScreen screen = c.mPreferenceScreen;
         if (list == null || screen == null) {
             return;
         }

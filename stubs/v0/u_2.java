@@ -12,7 +12,7 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import W2.v0_2;
+import androidx.preference.PreferenceManager;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -22,7 +22,7 @@ import java.io.IOException;
 public final class u_2 {
     private final Context context;
 
-    public u_2(Context context, v0_2 preferenceManager) {
+    public u_2(Context context, PreferenceManager preferenceManager) {
         this.context = context;
     }
 

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import W2.v0_2;
-
 public class Preference {
 
     public interface OnPreferenceChangeListener {
@@ -26,7 +24,7 @@ public class Preference {
     private final CharSequence title;
     private final CharSequence summary;
     private final String defaultValue;
-    protected v0_2 manager;
+    protected PreferenceManager manager;
     private OnPreferenceChangeListener onChangeListener;
     private TextView summaryView;
 
@@ -70,7 +68,7 @@ public class Preference {
     }
 
     /** Joins the manager's preferences and sets the initial value: the stored one, else the default. */
-    public void onAttachedToHierarchy(v0_2 preferenceManager) {
+    public void onAttachedToHierarchy(PreferenceManager preferenceManager) {
         manager = preferenceManager;
         if (key != null) {
             boolean stored = preferenceManager.getSharedPreferences().contains(key);

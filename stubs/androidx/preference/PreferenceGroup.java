@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import W2.v0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +35,7 @@ public abstract class PreferenceGroup extends Preference {
     }
 
     @Override
-    public void onAttachedToHierarchy(v0_2 preferenceManager) {
+    public void onAttachedToHierarchy(PreferenceManager preferenceManager) {
         super.onAttachedToHierarchy(preferenceManager);
         for (Preference preference : preferences) {
             preference.onAttachedToHierarchy(preferenceManager);

@@ -1,7 +1,5 @@
 package app.ads;
 
-import W2.v0_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
@@ -10,6 +8,7 @@ import android.os.Handler;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import app.ui.ResultCallback;
@@ -22,7 +21,7 @@ import welrario.turkish.german.R;
 public final class SettingsFragment extends v0.q_2 {
     @Override
     public final void i(String str) {
-        v0_2 manager = this.c;
+        PreferenceManager manager = this.c;
         if (manager == null) {
             // Only valid after the fragment's own creation has set up the manager.
             throw new RuntimeException("This should be called after super.onCreate.");
@@ -30,7 +29,7 @@ public final class SettingsFragment extends v0.q_2 {
         Context requireContext = requireContext();
         // The flag is held true only while inflating, and reset once the pending edits are
         // applied.
-        manager.c = true;
+        manager.mNoCommit = true;
         v0.u_2 inflater = new v0.u_2(requireContext, manager);
         XmlResourceParser parser = requireContext.getResources().getXml(R.xml.root_preferences);
         PreferenceGroup group;
@@ -43,11 +42,11 @@ public final class SettingsFragment extends v0.q_2 {
         PreferenceScreen preferenceScreen = (PreferenceScreen) group;
         Preference preference = preferenceScreen;
         preference.onAttachedToHierarchy(manager);
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.f;
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.mEditor;
         if (editor != null) {
             editor.apply();
         }
-        manager.c = false;
+        manager.mNoCommit = false;
         // A non-null key opens a nested screen instead of the root; that key must name a
         // PreferenceScreen.
         if (str != null) {
@@ -57,14 +56,14 @@ public final class SettingsFragment extends v0.q_2 {
             }
         }
         PreferenceScreen rootScreen = (PreferenceScreen) preference;
-        v0_2 currentManager = this.c;
-        PreferenceGroup previousScreen = (PreferenceScreen) currentManager.g;
+        PreferenceManager currentManager = this.c;
+        PreferenceGroup previousScreen = (PreferenceScreen) currentManager.mPreferenceScreen;
         // Replacing the screen detaches the old one first; the same screen is left as is.
         if (rootScreen != previousScreen) {
             if (previousScreen != null) {
                 previousScreen.onDetached();
             }
-            currentManager.g = rootScreen;
+            currentManager.mPreferenceScreen = rootScreen;
             if (rootScreen != null) {
                 this.f = true;
                 if (this.g) {
@@ -77,10 +76,10 @@ public final class SettingsFragment extends v0.q_2 {
             }
         }
         String string = getString(R.string.key_language_preference);
-        v0_2 lookupManager = this.c;
+        PreferenceManager lookupManager = this.c;
         PreferenceGroup screen;
         // Null when there is no manager, no screen, or no preference with the language key.
-        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.g) == null) ? null : (ListPreference) screen.findPreference(string);
+        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.mPreferenceScreen) == null) ? null : (ListPreference) screen.findPreference(string);
         if (listPreference != null) {
             listPreference.setOnPreferenceChangeListener(new ResultCallback(listPreference, 17));
         }

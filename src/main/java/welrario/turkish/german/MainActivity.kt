@@ -49,7 +49,7 @@ import ads.ComponentFactory
 
 import navigation.OnItemSelectedListener
 
-import W2.v0_2 as PreferenceNames
+import androidx.preference.PreferenceManager
 
 import rating.RatingBuilder
 
@@ -211,7 +211,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         settings = getSharedPreferences("New_MyApp_Settings", 0)
 
         setDefaultLanguages()
-        mSharedPreferences = getSharedPreferences(PreferenceNames.defaultName(this), 0)
+        mSharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0)
 
         // Defaults are missing, so force the first-run setup again
         if (settings.getString("str1", "1").equals("1")) {

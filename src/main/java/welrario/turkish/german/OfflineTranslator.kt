@@ -53,7 +53,7 @@ import interstitial.InterstitialAdManager
 import models.TranslateSettings as LanguagePair
 import app.ui.ActionClickListener
 import com.google.android.material.snackbar.Snackbar
-import W2.v0_2 as PreferenceNames
+import androidx.preference.PreferenceManager
 import setup.AdManagerHelper
 import provider.AppConfigFactory
 import storage.DeferredAction
@@ -262,7 +262,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         settings = getSharedPreferences("New_MyApp_Settings", MODE_PRIVATE)
         // This runs on every call, so each configuration change registers the same callback again.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        val keyVal = PreferenceNames.defaultName(this)
+        val keyVal = PreferenceManager.getDefaultSharedPreferencesName(this)
         val storedData = getSharedPreferences(keyVal, MODE_PRIVATE)
         val defaultVale = getString(R.string.fontsize)
         // The stored font size is kept as a string and defaults to "20". A value that cannot be
