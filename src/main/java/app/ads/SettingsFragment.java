@@ -8,6 +8,7 @@ import android.os.Handler;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
@@ -30,11 +31,11 @@ public final class SettingsFragment extends v0.q_2 {
         // The flag is held true only while inflating, and reset once the pending edits are
         // applied.
         manager.mNoCommit = true;
-        v0.u_2 inflater = new v0.u_2(requireContext, manager);
+        PreferenceInflater inflater = new PreferenceInflater(requireContext, manager);
         XmlResourceParser parser = requireContext.getResources().getXml(R.xml.root_preferences);
         PreferenceGroup group;
         try {
-            group = inflater.c(parser);
+            group = inflater.inflate(parser);
         } finally {
             // The parser is closed even if inflation throws.
             parser.close();

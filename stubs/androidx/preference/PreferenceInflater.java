@@ -1,32 +1,24 @@
-// Stand-in for androidx.preference.PreferenceInflater: c(parser) = inflate, building the preferences of an XML file
+// Stand-in for androidx.preference.PreferenceInflater: inflate(parser) builds the preferences of an XML file
 // (PreferenceScreen, PreferenceCategory, ListPreference; any other tag becomes a plain Preference row).
-package v0;
+package androidx.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Xml;
-
-import androidx.preference.ListPreference;
-import androidx.preference.Preference;
-import androidx.preference.PreferenceCategory;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
-
-import androidx.preference.PreferenceManager;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-public final class u_2 {
+public final class PreferenceInflater {
     private final Context context;
 
-    public u_2(Context context, PreferenceManager preferenceManager) {
+    public PreferenceInflater(Context context, PreferenceManager preferenceManager) {
         this.context = context;
     }
 
-    public PreferenceGroup c(XmlPullParser parser) {
+    public PreferenceGroup inflate(XmlPullParser parser) {
         try {
             AttributeSet attrs = Xml.asAttributeSet(parser);
             int type;
