@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceManager;
@@ -19,10 +20,10 @@ import welrario.turkish.german.R;
 /**
  * Builds the settings screen from root_preferences and hooks the language list.
  */
-public final class SettingsFragment extends v0.q_2 {
+public final class SettingsFragment extends PreferenceFragmentCompat {
     @Override
-    public final void i(String str) {
-        PreferenceManager manager = this.c;
+    public final void onCreatePreferences(String str) {
+        PreferenceManager manager = this.mPreferenceManager;
         if (manager == null) {
             // Only valid after the fragment's own creation has set up the manager.
             throw new RuntimeException("This should be called after super.onCreate.");
@@ -57,7 +58,7 @@ public final class SettingsFragment extends v0.q_2 {
             }
         }
         PreferenceScreen rootScreen = (PreferenceScreen) preference;
-        PreferenceManager currentManager = this.c;
+        PreferenceManager currentManager = this.mPreferenceManager;
         PreferenceGroup previousScreen = (PreferenceScreen) currentManager.mPreferenceScreen;
         // Replacing the screen detaches the old one first; the same screen is left as is.
         if (rootScreen != previousScreen) {
@@ -66,9 +67,9 @@ public final class SettingsFragment extends v0.q_2 {
             }
             currentManager.mPreferenceScreen = rootScreen;
             if (rootScreen != null) {
-                this.f = true;
-                if (this.g) {
-                    Handler handler = this.i;
+                this.mHavePrefs = true;
+                if (this.mInitDone) {
+                    Handler handler = this.mHandler;
                     // Posts at most one pending message so repeated calls do not queue duplicates.
                     if (!handler.hasMessages(1)) {
                         handler.obtainMessage(1).sendToTarget();
@@ -77,7 +78,7 @@ public final class SettingsFragment extends v0.q_2 {
             }
         }
         String string = getString(R.string.key_language_preference);
-        PreferenceManager lookupManager = this.c;
+        PreferenceManager lookupManager = this.mPreferenceManager;
         PreferenceGroup screen;
         // Null when there is no manager, no screen, or no preference with the language key.
         ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.mPreferenceScreen) == null) ? null : (ListPreference) screen.findPreference(string);

@@ -1,6 +1,6 @@
-// Stand-in for androidx.preference.PreferenceFragmentCompat: i(rootKey) = onCreatePreferences; c = its
-// PreferenceManager, f = mHavePrefs, g = mInitDone, i = the handler whose message 1 shows the screen's rows.
-package v0;
+// Stand-in for androidx.preference.PreferenceFragmentCompat: the subclass builds its screen in
+// onCreatePreferences(rootKey); mHandler's message 1 shows the screen's rows.
+package androidx.preference;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,15 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceScreen;
 
-import androidx.preference.PreferenceManager;
-
-public abstract class q_2 extends Fragment {
-    public PreferenceManager c;
-    public boolean f;
-    public boolean g;
-    public final Handler i = new Handler(Looper.getMainLooper(), message -> {
+public abstract class PreferenceFragmentCompat extends Fragment {
+    public PreferenceManager mPreferenceManager;
+    public boolean mHavePrefs;
+    public boolean mInitDone;
+    public final Handler mHandler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) {
             bindPreferences();
         }
@@ -28,13 +25,13 @@ public abstract class q_2 extends Fragment {
     });
     private LinearLayout list;
 
-    public abstract void i(String rootKey);
+    public abstract void onCreatePreferences(String rootKey);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c = new PreferenceManager(requireContext());
-        i(null);
+        mPreferenceManager = new PreferenceManager(requireContext());
+        onCreatePreferences(null);
     }
 
     @Override
@@ -49,22 +46,22 @@ public abstract class q_2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (f) {
+        if (mHavePrefs) {
             bindPreferences();
         }
-        g = true;
+        mInitDone = true;
     }
 
     @Override
     public void onDestroyView() {
-        i.removeMessages(1);
+        mHandler.removeMessages(1);
         list = null;
-        g = false;
+        mInitDone = false;
         super.onDestroyView();
     }
 
     private void bindPreferences() {
-        PreferenceScreen screen = c.mPreferenceScreen;
+        PreferenceScreen screen = mPreferenceManager.mPreferenceScreen;
         if (list == null || screen == null) {
             return;
         }
