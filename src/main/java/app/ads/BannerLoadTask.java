@@ -37,7 +37,6 @@ public final class BannerLoadTask implements Runnable {
         switch (this.kind) {
             case 0:
                 host = this.activity;
-                int i = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // A new banner view is made on every run and replaces the stored field. The
                 // earlier view is dropped, not reused.
@@ -81,7 +80,6 @@ public final class BannerLoadTask implements Runnable {
                 return;
             case 1:
                 host = this.activity;
-                int i2 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 FavoriteActivity favoriteActivity2 = host;
                 (host.bottomAdView = new AdView(favoriteActivity2)).setAdUnitId(host.getResources().getString(R.string.admob_favorite_bottom_banner));
@@ -118,7 +116,6 @@ public final class BannerLoadTask implements Runnable {
             // swallowed, so the task never throws from here.
             case 2:
                 host = this.activity;
-                int i3 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.loadFavorites();
@@ -129,7 +126,6 @@ public final class BannerLoadTask implements Runnable {
                 }
             case 3:
                 host = this.activity;
-                int i4 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.loadFavorites();
@@ -140,7 +136,6 @@ public final class BannerLoadTask implements Runnable {
                 }
             default:
                 host = this.activity;
-                int i5 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.loadFavorites();

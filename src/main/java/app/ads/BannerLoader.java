@@ -35,7 +35,6 @@ public final class BannerLoader implements Runnable {
 
         switch (variant) {
             case 0:
-                int i = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 (translator.topAdView = new AdView(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g2));
                 BaseAdView topAd = translator.topAdView;
@@ -92,7 +91,6 @@ public final class BannerLoader implements Runnable {
                     }
                 }
             default:
-                int i2 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 (translator.bottomAdView = new AdView(translator)).setAdUnitId(translator.getResources().getString(R.string.new_g3));
                 BaseAdView bottomAd = translator.bottomAdView;

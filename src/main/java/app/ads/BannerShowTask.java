@@ -43,7 +43,6 @@ public final class BannerShowTask implements Runnable {
 
         switch (this.mode) {
             case 0: {
-                int defaultFlag = TranslateActivity.DEFAULT_FLAG;
                 // Each run overwrites topAdView with a new view. The earlier banner leaves the
                 // screen only when removeAllViews below detaches it.
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
@@ -103,7 +102,6 @@ public final class BannerShowTask implements Runnable {
             // These are the same steps as mode 0, but with the bottom ad unit, bottomAdContainer
             // and the bottom banner config key.
             default: {
-                int defaultFlag = TranslateActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 (translateActivity.bottomAdView = new AdView(translateActivity)).setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_id));
                 BaseAdView bottomAdView = translateActivity.bottomAdView;

@@ -43,7 +43,6 @@ public final class ChatBannerLoader implements Runnable {
 
         switch (this.mode) {
             case 0: {
-                int defaultMode = ChatTranslator.DEFAULT_MODE;
                 // Each run replaces topBannerAd with a new view. The earlier one is destroyed here
                 // and leaves the screen through removeAllViews below.
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
@@ -102,7 +101,6 @@ public final class ChatBannerLoader implements Runnable {
             // These are the same steps as mode 0, but with bottomBannerAd, adContainerView and the
             // bottom banner config key.
             default: {
-                int defaultMode = ChatTranslator.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 if (chatTranslator.bottomBannerAd != null) {
                     chatTranslator.bottomBannerAd.destroy();

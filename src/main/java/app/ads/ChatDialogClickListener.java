@@ -32,7 +32,6 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
         // reached, which leaves the dialog open.
         switch (this.mode) {
             case 0: {
-                int defaultMode = ChatTranslator.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 ChatAdapter chatAdapter = chatTranslator.adapter;
@@ -69,7 +68,6 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
                 return;
             }
             default: {
-                int defaultMode = ChatTranslator.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View view = chatTranslator.adContainerView;

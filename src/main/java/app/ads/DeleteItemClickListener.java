@@ -40,7 +40,6 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
         switch (this.kind) {
             case 0:
                 FavoriteActivity host = (FavoriteActivity) this.activity;
-                int i2 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The dialog is closed and both banners shown again before the delete, so they
@@ -87,7 +86,6 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 return;
             default:
                 HistoryActivity historyHost = (HistoryActivity) this.activity;
-                int i3 = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyHost, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();

@@ -32,7 +32,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // reached, so the dialog stays open.
         switch (this.mode) {
             case 0: {
-                int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 ChatAdapter chatAdapter = voiceTranslator.translateAdapter;
@@ -73,7 +72,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             default: {
-                int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View view = voiceTranslator.bottomAdContainer;

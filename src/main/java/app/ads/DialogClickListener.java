@@ -44,7 +44,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
         switch (mode) {
             case 0:
-                int i = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The prompt closes before the progress dialog opens so the two never overlap.
@@ -127,7 +126,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 return;
             case 1:
-                int i1 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.cancel();
@@ -149,7 +147,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 return;
             case 2:
-                int i3 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 ChatAdapter adapter = translator.adapter;
@@ -190,7 +187,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 return;
             default:
-                int i2 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 View bottomContainer2 = translator.adContainerView;

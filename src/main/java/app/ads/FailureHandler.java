@@ -31,7 +31,6 @@ public final class FailureHandler implements OnFailureListener {
 
         switch (mode) {
             case 0:
-                int i = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
                 String string = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
@@ -65,7 +64,6 @@ public final class FailureHandler implements OnFailureListener {
                 list.scrollToPosition(adapter1.items.size() - 1);
                 break;
             default:
-                int i3 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
 

@@ -46,7 +46,6 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     public FavoriteAdapter(ItemCallback itemCallback, int i) {
         this.kind = i;
         ListListener observer = new ListListener(this);
-        Object mainExecutor = AsyncListDiffer.sMainThreadExecutor;
         AdapterListUpdateCallback listCallback = new AdapterListUpdateCallback(this);
         // The two-thread pool is created once, under the lock, and shared by every adapter
         // instance.

@@ -29,7 +29,6 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
         switch (this.kind) {
             case 0:
                 host = this.activity;
-                int i2 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View viewGroup = host.adTopContainer;
@@ -51,7 +50,6 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 return;
             case 1:
                 host = this.activity;
-                int i3 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 DeferredAction deferredAction = host.adapter;
@@ -93,7 +91,6 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 return;
             default:
                 host = this.activity;
-                int i4 = FavoriteActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View viewGroup5 = host.adBottomContainer;

@@ -34,7 +34,6 @@ public final class HistoryBannerLoadTask implements Runnable {
         HistoryActivity historyActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 (historyActivity.topAdView = new AdView(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.historyTopAd));
                 BaseAdView topAdView = historyActivity.topAdView;
@@ -85,7 +84,6 @@ public final class HistoryBannerLoadTask implements Runnable {
                 return;
             }
             case 1: {
-                int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 (historyActivity.bottomAdView = new AdView(historyActivity)).setAdUnitId(historyActivity.getResources().getString(R.string.pagebottomad));
                 BaseAdView bottomAdView = historyActivity.bottomAdView;
@@ -130,7 +128,6 @@ public final class HistoryBannerLoadTask implements Runnable {
             }
             // Reload failures are printed and swallowed, so the task never throws out of run().
             case 2: {
-                int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 try {
                     historyActivity.loadHistory();
@@ -141,7 +138,6 @@ public final class HistoryBannerLoadTask implements Runnable {
                 }
             }
             case 3: {
-                int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 try {
                     historyActivity.loadHistory();
@@ -152,7 +148,6 @@ public final class HistoryBannerLoadTask implements Runnable {
                 }
             }
             default: {
-                int defaultCode = HistoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 try {
                     historyActivity.loadHistory();

@@ -30,7 +30,6 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
         // the dialog was open. An uninitialized container throws the Kotlin lateinit exception.
         switch (this.action) {
             case 0: {
-                int defaultCode = HistoryActivity.defaultCode;
                 HistoryActivity historyActivity = this.activity;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
@@ -53,7 +52,6 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 throw null;
             }
             case 1: {
-                int defaultCode = HistoryActivity.defaultCode;
                 HistoryActivity historyActivity = this.activity;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
@@ -97,7 +95,6 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 throw null;
             }
             default: {
-                int defaultCode = HistoryActivity.defaultCode;
                 HistoryActivity historyActivity = this.activity;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");

@@ -35,7 +35,6 @@ public final class ResultHandler implements Function1 {
         switch (mode) {
             case 0:
                 Void result = (Void) value;
-                int i = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 androidx.appcompat.app.AlertDialog dialog = translator.dialogHelper;
 
@@ -62,7 +61,6 @@ public final class ResultHandler implements Function1 {
                 return unit;
             default:
                 String text = (String) value;
-                int i2 = OfflineChatTranslator.initialValue;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 // Cast before toString, so a null or non-string value fails here.
                 String translated = text.toString();

@@ -42,7 +42,6 @@ public final class TopBannerTask implements Runnable {
 
         switch (this.mode) {
             case 0: {
-                int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
                 // Each run overwrites topAdView with a new view. The old banner is destroyed here
                 // and removeAllViews below detaches it.
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
@@ -101,7 +100,6 @@ public final class TopBannerTask implements Runnable {
             // These are the same steps as mode 0, but with the bottom ad unit, bottomAdContainer
             // and the bottom config key.
             default: {
-                int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 if (voiceTranslator.bottomAdView != null) {
                     voiceTranslator.bottomAdView.destroy();

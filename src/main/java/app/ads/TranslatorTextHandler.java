@@ -155,7 +155,6 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
                 }
                 return unit;
             default:
-                Void r1 = (Void) obj;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // The download succeeded, so the dialog is closed if shown and "yes" is stored.
                 // The failure paths store "not" under the same key.

@@ -40,7 +40,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
         switch (this.mode) {
             case 0: {
-                int defaultFlag = TranslateActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // Status 0 is TextToSpeech.SUCCESS. Any other status returns without speaking and
                 // without telling the user.
@@ -78,7 +77,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             default: {
-                int defaultFlag = TranslateActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // The output side follows the same rules as mode 0.
                 if (i == 0) {

@@ -23,12 +23,10 @@ public final class UpdateCompletionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Void completed = (Void) obj;
                 Log.d("App Update Status", "App update completed successfully.");
                 return Unit.INSTANCE;
             }
             case 1: {
-                Void completed = (Void) obj;
                 Log.d("App Update Status", "App update completed successfully.");
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,6 @@ public final /* synthetic */ class VoiceTextHandler implements Function1 {
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         switch (i) {
             case 0:
-                Void r1 = (Void) obj;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 // The dialog may not exist, so it is dismissed only when present. "yes" pairs with
                 // the "not" written by the failure paths.

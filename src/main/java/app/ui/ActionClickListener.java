@@ -120,7 +120,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Cases 5 to 8 share one swap sequence for the four translator screens and differ
                 // only in the activity type. A change to one case must be repeated in the other
                 // three, or the screens will behave differently.
-                int flag = ChatTranslator.DEFAULT_FLAG;
                 final ChatTranslator chatTranslator = (ChatTranslator) this.target;
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 // The swap button animates first, before any setting is read or written.
@@ -286,7 +285,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 // Same sequence as case 5, for OfflineChatTranslator. It uses the same preference
                 // keys, so the settings object decides which stored languages are swapped.
-                int flag = OfflineChatTranslator.DEFAULT_FLAG;
                 final OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) this.target;
                 Intrinsics.checkNotNullParameter(offlineChatTranslator, "this$0");
                 final Animation loadAnimation = AnimationUtils.loadAnimation(offlineChatTranslator, R.anim.rotate_swap_chat);
@@ -562,7 +560,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 8: {
                 // Same sequence as case 5, for VoiceTranslator.
-                int flag = VoiceTranslator.DEFAULT_FLAG;
                 final VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 final Animation loadAnimation = AnimationUtils.loadAnimation(voiceTranslator, R.anim.rotate_swap_chat);

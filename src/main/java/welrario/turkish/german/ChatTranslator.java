@@ -46,8 +46,6 @@ import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.collection.ArraySet;
-
 import translate.TranslateTask;
 
 import com.google.android.gms.internal.ads.AdClientApi;
@@ -62,7 +60,6 @@ import com.google.android.gms.internal.ads.NoOpLoaderCore;
 import com.google.android.gms.internal.ads.NoOpLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.ChatAdapter;
 import app.ads.ChatBannerLoader;
@@ -80,14 +77,10 @@ import java.util.ArrayList;
 
 import com.google.android.gms.internal.ads.AdLog;
 
-import androidx.appcompat.widget.VectorResourcesFlag;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 public final class ChatTranslator extends AppCompatActivity implements View.OnClickListener {
-    public static final int DEFAULT_MODE = 0;
-    public static final int DEFAULT_FLAG = 0;
-
     public final AppConfig appConfig;
     public ChatAdapter adapter;
     public AppCompatImageButton btnSwap;
@@ -164,8 +157,6 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ArraySet instances = AppCompatDelegate.sActivityDelegates;
-        int widgetFlag = VectorResourcesFlag.a;
         setContentView(R.layout.activity_chat);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         Intrinsics.checkNotNull(toolbar);

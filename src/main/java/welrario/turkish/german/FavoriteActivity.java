@@ -39,9 +39,6 @@ import storage.DeferredAction;
  * it after a confirmation, and the menu's clear-all empties the table after a confirmation.
  */
 public final class FavoriteActivity extends AppCompatActivity {
-    /** Read by the helpers (BannerLoadTask, DeleteItemClickListener, FavoriteDialogClickListener). */
-    public static final int defaultCode = 0;
-
     public AdView topAdView, bottomAdView;
     public FrameLayout adTopContainer, adBottomContainer;
     public final AppConfig configStore = AppConfigFactory.get();

@@ -39,9 +39,6 @@ import storage.DeferredAction;
  * after a confirmation, and the menu's clear-all empties the list after a confirmation.
  */
 public final class HistoryActivity extends AppCompatActivity {
-    /** Read by the helpers (HistoryBannerLoadTask, DeleteItemClickListener, HistoryDialogClickListener). */
-    public static final int defaultCode = 0;
-
     public AdView topAdView, bottomAdView;
     public FrameLayout adTopContainer, adBottomContainer;
     public final AppConfig configStore = AppConfigFactory.get();

@@ -38,8 +38,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.collection.ArraySet;
-
 import translate.TranslateTask;
 
 import com.google.android.gms.internal.ads.AdRequestData;
@@ -55,7 +53,6 @@ import com.google.android.gms.internal.ads.RequestBuilder;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.BannerLoader;
 import app.ads.ChatMessage;
@@ -68,8 +65,6 @@ import provider.AppConfigFactory;
 import java.util.ArrayList;
 
 import com.google.android.gms.internal.ads.AdLog;
-
-import androidx.appcompat.widget.VectorResourcesFlag;
 
 import app.translate.ui.TypedHolder;
 
@@ -93,15 +88,9 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 5);
     public final AppConfig remoteConfig = AppConfigFactory.get();
 
-    public static final int initialValue = 0;
-    public static final int DEFAULT_FLAG = 0;
-
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArraySet delegates = AppCompatDelegate.sActivityDelegates;
-        int vectorState = VectorResourcesFlag.a;
         setContentView(R.layout.translator_chat_offline);
         // 1. Toolbar Setup
         // -------------------------------

@@ -39,8 +39,6 @@ import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.collection.ArraySet;
-
 import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.internal.ads.NativeLoaderBuilder;
 import com.google.android.gms.internal.ads.NoOpLoader;
@@ -55,7 +53,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.VoiceTranslatorCallback;
 import app.ads.OfflineVoiceBannerLoader;
@@ -73,7 +70,6 @@ import java.util.ArrayList;
 
 import com.google.android.gms.internal.ads.AdLog;
 
-import androidx.appcompat.widget.VectorResourcesFlag;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.AdClientApi;
 import com.google.android.gms.internal.ads.AdExecutors;
@@ -153,8 +149,6 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads these statics so their classes get initialized
-        ArraySet delegateDefaults = AppCompatDelegate.sActivityDelegates;
-        int vectorResourcesFlag = VectorResourcesFlag.a;
         setContentView(R.layout.activity_main1);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -9,15 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
-import androidx.collection.ArraySet;
-
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.SettingsFragment;
-
-import androidx.appcompat.widget.VectorResourcesFlag;
 
 /**
  * Hosts SettingsFragment under an app bar and shows an interstitial when the user leaves through
@@ -34,8 +29,6 @@ public final class SettingsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.appbarlayout);
         // Reads these statics so their classes get initialized
-        ArraySet delegateDefaults = AppCompatDelegate.sActivityDelegates;
-        int vectorResourcesFlag = VectorResourcesFlag.a;
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);

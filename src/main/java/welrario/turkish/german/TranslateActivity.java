@@ -22,11 +22,8 @@ import androidx.fragment.app.BackPressedCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import androidx.collection.ArraySet;
-
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.BannerShowTask;
 import app.ads.TranslateActionListener;
@@ -37,8 +34,6 @@ import java.util.Locale;
 
 import text.LanguageTags;
 
-import androidx.appcompat.widget.VectorResourcesFlag;
-
 import storage.DeferredAction;
 
 /**
@@ -47,8 +42,6 @@ import storage.DeferredAction;
  */
 public final class TranslateActivity extends AppCompatActivity {
     public static final int DEFAULT = 0;
-    /** Read by BannerShowTask and TtsInitListener; the same as DEFAULT. */
-    public static final int DEFAULT_FLAG = 0;
     public AppCompatTextView etInput;
     public AppCompatTextView tvLang1;
     public AppCompatTextView tvLang2;
@@ -78,8 +71,6 @@ public final class TranslateActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        ArraySet defaults = AppCompatDelegate.sActivityDelegates;
-        final int v = VectorResourcesFlag.a;
         setContentView(R.layout.activity_translate);
         try {
             setupViews();
@@ -182,8 +173,6 @@ public final class TranslateActivity extends AppCompatActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ArraySet defaults = AppCompatDelegate.sActivityDelegates;
-        final int v = VectorResourcesFlag.a;
         setContentView(R.layout.activity_translate);
         try {
             setupViews();

@@ -47,8 +47,6 @@ import com.google.android.gms.internal.ads.y7_2;
 import app.translate.ui.TypedHolder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import androidx.collection.ArraySet;
-
 import com.google.android.gms.internal.ads.NativeLoaderBuilder;
 import com.google.android.gms.internal.ads.RequestBuilder;
 import com.google.android.gms.internal.ads.AdRequestData;
@@ -63,7 +61,6 @@ import com.google.android.gms.internal.ads.RequestParcels;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.ChatAdapter;
 import app.ads.DialogButtonListener;
@@ -81,7 +78,6 @@ import java.util.ArrayList;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdLog;
 
-import androidx.appcompat.widget.VectorResourcesFlag;
 import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 /**
@@ -90,7 +86,6 @@ import com.google.android.gms.internal.ads.AdLoadRunnable;
  */
 public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT = 0;
-    public static final int DEFAULT_FLAG = 0;
     public final int speechRequestCode = 100;
     public AppCompatTextView tvLang1, tvLang2;
     public AppCompatImageButton btnSwap;
@@ -160,8 +155,6 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the compat statics before the layout is inflated.
-        ArraySet defaults = AppCompatDelegate.sActivityDelegates;
-        final int v = VectorResourcesFlag.a;
 
         setContentView(R.layout.activity_translate_speak);
 
