@@ -5,13 +5,13 @@ package callbacks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import download.DownloadRequest;
+import com.google.mlkit.common.model.DownloadConditions;
 import translate.ModelLoader;
 
 public class TaskCallbacks implements Continuation<Object, Task<Void>> {
     private final ModelLoader loader;
 
-    public TaskCallbacks(ModelLoader loader, int kind, DownloadRequest request) {
+    public TaskCallbacks(ModelLoader loader, int kind, DownloadConditions request) {
         this.loader = loader;
     }
 

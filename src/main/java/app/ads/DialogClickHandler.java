@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Task;
 import app.translate.ui.TypedHolder;
 
 
-import download.DownloadRequest;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import executors.InlineExecutor;
 
@@ -114,7 +114,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (settingsForSecond != null) {
                         String secondLanguage = String.valueOf(settingsForSecond.getString("lan2", "1"));
                         TranslatorCore client = TranslatorFactory.create(new TranslateSettings(firstLanguage, secondLanguage));
-                        DownloadRequest downloadRules = new DownloadRequest();
+                        DownloadConditions downloadRules = new DownloadConditions();
                         InlineExecutor executor = InlineExecutor.INSTANCE;
                         TypedHolder downloadStep = new TypedHolder(17, client, downloadRules, false);
                         // The download step is chained on the client's ready task. Success goes to

@@ -106,7 +106,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         String lan2 = String.valueOf(prefs.getString("lan2", "1"));
                         models.TranslateSettings options = new models.TranslateSettings(lan1, lan2);
                         translate.TranslatorCore client = TranslatorFactory.create(options);
-                        download.DownloadRequest conditions = new download.DownloadRequest();
+                        com.google.mlkit.common.model.DownloadConditions conditions = new com.google.mlkit.common.model.DownloadConditions();
                         executors.InlineExecutor executor = executors.InlineExecutor.INSTANCE;
                         app.translate.ui.TypedHolder continuation = new app.translate.ui.TypedHolder(17, client, conditions, false);
                         Task task = client.initTask.continueWithTask(executor, continuation);

@@ -75,7 +75,7 @@ import digest.DigestHolder;
 
 import disposable.Subscription;
 
-import download.DownloadRequest;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import emoji.EmojiMetadata;
 import emoji.EmojiSpanImpl;
@@ -358,7 +358,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
     @Override
     public Object then(Task task) {
         TranslatorCore translator = (TranslatorCore) this.primary;
-        DownloadRequest request = (DownloadRequest) this.secondary;
+        DownloadConditions request = (DownloadConditions) this.secondary;
         translator.getClass();
         // loader.task below is read and assigned with no lock, after this thread check.
         ThreadChecks.checkHandlerThread(TaskExecutor.getInstance().handler);

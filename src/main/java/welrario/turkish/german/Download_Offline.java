@@ -15,7 +15,7 @@ import app.translate.ui.TypedHolder;
 
 import com.google.android.gms.tasks.Task;
 
-import download.DownloadRequest;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import executors.InlineExecutor;
 
@@ -55,7 +55,7 @@ public final class Download_Offline extends AppCompatActivity {
         TranslatorCore client = TranslatorFactory.create(
                 new TranslateSettings(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
         Task<Void> task = client.initTask.continueWithTask(InlineExecutor.INSTANCE,
-                new TypedHolder(17, client, new DownloadRequest(), false));
+                new TypedHolder(17, client, new DownloadConditions(), false));
         task.addOnSuccessListener(result -> {
             settings.edit().putString("download", "yes").apply();
             Toast.makeText(this, getString(R.string.download_done), Toast.LENGTH_SHORT).show();

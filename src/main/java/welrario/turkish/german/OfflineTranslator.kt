@@ -47,7 +47,7 @@ import prefs.TextSizes
 import translation.TranslatorFactory
 import config.AppConfig
 import app.translate.ui.TypedHolder
-import download.DownloadRequest as DownloadOptions
+import com.google.mlkit.common.model.DownloadConditions
 import executors.InlineExecutor as ImmediateExecutor
 import interstitial.InterstitialAdManager
 import models.TranslateSettings as LanguagePair
@@ -209,7 +209,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         val dd = LanguagePair(settings.getString("lan1", "1").toString(), settings.getString("lan2", "1").toString())
 
         val k = TranslatorFactory.create(dd)
-        val downloadOptions = DownloadOptions()
+        val downloadOptions = DownloadConditions()
         // The translator's init task is chained with model preparation on the calling thread. The
         // loading dialog is dismissed on both success and failure, so it never stays on screen.
         k.initTask.continueWithTask(ImmediateExecutor.INSTANCE, TypedHolder(17, k, downloadOptions, false))

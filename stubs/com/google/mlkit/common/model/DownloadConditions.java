@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's com.google.mlkit.common.model.DownloadConditions (no conditions set).
-package download;
+package com.google.mlkit.common.model;
 
-public class DownloadRequest {
+public class DownloadConditions {
 }
