@@ -7,18 +7,18 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.function.Supplier;
 
-import models.TranslateSettings;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 import translation.WordList;
 
 public class TranslatorCore {
-    public final TranslateSettings options;
+    public final TranslatorOptions options;
     public final Supplier<LoaderRegistry> registryProvider = LoaderRegistry::getInstance;
     /** Completes when the translator is ready; the model download is chained on it. Raw, as R8 left it,
      *  so Kotlin callers can chain the raw-typed download continuation on it. */
     @SuppressWarnings("rawtypes")
     public final Task initTask = Tasks.forResult(null);
 
-    public TranslatorCore(TranslateSettings options) {
+    public TranslatorCore(TranslatorOptions options) {
         this.options = options;
     }
 

@@ -23,7 +23,7 @@ import app.ads.VoiceTextHandler;
 import app.ads.VoiceTranslatorCallback;
 import app.ui.ResultCallback;
 
-import models.TranslateSettings;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import translation.TranslatorFactory;
 
@@ -92,7 +92,7 @@ public final class TranslateTask implements Runnable {
 
     private static TranslatorCore offline(Context context) {
         SharedPreferences settings = context.getSharedPreferences("New_MyApp_Settings", 0);
-        return TranslatorFactory.create(new TranslateSettings(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
+        return TranslatorFactory.create(new TranslatorOptions(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
     }
 
     private static void online(Context context, String text, Handler handler) {

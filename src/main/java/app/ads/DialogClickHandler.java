@@ -34,7 +34,7 @@ import executors.InlineExecutor;
 
 import interstitial.InterstitialAdManager;
 
-import models.TranslateSettings;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import translation.TranslatorFactory;
 
@@ -113,7 +113,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     SharedPreferences settingsForSecond = owner.settings;
                     if (settingsForSecond != null) {
                         String secondLanguage = String.valueOf(settingsForSecond.getString("lan2", "1"));
-                        TranslatorCore client = TranslatorFactory.create(new TranslateSettings(firstLanguage, secondLanguage));
+                        TranslatorCore client = TranslatorFactory.create(new TranslatorOptions(firstLanguage, secondLanguage));
                         DownloadConditions downloadRules = new DownloadConditions();
                         InlineExecutor executor = InlineExecutor.INSTANCE;
                         TypedHolder downloadStep = new TypedHolder(17, client, downloadRules, false);

@@ -104,7 +104,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                     if (prefs != null) {
                         String lan2 = String.valueOf(prefs.getString("lan2", "1"));
-                        models.TranslateSettings options = new models.TranslateSettings(lan1, lan2);
+                        com.google.mlkit.nl.translate.TranslatorOptions options = new com.google.mlkit.nl.translate.TranslatorOptions(lan1, lan2);
                         translate.TranslatorCore client = TranslatorFactory.create(options);
                         com.google.mlkit.common.model.DownloadConditions conditions = new com.google.mlkit.common.model.DownloadConditions();
                         executors.InlineExecutor executor = executors.InlineExecutor.INSTANCE;

@@ -117,7 +117,7 @@ import mapping.LoaderResultMapper;
 import menus.MenuModel;
 
 import models.LanguageModel;
-import models.TranslateSettings;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -363,7 +363,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
         // loader.task below is read and assigned with no lock, after this thread check.
         ThreadChecks.checkHandlerThread(TaskExecutor.getInstance().handler);
         Object[] tasks = new Object[4];
-        TranslateSettings settings = translator.options;
+        TranslatorOptions settings = translator.options;
         String sourceLanguage = settings.sourceLanguage;
         String targetLanguage = settings.targetLanguage;
         ImmutableLookup table = LanguageTags.TABLE;

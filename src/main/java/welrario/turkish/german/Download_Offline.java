@@ -19,7 +19,7 @@ import com.google.mlkit.common.model.DownloadConditions;
 
 import executors.InlineExecutor;
 
-import models.TranslateSettings;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import translate.TranslatorCore;
 
@@ -53,7 +53,7 @@ public final class Download_Offline extends AppCompatActivity {
     @SuppressWarnings("unchecked")
     private void download() {
         TranslatorCore client = TranslatorFactory.create(
-                new TranslateSettings(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
+                new TranslatorOptions(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
         Task<Void> task = client.initTask.continueWithTask(InlineExecutor.INSTANCE,
                 new TypedHolder(17, client, new DownloadConditions(), false));
         task.addOnSuccessListener(result -> {

@@ -50,7 +50,7 @@ import app.translate.ui.TypedHolder
 import com.google.mlkit.common.model.DownloadConditions
 import executors.InlineExecutor as ImmediateExecutor
 import interstitial.InterstitialAdManager
-import models.TranslateSettings as LanguagePair
+import com.google.mlkit.nl.translate.TranslatorOptions
 import app.ui.ActionClickListener
 import com.google.android.material.snackbar.Snackbar
 import androidx.preference.PreferenceManager
@@ -206,7 +206,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         // The language codes come from preferences, and the default "1" is used when no pair has
         // been chosen yet. The toString() calls turn a null result into the text "null" rather
         // than throwing.
-        val dd = LanguagePair(settings.getString("lan1", "1").toString(), settings.getString("lan2", "1").toString())
+        val dd = TranslatorOptions(settings.getString("lan1", "1").toString(), settings.getString("lan2", "1").toString())
 
         val k = TranslatorFactory.create(dd)
         val downloadOptions = DownloadConditions()
