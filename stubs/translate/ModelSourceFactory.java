@@ -1,10 +1,10 @@
 // Stand-in for ML Kit's translate model-source factory used by the loader registry.
 package translate;
 
-import models.LanguageModel;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
 public class ModelSourceFactory {
-    public ModelSource create(LanguageModel model) {
+    public ModelSource create(TranslateRemoteModel model) {
         return new ModelSource(model.language);
     }
 }

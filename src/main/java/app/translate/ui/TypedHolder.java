@@ -116,7 +116,7 @@ import mapping.LoaderResultMapper;
 
 import menus.MenuModel;
 
-import models.LanguageModel;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -407,7 +407,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
         Iterator iterator = languages.itemIterator();
         while (iterator.hasNext()) {
             String language = (String) iterator.next();
-            LanguageModel model = new LanguageModel(language);
+            TranslateRemoteModel model = new TranslateRemoteModel(language);
             LoaderRegistry registry = translator.registryProvider.get();
             registry.getClass();
             String cacheKey = "COM.GOOGLE.BASE_TRANSLATE:".concat(LanguageTags.normalize(model.language));
