@@ -2,13 +2,13 @@
 package translation;
 
 import com.google.mlkit.nl.translate.TranslatorOptions;
-import translate.TranslatorCore;
+import com.google.mlkit.nl.translate.Translator;
 
 public final class TranslatorFactory {
     private TranslatorFactory() {
     }
 
-    public static TranslatorCore create(TranslatorOptions options) {
-        return new TranslatorCore(options);
+    public static Translator create(TranslatorOptions options) {
+        return new Translator(options);
     }
 }

@@ -23,6 +23,7 @@ import app.ads.VoiceTextHandler;
 import app.ads.VoiceTranslatorCallback;
 import app.ui.ResultCallback;
 
+import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import translation.TranslatorFactory;
@@ -90,7 +91,7 @@ public final class TranslateTask implements Runnable {
         }
     }
 
-    private static TranslatorCore offline(Context context) {
+    private static Translator offline(Context context) {
         SharedPreferences settings = context.getSharedPreferences("New_MyApp_Settings", 0);
         return TranslatorFactory.create(new TranslatorOptions(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
     }

@@ -21,7 +21,7 @@ import welrario.turkish.german.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import translate.TranslatorCore;
+import com.google.mlkit.nl.translate.Translator;
 
 import com.google.android.gms.tasks.Task;
 
@@ -113,7 +113,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     SharedPreferences settingsForSecond = owner.settings;
                     if (settingsForSecond != null) {
                         String secondLanguage = String.valueOf(settingsForSecond.getString("lan2", "1"));
-                        TranslatorCore client = TranslatorFactory.create(new TranslatorOptions(firstLanguage, secondLanguage));
+                        Translator client = TranslatorFactory.create(new TranslatorOptions(firstLanguage, secondLanguage));
                         DownloadConditions downloadRules = new DownloadConditions();
                         InlineExecutor executor = InlineExecutor.INSTANCE;
                         TypedHolder downloadStep = new TypedHolder(17, client, downloadRules, false);

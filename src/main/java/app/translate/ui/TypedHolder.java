@@ -149,7 +149,7 @@ import translate.LanguageTags;
 import translate.LoaderRegistry;
 import translate.ModelLoader;
 import translate.ModelSource;
-import translate.TranslatorCore;
+import com.google.mlkit.nl.translate.Translator;
 
 import util.HexTables;
 import util.SizedCache;
@@ -357,7 +357,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
 
     @Override
     public Object then(Task task) {
-        TranslatorCore translator = (TranslatorCore) this.primary;
+        Translator translator = (Translator) this.primary;
         DownloadConditions request = (DownloadConditions) this.secondary;
         translator.getClass();
         // loader.task below is read and assigned with no lock, after this thread check.

@@ -21,7 +21,7 @@ import executors.InlineExecutor;
 
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
-import translate.TranslatorCore;
+import com.google.mlkit.nl.translate.Translator;
 
 import translation.TranslatorFactory;
 
@@ -52,7 +52,7 @@ public final class Download_Offline extends AppCompatActivity {
 
     @SuppressWarnings("unchecked")
     private void download() {
-        TranslatorCore client = TranslatorFactory.create(
+        Translator client = TranslatorFactory.create(
                 new TranslatorOptions(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
         Task<Void> task = client.initTask.continueWithTask(InlineExecutor.INSTANCE,
                 new TypedHolder(17, client, new DownloadConditions(), false));

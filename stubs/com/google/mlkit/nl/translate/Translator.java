@@ -1,16 +1,17 @@
-// Stand-in for ML Kit's Translator (TranslatorImpl, R8 field names): translates with the word list
-// once the models of both languages are downloaded.
-package translate;
+// Stand-in for ML Kit's com.google.mlkit.nl.translate.Translator (with its TranslatorImpl's fields,
+// R8 field names): translates with the word list once the models of both languages are downloaded.
+package com.google.mlkit.nl.translate;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.function.Supplier;
 
-import com.google.mlkit.nl.translate.TranslatorOptions;
+import translate.LoaderRegistry;
+import translate.ModelSource;
 import translation.WordList;
 
-public class TranslatorCore {
+public class Translator {
     public final TranslatorOptions options;
     public final Supplier<LoaderRegistry> registryProvider = LoaderRegistry::getInstance;
     /** Completes when the translator is ready; the model download is chained on it. Raw, as R8 left it,
@@ -18,7 +19,7 @@ public class TranslatorCore {
     @SuppressWarnings("rawtypes")
     public final Task initTask = Tasks.forResult(null);
 
-    public TranslatorCore(TranslatorOptions options) {
+    public Translator(TranslatorOptions options) {
         this.options = options;
     }
 
