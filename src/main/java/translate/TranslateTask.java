@@ -26,7 +26,7 @@ import app.ui.ResultCallback;
 import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
-import translation.TranslatorFactory;
+import com.google.mlkit.nl.translate.Translation;
 
 import welrario.turkish.german.ChatTranslator;
 import welrario.turkish.german.MainActivity;
@@ -93,7 +93,7 @@ public final class TranslateTask implements Runnable {
 
     private static Translator offline(Context context) {
         SharedPreferences settings = context.getSharedPreferences("New_MyApp_Settings", 0);
-        return TranslatorFactory.create(new TranslatorOptions(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
+        return Translation.getClient(new TranslatorOptions(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
     }
 
     private static void online(Context context, String text, Handler handler) {

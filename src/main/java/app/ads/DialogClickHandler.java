@@ -36,7 +36,7 @@ import interstitial.InterstitialAdManager;
 
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
-import translation.TranslatorFactory;
+import com.google.mlkit.nl.translate.Translation;
 
 /**
  * Handles a button on the translator screen's dialogs. Kind 0 starts the model download, kind 1
@@ -113,7 +113,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     SharedPreferences settingsForSecond = owner.settings;
                     if (settingsForSecond != null) {
                         String secondLanguage = String.valueOf(settingsForSecond.getString("lan2", "1"));
-                        Translator client = TranslatorFactory.create(new TranslatorOptions(firstLanguage, secondLanguage));
+                        Translator client = Translation.getClient(new TranslatorOptions(firstLanguage, secondLanguage));
                         DownloadConditions downloadRules = new DownloadConditions();
                         InlineExecutor executor = InlineExecutor.INSTANCE;
                         TypedHolder downloadStep = new TypedHolder(17, client, downloadRules, false);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import translation.TranslatorFactory;
+import com.google.mlkit.nl.translate.Translation;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -105,7 +105,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (prefs != null) {
                         String lan2 = String.valueOf(prefs.getString("lan2", "1"));
                         com.google.mlkit.nl.translate.TranslatorOptions options = new com.google.mlkit.nl.translate.TranslatorOptions(lan1, lan2);
-                        com.google.mlkit.nl.translate.Translator client = TranslatorFactory.create(options);
+                        com.google.mlkit.nl.translate.Translator client = Translation.getClient(options);
                         com.google.mlkit.common.model.DownloadConditions conditions = new com.google.mlkit.common.model.DownloadConditions();
                         executors.InlineExecutor executor = executors.InlineExecutor.INSTANCE;
                         app.translate.ui.TypedHolder continuation = new app.translate.ui.TypedHolder(17, client, conditions, false);

@@ -23,7 +23,7 @@ import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import com.google.mlkit.nl.translate.Translator;
 
-import translation.TranslatorFactory;
+import com.google.mlkit.nl.translate.Translation;
 
 /**
  * Opened from the offline translator's "download dictionary" prompt: downloads the translation
@@ -52,7 +52,7 @@ public final class Download_Offline extends AppCompatActivity {
 
     @SuppressWarnings("unchecked")
     private void download() {
-        Translator client = TranslatorFactory.create(
+        Translator client = Translation.getClient(
                 new TranslatorOptions(settings.getString("lan1", "1"), settings.getString("lan2", "1")));
         Task<Void> task = client.initTask.continueWithTask(InlineExecutor.INSTANCE,
                 new TypedHolder(17, client, new DownloadConditions(), false));

@@ -44,7 +44,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import prefs.TextSizes
-import translation.TranslatorFactory
+import com.google.mlkit.nl.translate.Translation
 import config.AppConfig
 import app.translate.ui.TypedHolder
 import com.google.mlkit.common.model.DownloadConditions
@@ -208,7 +208,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         // than throwing.
         val dd = TranslatorOptions(settings.getString("lan1", "1").toString(), settings.getString("lan2", "1").toString())
 
-        val k = TranslatorFactory.create(dd)
+        val k = Translation.getClient(dd)
         val downloadOptions = DownloadConditions()
         // The translator's init task is chained with model preparation on the calling thread. The
         // loading dialog is dismissed on both success and failure, so it never stays on screen.
