@@ -48,7 +48,7 @@ import com.google.mlkit.nl.translate.Translation
 import config.AppConfig
 import app.translate.ui.TypedHolder
 import com.google.mlkit.common.model.DownloadConditions
-import executors.InlineExecutor as ImmediateExecutor
+import executors.InlineExecutor
 import interstitial.InterstitialAdManager
 import com.google.mlkit.nl.translate.TranslatorOptions
 import app.ui.ActionClickListener
@@ -212,7 +212,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         val downloadOptions = DownloadConditions()
         // The translator's init task is chained with model preparation on the calling thread. The
         // loading dialog is dismissed on both success and failure, so it never stays on screen.
-        k.initTask.continueWithTask(ImmediateExecutor.INSTANCE, TypedHolder(17, k, downloadOptions, false))
+        k.initTask.continueWithTask(InlineExecutor.INSTANCE, TypedHolder(17, k, downloadOptions, false))
             .addOnSuccessListener {
                 dialog.dismiss()
             }
