@@ -20,8 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.google.mlkit.vision.text.Text;
-import recognition.TextRow;
-import recognition.TextSection;
 
 import kotlin.Unit;
 
@@ -66,7 +64,7 @@ public final class TranslationResultCallback implements Function1 {
 		Iterator nextItem = Collections.unmodifiableList(translation.getTextBlocks()).iterator();
 
 		while (nextItem.hasNext()) {
-			TextSection block = (TextSection) nextItem.next();
+			Text.TextBlock block = (Text.TextBlock) nextItem.next();
 
 			List lines;
 			// Only the read of lines happens under the block's lock.
@@ -74,7 +72,7 @@ public final class TranslationResultCallback implements Function1 {
 				lines = block.lines;
 			}
 
-			for (TextRow line : (List<TextRow>) lines) {
+			for (Text.Line line : (List<Text.Line>) lines) {
 				String lineText = line.text;
 				// A null row text counts as empty and still adds a newline.
 				if (lineText == null) { lineText = ""; }
@@ -177,14 +175,14 @@ public final class TranslationResultCallback implements Function1 {
 				Iterator nextItem = Collections.unmodifiableList(translation.getTextBlocks()).iterator();
 
 				while (nextItem.hasNext()) {
-					TextSection block = (TextSection) nextItem.next();
+					Text.TextBlock block = (Text.TextBlock) nextItem.next();
 
 					List lines;
 					synchronized (block) {
 						lines = block.lines;
 					}
 
-					for (TextRow line : (List<TextRow>) lines) {
+					for (Text.Line line : (List<Text.Line>) lines) {
 						String lineText = line.text;
 						if (lineText == null) { lineText = ""; }
 

@@ -13,9 +13,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import recognition.TextRow;
-import recognition.TextSection;
-
 public class TextRecognizer {
     TextRecognizer() {
     }
@@ -53,16 +50,16 @@ public class TextRecognizer {
 
     // Blocks are separated by blank lines; each non-blank line is one line of its block.
     private static Text parse(String output) {
-        List<TextSection> blocks = new ArrayList<>();
+        List<Text.TextBlock> blocks = new ArrayList<>();
         for (String block : output.replace("\f", "").split("\\n\\s*\\n")) {
-            List<TextRow> lines = new ArrayList<>();
+            List<Text.Line> lines = new ArrayList<>();
             for (String line : block.split("\\n")) {
                 if (!line.isBlank()) {
-                    lines.add(new TextRow(line.strip()));
+                    lines.add(new Text.Line(line.strip()));
                 }
             }
             if (!lines.isEmpty()) {
-                blocks.add(new TextSection(lines));
+                blocks.add(new Text.TextBlock(lines));
             }
         }
         return new Text(blocks);
