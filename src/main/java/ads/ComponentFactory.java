@@ -60,7 +60,7 @@ import registrar.ComponentCreator;
 import routing.HostAddress;
 import settings.Params;
 import sockets.SocketSource;
-import textresult.RecognizedText;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * One factory serves several interfaces, and variant selects what create builds.
@@ -328,7 +328,7 @@ public final class ComponentFactory implements SocketSource, InstanceFactory, Co
         albumDetails = EntryLists.EMPTY;
         cropOptions = Options.DEFAULT;
         // The corner points and their bounding box both come from the same box.
-        return new RecognizedText(txt, cropRectangle, bestSelectionPoints, language, null);
+        return new Text.Element(txt, cropRectangle, bestSelectionPoints, language, null);
     }
 
     @Override

@@ -1,6 +1,9 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.text.Text (with its nested TextBlock and Line): the
-// recognized text as blocks of lines.
+// Stand-in for ML Kit's com.google.mlkit.vision.text.Text (with its nested TextBlock, Line and
+// Element): the recognized text as blocks of lines.
 package com.google.mlkit.vision.text;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +46,12 @@ public class Text {
 
         public Line(String text) {
             this.text = text;
+        }
+    }
+
+    /** Text.Element: one recognized word (text, box, corner points, language) (compile-only). */
+    public static class Element {
+        public Element(String text, Rect boundingBox, List cornerPoints, String language, Matrix matrix) {
         }
     }
 }
