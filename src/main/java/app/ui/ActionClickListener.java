@@ -24,7 +24,7 @@ import welrario.turkish.german.OfflineVoiceTranslator;
 import welrario.turkish.german.VoiceTranslator;
 import welrario.turkish.german.R;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.translate.ui.TypedHolder;
 
@@ -705,7 +705,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MainActivity mainActivity2 = (MainActivity) holder.primary;
                 // The package name comes from the "other_package_name" config key and is appended
                 // directly to both store URLs.
-                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
+                final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // The market scheme is handled by an installed store app. When no such app exists,
                 // startActivity throws ActivityNotFoundException.
                 final Uri parse = Uri.parse("market://details?id=".concat(packageName));
@@ -727,7 +727,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The holder is assumed to carry the activity in first and the config in second.
                 // Other types fail the cast on click.
                 final ChatTranslator chatTranslator2 = (ChatTranslator) holder.primary;
-                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
+                final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse3 = Uri.parse("market://details?id=".concat(packageName));
@@ -745,7 +745,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
                 final OfflineChatTranslator offlineChatTranslator2 = (OfflineChatTranslator) holder.primary;
-                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
+                final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse5 = Uri.parse("market://details?id=".concat(packageName));
@@ -763,7 +763,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
                 final OfflineTranslator offlineTranslator2 = (OfflineTranslator) holder.primary;
-                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
+                final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse7 = Uri.parse("market://details?id=".concat(packageName));
@@ -781,7 +781,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
                 final OfflineVoiceTranslator offlineVoiceTranslator2 = (OfflineVoiceTranslator) holder.primary;
-                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
+                final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse9 = Uri.parse("market://details?id=".concat(packageName));
@@ -800,7 +800,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // values above 13. Any such action therefore requires an L1_2 target.
                 final TypedHolder holder = (TypedHolder) this.target;
                 final VoiceTranslator voiceTranslator2 = (VoiceTranslator) holder.primary;
-                final String packageName = ((AppConfig) holder.secondary).getString("other_package_name");
+                final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
                 final Uri parse11 = Uri.parse("market://details?id=".concat(packageName));

@@ -94,7 +94,7 @@ import factory.SwitchSupplier;
 
 import handlers.StringHandler;
 
-import provider.AppConfigFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import helpers.Fatal;
 
 import java.io.File;
@@ -459,7 +459,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
         this.type = 11;
         Intrinsics.checkNotNullParameter(offlineChatTranslator, "homeActivity");
         this.primary = offlineChatTranslator;
-        this.secondary = AppConfigFactory.get();
+        this.secondary = FirebaseRemoteConfig.getInstance();
     }
 
     @Override
@@ -813,21 +813,21 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
     public TypedHolder(welrario.turkish.german.MainActivity mainActivity, android.view.View headerView) {
         this.type = 9;
         this.primary = mainActivity;
-        this.secondary = AppConfigFactory.get();
+        this.secondary = FirebaseRemoteConfig.getInstance();
     }
 
     /** The other-app promotion of the chat (type 10), offline (13) and voice (14) screens. */
     public TypedHolder(android.app.Activity homeActivity, int type) {
         this.type = type;
         this.primary = homeActivity;
-        this.secondary = AppConfigFactory.get();
+        this.secondary = FirebaseRemoteConfig.getInstance();
     }
 
     public TypedHolder(OfflineVoiceTranslator offlineVoiceTranslator) {
         this.type = 12;
         Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "homeActivity");
         this.primary = offlineVoiceTranslator;
-        this.secondary = AppConfigFactory.get();
+        this.secondary = FirebaseRemoteConfig.getInstance();
     }
 
     public TypedHolder(int type, Object primary, Object secondary, boolean flag) {

@@ -7,7 +7,7 @@ import util.NetworkState;
 
 import interstitial.InterstitialAdManager;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.BaseAdView;
@@ -71,7 +71,6 @@ import app.ui.ActionClickListener;
 
 import ads.ComponentFactory;
 
-import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
@@ -81,7 +80,7 @@ import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdLoadRunnable;
 
 public final class ChatTranslator extends AppCompatActivity implements View.OnClickListener {
-    public final AppConfig appConfig;
+    public final FirebaseRemoteConfig appConfig;
     public ChatAdapter adapter;
     public AppCompatImageButton btnSwap;
     public FrameLayout adContainerView;
@@ -99,7 +98,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public final BackPressedCallback backCallback;
 
     public ChatTranslator() {
-        appConfig = AppConfigFactory.get();
+        appConfig = FirebaseRemoteConfig.getInstance();
         Looper looper = Looper.myLooper();
         // myLooper is null on a thread without a looper. The check makes construction fail there
         // before the handler is bound to it.
@@ -212,7 +211,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             app.translate.ui.TypedHolder icon = new app.translate.ui.TypedHolder(this, 10);
             View iconView = findViewById(R.id.icon);
 
-            AppConfig appConfig = (AppConfig) icon.secondary;
+            FirebaseRemoteConfig appConfig = (FirebaseRemoteConfig) icon.secondary;
             // The tag "test" hides the promotion icon. Any other value loads the image from the
             // configured link and makes the icon clickable.
             if (appConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {

@@ -24,13 +24,12 @@ import app.ads.FavoriteAdapter;
 import app.ads.FavoriteDialogClickListener;
 import app.ads.ItemDiffCallback;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import interstitial.InterstitialAdManager;
 
 import prefs.TextSizes;
 
-import provider.AppConfigFactory;
 
 import storage.DeferredAction;
 
@@ -41,7 +40,7 @@ import storage.DeferredAction;
 public final class FavoriteActivity extends AppCompatActivity {
     public AdView topAdView, bottomAdView;
     public FrameLayout adTopContainer, adBottomContainer;
-    public final AppConfig configStore = AppConfigFactory.get();
+    public final FirebaseRemoteConfig configStore = FirebaseRemoteConfig.getInstance();
     /** The saved translations (table translator). */
     public DeferredAction adapter;
     public InterstitialAdManager adManager;

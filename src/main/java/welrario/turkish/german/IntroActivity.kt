@@ -1,6 +1,6 @@
 package welrario.turkish.german
 
-import config.AppConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.ads.AdRequest
 import android.content.Intent
 import android.os.Bundle
@@ -9,12 +9,11 @@ import app.ads.AdCallbackAdapter
 import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
 import com.google.ads.mediation.AdContentCallback
-import provider.AppConfigFactory
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class IntroActivity : AppIntro() {
      @JvmField var interstitialAd: InterstitialAd? = null
-    val remoteConfig: AppConfig = AppConfigFactory.get()
+    val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     fun openMainActivity() {
         val intent = Intent(this, MainActivity::class.java)

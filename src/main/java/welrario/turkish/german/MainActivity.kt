@@ -32,7 +32,7 @@ import app.ui.ResultCallback
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import appcompat.DrawerToggle
 
-import config.AppConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import consent.ConsentUpdateListener
 
@@ -58,7 +58,6 @@ import androidx.activity.result.PickVisualMediaRequest as MediaRequest
 import review.ReviewClient
 
 import app.ads.AppOpenAdManager
-import provider.AppConfigFactory as ConfigProvider
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -131,7 +130,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
     val REQUEST_CODE_SPEECH = 100
     @JvmField var textToSpeech1: TextToSpeech? = null
     @JvmField var textToSpeech2: TextToSpeech? = null
-    @JvmField val remoteConfig: AppConfig = ConfigProvider.get()
+    @JvmField val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     @JvmField var topBannerAd: AdView? = null
     @JvmField var bottomBannerAd: AdView? = null
     @JvmField val interstitialLoading = AtomicBoolean(false)
@@ -280,7 +279,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         // The "test" tag shows the native layout in the drawer header. Any other value hides it
         // and loads the header image and app icon from the links in remote config. Both images
         // share the same click handling.
-        if ((navigationViewHeader.secondary as AppConfig).getString("other_appicon_tag").equals("test", ignoreCase = true)) {
+        if ((navigationViewHeader.secondary as FirebaseRemoteConfig).getString("other_appicon_tag").equals("test", ignoreCase = true)) {
             nativeLayout.visibility = View.VISIBLE
             headerImage.visibility = View.GONE
             alternativeIconMImage.visibility = View.GONE
@@ -289,7 +288,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             headerImage.visibility = View.VISIBLE
             alternativeIconMImage.visibility = View.VISIBLE
             Glide.with(this)
-                .load((navigationViewHeader.secondary as AppConfig).getString("other_menudrawer_link"))
+                .load((navigationViewHeader.secondary as FirebaseRemoteConfig).getString("other_menudrawer_link"))
                 .into(headerImage)
             headerImage.setOnClickListener(
                 ActionClickListener(
@@ -298,7 +297,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
                 )
             )
             Glide.with(this)
-                .load((navigationViewHeader.secondary as AppConfig).getString("other_appicon_link"))
+                .load((navigationViewHeader.secondary as FirebaseRemoteConfig).getString("other_appicon_link"))
                 .into(alternativeIconMImage)
             alternativeIconMImage.setOnClickListener(
                 ActionClickListener(

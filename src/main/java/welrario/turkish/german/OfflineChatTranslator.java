@@ -2,7 +2,7 @@ package welrario.turkish.german;
 
 import interstitial.InterstitialAdManager;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdLoader;
 
@@ -60,7 +60,6 @@ import app.ads.ChatAdapter;
 import app.ads.NativeAdBinder;
 import app.ads.DialogClickListener;
 
-import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
@@ -86,7 +85,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
     public FrameLayout adContainerView, adTopViewContainer;
     public AdView topAdView, bottomAdView;
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 5);
-    public final AppConfig remoteConfig = AppConfigFactory.get();
+    public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -122,7 +121,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         // Other-app icon, hidden when remote config marks it as "test"
         TypedHolder appIconPromoter = new TypedHolder(this);
         AppCompatImageView appIcon = findViewById(R.id.other_app_icon);
-        AppConfig iconConfig = (AppConfig) appIconPromoter.secondary;
+        FirebaseRemoteConfig iconConfig = (FirebaseRemoteConfig) appIconPromoter.secondary;
         // The comparison ignores case, so "TEST" and "Test" also hide the icon.
         if (iconConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             appIcon.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import prefs.TextSizes
 import com.google.mlkit.nl.translate.Translation
-import config.AppConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.translate.ui.TypedHolder
 import com.google.mlkit.common.model.DownloadConditions
 import executors.InlineExecutor
@@ -55,7 +55,6 @@ import app.ui.ActionClickListener
 import com.google.android.material.snackbar.Snackbar
 import androidx.preference.PreferenceManager
 import setup.AdManagerHelper
-import provider.AppConfigFactory
 import storage.DeferredAction
 import translate.TranslateTask
 import java.io.IOException
@@ -84,7 +83,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     private lateinit var tvLang2: AppCompatTextView
     lateinit var adContainerView: FrameLayout
     lateinit var adTopViewContainer: FrameLayout
-    @JvmField val remoteConfig: AppConfig = AppConfigFactory.get()
+    @JvmField val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     lateinit var adManagerHelper: AdManagerHelper
     private lateinit var interstitialAdManager: InterstitialAdManager
     lateinit var adp: DeferredAction
@@ -285,7 +284,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         tvLang2.text = settings.getString("str2", "1")
         val admobAdsCode = TypedHolder(this, 13)
         val imgAd = findViewById<AppCompatImageView>(R.id.imgAd)
-        val fireBaseCode = admobAdsCode.secondary as AppConfig
+        val fireBaseCode = admobAdsCode.secondary as FirebaseRemoteConfig
 
         // The promo icon is hidden when the remote tag is "test", compared without regard to case.
         // Otherwise the icon is loaded from the remote link.

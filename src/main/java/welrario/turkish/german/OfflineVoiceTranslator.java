@@ -3,7 +3,7 @@ package welrario.turkish.german;
 import kotlin.jvm.internal.Intrinsics;
 import interstitial.InterstitialAdManager;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdLoader;
 
@@ -62,7 +62,6 @@ import app.ads.NativeAdBinder;
 
 import app.ui.ActionClickListener;
 
-import provider.AppConfigFactory;
 
 import app.translate.ui.TypedHolder;
 
@@ -92,7 +91,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     public AdView topBannerAdView, bottomBannerAdView;
     public FrameLayout adTopViewContainer, adContainerView;
 
-    public final AppConfig remoteConfig = AppConfigFactory.get();
+    public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
     public final androidx.activity.result.ActivityResultLauncher speechLauncher = registerForActivityResult(
             new ActivityResultContract(3),
@@ -188,7 +187,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
 
         TypedHolder loader = new TypedHolder(this);
         AppCompatImageView imageView = findViewById(R.id.icon_image);
-        AppConfig rc = (AppConfig) loader.secondary;
+        FirebaseRemoteConfig rc = (FirebaseRemoteConfig) loader.secondary;
         // The tag value "test" hides the promo icon; any other value loads the icon from
         // "other_appicon_link" and makes it clickable.
         if (rc.getString("other_appicon_tag").equalsIgnoreCase("test")) {

@@ -1,6 +1,6 @@
 package welrario.turkish.german;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -19,7 +19,6 @@ import app.ads.AdCallbackAdapter;
 import app.ads.SplashStarter;
 import app.ads.SplashExitListener;
 
-import provider.AppConfigFactory;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -28,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * soon as this activity is created.
  */
 public final class SplashActivity extends AppCompatActivity {
-    public final AppConfig remoteConfig = AppConfigFactory.get();
+    public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public InterstitialAd interstitialAd;
 
     public final void navigateToNextScreen() {

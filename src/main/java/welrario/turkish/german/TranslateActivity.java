@@ -4,7 +4,7 @@ import prefs.TextSizes;
 
 import interstitial.InterstitialAdManager;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdView;
 
@@ -28,7 +28,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.BannerShowTask;
 import app.ads.TranslateActionListener;
 
-import provider.AppConfigFactory;
 
 import java.util.Locale;
 
@@ -58,7 +57,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public InterstitialAdManager interstitialAdManager;
     public AdView topAdView, bottomAdView;
     public FrameLayout bottomAdContainer, topAdContainer;
-    public final AppConfig appConfig = AppConfigFactory.get();
+    public final FirebaseRemoteConfig appConfig = FirebaseRemoteConfig.getInstance();
 
     public DeferredAction deferredTask;
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 10);

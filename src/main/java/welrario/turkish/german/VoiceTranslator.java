@@ -5,7 +5,7 @@ import app.ui.ResultCallback;
 
 import interstitial.InterstitialAdManager;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
@@ -71,7 +71,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import ads.ComponentFactory;
 
-import provider.AppConfigFactory;
 
 import java.util.ArrayList;
 
@@ -99,7 +98,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public AdView topAdView, bottomAdView;
     /** adTopViewContainer and adContainerView under the names TopBannerTask and DialogButtonListener read. */
     public FrameLayout topAdContainer, bottomAdContainer;
-    public final AppConfig appConfig = AppConfigFactory.get();
+    public final FirebaseRemoteConfig appConfig = FirebaseRemoteConfig.getInstance();
 
     /**
      * Must be registered as a field initializer, before the activity is started; registering later
@@ -198,7 +197,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         TypedHolder promoHelper = new TypedHolder(this, 14);
         // The icon uses a raw resource id instead of an R constant.
         AppCompatImageView otherAppIcon = findViewById(R.id.other_app_icon);
-        AppConfig promoConfig = (AppConfig) promoHelper.secondary;
+        FirebaseRemoteConfig promoConfig = (FirebaseRemoteConfig) promoHelper.secondary;
         if (promoConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             otherAppIcon.setVisibility(View.GONE);
         } else {

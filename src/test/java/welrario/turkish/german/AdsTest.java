@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.google.android.gms.ads.BaseAdView;
 import app.ads.MainActivityCallback;
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Ads and consent through the stand-ins: banners, interstitials, the app-open ad and native ads. */
@@ -34,7 +34,7 @@ public class AdsTest {
 
     @After
     public void tearDown() {
-        AppConfig.getInstance().setDefaultsAsync(Map.of());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of());
     }
 
     private static void remote(String... keys) {
@@ -42,7 +42,7 @@ public class AdsTest {
         for (String key : keys) {
             values.put(key, "come");
         }
-        AppConfig.getInstance().setDefaultsAsync(values);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
     }
 
     private static List<BaseAdView> banners(View view) {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AppUpdateHandler;
 import app.ads.InstallStateUpdateListener;
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import playupdate.UpdateStatus;
 
 /** The main screen's drawer, back press, rating and update prompts. */
@@ -51,7 +51,7 @@ public class DrawerTest {
     @After
     public void tearDown() {
         Locale.setDefault(locale);
-        AppConfig.getInstance().setDefaultsAsync(Map.of());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of());
         UserMessagingPlatform.getConsentInformation(driver.app)
                 .setPrivacyOptionsRequirementStatusForTest(ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED);
     }
@@ -150,7 +150,7 @@ public class DrawerTest {
 
     @Test
     public void theHeaderPromotionOpensTheOtherAppsStorePage() {
-        AppConfig.getInstance().setDefaultsAsync(Map.of("other_package_name", "com.example.other"));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("other_package_name", "com.example.other"));
         driver.launch().tap("home").tap("headerimage");
         assertEquals("market://details?id=com.example.other", lastSent().getDataString());
         assertEquals(View.GONE, driver.find("header_linearlayout").getVisibility());
@@ -159,7 +159,7 @@ public class DrawerTest {
         assertEquals("market://details?id=com.example.other", lastSent().getDataString());
         assertEquals(2, driver.sentToOtherApps.size());
 
-        AppConfig.getInstance().setDefaultsAsync(Map.of("other_appicon_tag", "test"));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("other_appicon_tag", "test"));
         driver.startAt(MainActivity.class).tap("home");
         assertEquals(View.VISIBLE, driver.find("header_linearlayout").getVisibility());
         assertEquals(View.GONE, driver.find("headerimage").getVisibility());
@@ -168,7 +168,7 @@ public class DrawerTest {
 
     @Test
     public void theOpenDrawerHidesTheBanners() {
-        AppConfig.getInstance().setDefaultsAsync(Map.of("app_topbanner_tag", "come", "app_bottombanner_tag", "come"));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("app_topbanner_tag", "come", "app_bottombanner_tag", "come"));
         driver.launch().tap("home");
         assertEquals(View.GONE, main().adContainerView.getVisibility());
         assertEquals(View.GONE, main().adTopViewContainer.getVisibility());

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PhraseEntry;
 import app.ads.TranslatorDbHelper;
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import prefs.TextSizes;
 import storage.DeferredAction;
 
@@ -41,7 +41,7 @@ public class HistoryFavoritesTest {
         TextSizes.textSize = 20;
         TextSizes.historyItems = new ArrayList<>();
         TextSizes.favoriteItems = new ArrayList<>();
-        AppConfig.getInstance().setDefaultsAsync(new HashMap<>());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
         driver = new AppDriver().withTranslationServer();
         driver.app.getSharedPreferences("New_MyApp_Settings", 0).edit().putString("lan1", "tr").putString("lan2", "de")
                 .putString("str1", "Turkish").putString("str2", "German").commit();
@@ -180,7 +180,7 @@ public class HistoryFavoritesTest {
         HashMap<String, Object> remote = new HashMap<>();
         remote.put("app_list_topbanner_tag", "come");
         remote.put("dialog_native", "come");
-        AppConfig.getInstance().setDefaultsAsync(remote);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
         saved.translate("Günaydın", "Guten Morgen", "tr", "de");
         saved.addFavorite("Teşekkürler", "Danke", "tr", "de", "1");
         driver.startAt(FavoriteActivity.class);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.SilentWebViewClient;
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import prefs.TextSizes;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -38,7 +38,7 @@ public class SettingsPrivacyTest {
         locale = Locale.getDefault();
         TextSizes.textSize = 20;
         TextSizes.historyItems = new ArrayList<>();
-        AppConfig.getInstance().setDefaultsAsync(new HashMap<>());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
         InterstitialAd.timesShown = 0;
         driver = new AppDriver().withTranslationServer().introSeen();
         driver.app.getSharedPreferences("New_MyApp_Settings", 0).edit().putString("lan1", "tr").putString("lan2", "de")

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig: never fetches; getString answers the defaults, else "".
-package config;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -7,15 +7,15 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AppConfig {
-    private static final AppConfig instance = new AppConfig();
+public final class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
 
     private final Map<String, String> values = new HashMap<>();
 
-    private AppConfig() {
+    private FirebaseRemoteConfig() {
     }
 
-    public static AppConfig getInstance() {
+    public static FirebaseRemoteConfig getInstance() {
         return instance;
     }
 
