@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.consent.NetworkCallback;
 import app.consent.ResponseHandler;
 
-import remoteconfig.FetchHandler;
-import remoteconfig.RealtimeHandler;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -204,11 +204,11 @@ public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback
         this.extra = new YG(new O4_2(this, 5));
     }
 
-    public AppSetIdClientImpl(com.google.firebase.FirebaseApp settings, installations.InstallationsProvider clock, FetchHandler pipeline, remoteconfig.ConfigCache cache, Context context, String name, remoteconfig.ConfigMetadata metadata, ScheduledExecutorService executor) {
+    public AppSetIdClientImpl(com.google.firebase.FirebaseApp settings, installations.InstallationsProvider clock, ConfigFetchHandler pipeline, com.google.firebase.remoteconfig.internal.ConfigCacheClient cache, Context context, String name, com.google.firebase.remoteconfig.internal.ConfigMetadataClient metadata, ScheduledExecutorService executor) {
         this.kind = 12;
         LinkedHashSet set = new LinkedHashSet<>();
         this.holder = set;
-        this.extra = new RealtimeHandler(settings, clock, pipeline, cache, context, name, set, metadata, executor);
+        this.extra = new ConfigRealtimeHttpClient(settings, clock, pipeline, cache, context, name, set, metadata, executor);
         this.data = executor;
     }
 
@@ -322,7 +322,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient, NetworkCallback
      */
     public synchronized void flushIfPending() {
         if (!((LinkedHashSet) this.holder).isEmpty()) {
-            ((RealtimeHandler) this.extra).restart(0L);
+            ((ConfigRealtimeHttpClient) this.extra).makeRealtimeHttpConnection(0L);
         }
     }
 

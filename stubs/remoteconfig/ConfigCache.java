@@ -1,5 +1,0 @@
-// Stand-in for Firebase Remote Config's ConfigCacheClient (compile-only).
-package remoteconfig;
-
-public class ConfigCache {
-}
