@@ -23,7 +23,7 @@ public final class DiffTask implements Runnable {
 
     @Override
     public void run() {
-        ItemCallback callback = differ.mConfig.itemCallback;
+        ItemCallback callback = differ.mConfig.mDiffCallback;
         int start = 0;
         while (start < oldList.size() && start < newList.size() && same(callback, oldList.get(start), newList.get(start))) {
             start++;

@@ -4,8 +4,6 @@ package androidx.recyclerview.widget;
 import android.os.Handler;
 import android.os.Looper;
 
-import config.DifferSettings;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +14,13 @@ public final class AsyncListDiffer {
     public static final Executor sMainThreadExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
 
     public final AdapterListUpdateCallback mUpdateCallback;
-    public final DifferSettings mConfig;
+    public final AsyncDifferConfig mConfig;
     public final List<ListListener> mListeners = new CopyOnWriteArrayList<>();
     public ArrayList mList;
     public List mReadOnlyList = Collections.emptyList();
     public int mMaxScheduledGeneration;
 
-    public AsyncListDiffer(AdapterListUpdateCallback updateCallback, DifferSettings config) {
+    public AsyncListDiffer(AdapterListUpdateCallback updateCallback, AsyncDifferConfig config) {
         this.mUpdateCallback = updateCallback;
         this.mConfig = config;
     }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 
 import welrario.turkish.german.R;
 
-import config.DifferSettings;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,7 +54,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 ItemCallback.sDiffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        this.differ = new AsyncListDiffer(listCallback, new DifferSettings(ItemCallback.sDiffExecutor, 11, itemCallback));
+        this.differ = new AsyncListDiffer(listCallback, new AsyncDifferConfig(ItemCallback.sDiffExecutor, 11, itemCallback));
         this.differ.mListeners.add(observer);
     }
 
@@ -90,7 +90,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
             return;
         }
         // Compute the diff in the background
-        ((ExecutorService) differ.mConfig.executor).execute(new DiffTask(differ, current, arrayList, generation));
+        ((ExecutorService) differ.mConfig.mBackgroundThreadExecutor).execute(new DiffTask(differ, current, arrayList, generation));
     }
 
     @Override // androidx.recyclerview.widget.S_2
