@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import playupdate.UpdateClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import welrario.turkish.german.MainActivity;
 import welrario.turkish.german.R;
@@ -33,19 +33,19 @@ public final class UpdateController implements ActivityResultCallback {
 
     public UpdateController(MainActivity activity) {
         this.activity = activity;
-        this.updateClient = new UpdateClient(activity);
+        this.updateClient = new AppUpdateManager(activity);
         this.updateLauncher = activity.registerForActivityResult(new ActivityResultContract(2), this);
         this.installListener = new InstallStateUpdateListener(this);
     }
 
     public final void checkUpdate() {
-        UpdateClient client = (UpdateClient) updateClient;
+        AppUpdateManager client = (AppUpdateManager) updateClient;
         client.registerListener(installListener);
         client.getAppUpdateInfo().addOnSuccessListener(new ResultCallback(new AppUpdateHandler(this, 0), 24));
     }
 
     public final void onDestroy() {
-        ((UpdateClient) updateClient).unregisterListener(installListener);
+        ((AppUpdateManager) updateClient).unregisterListener(installListener);
     }
 
     /** The update flow ended: a declined or failed update is logged. */

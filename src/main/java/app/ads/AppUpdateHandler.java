@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import launch.SenderRequest;
 
-import playupdate.UpdateClient;
-import playupdate.UpdateStatus;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import update.UpdateController;
 
 /**
- * Callback for the update flow. Kind 0 inspects an UpdateStatus. Kinds 1 and 2 complete a
+ * Callback for the update flow. Kind 0 inspects an AppUpdateInfo. Kinds 1 and 2 complete a
  * downloaded update when the user presses the dialog button.
  */
 public final class AppUpdateHandler implements Function1 {
@@ -43,13 +43,13 @@ public final class AppUpdateHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                UpdateStatus status = (UpdateStatus) obj;
+                AppUpdateInfo status = (AppUpdateInfo) obj;
                 UpdateController controller = this.manager;
                 checkStatus:
                 {
                     // An availability of 2 with an update intent launches that intent and skips
                     // the install-status check below.
-                    if (status.availability == 2) {
+                    if (status.updateAvailability == AppUpdateInfo.UPDATE_AVAILABLE) {
                         PendingIntent intent = status.updateIntent;
                         if (intent != null) {
                             try {
@@ -57,7 +57,7 @@ public final class AppUpdateHandler implements Function1 {
                                 if (false) {
                                     throw (IntentSender.SendIntentException) null;
                                 }
-                                UpdateClient updateClient = (UpdateClient) controller.updateClient;
+                                AppUpdateManager updateClient = (AppUpdateManager) controller.updateClient;
                                 // intentLaunched is set before launching, so the same status
                                 // object never launches twice. A null client launches nothing.
                                 if (updateClient != null && !status.intentLaunched) {
@@ -94,11 +94,11 @@ public final class AppUpdateHandler implements Function1 {
                 DialogInterface dialog = (DialogInterface) obj;
                 UpdateController controller = this.manager;
                 Intrinsics.checkNotNullParameter(dialog, "it");
-                UpdateClient updateClient = (UpdateClient) controller.updateClient;
+                AppUpdateManager updateClient = (AppUpdateManager) controller.updateClient;
                 if (updateClient != null) {
                     // Returns the task with both listeners attached, or null when the client or a
                     // chained task is missing.
-                    Task<Void> completion = updateClient.finishUpdate();
+                    Task<Void> completion = updateClient.completeUpdate();
                     if (completion != null) {
                         Task<Void> withSuccessListener = completion.addOnSuccessListener(new ResultCallback(new UpdateCompletionHandler(0), 13));
                         if (withSuccessListener != null) {
@@ -115,9 +115,9 @@ public final class AppUpdateHandler implements Function1 {
                 // controller for null.
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "it");
-                UpdateClient updateClient = (UpdateClient) controller.updateClient;
+                AppUpdateManager updateClient = (AppUpdateManager) controller.updateClient;
                 if (updateClient != null) {
-                    Task<Void> completion = updateClient.finishUpdate();
+                    Task<Void> completion = updateClient.completeUpdate();
                     if (completion != null) {
                         Task<Void> withSuccessListener = completion.addOnSuccessListener(new ResultCallback(new UpdateCompletionHandler(1), 14));
                         if (withSuccessListener != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.play.core.install.zza;
 
-import playupdate.UpdateClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import update.UpdateController;
 
@@ -34,7 +34,7 @@ public final class InstallStateUpdateListener implements com.google.android.play
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(R.string.update_downloaded_message), new AppUpdateHandler(controller, 2));
         } else if (installStatus == 4) {
-            UpdateClient updateClient = (UpdateClient) controller.updateClient;
+            AppUpdateManager updateClient = (AppUpdateManager) controller.updateClient;
             if (updateClient != null) {
                 // Unregistering happens while holding the client's monitor.
                 synchronized (updateClient) {

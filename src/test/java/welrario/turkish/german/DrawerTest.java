@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads.AppUpdateHandler;
 import app.ads.InstallStateUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import playupdate.UpdateStatus;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /** The main screen's drawer, back press, rating and update prompts. */
 @RunWith(RobolectricTestRunner.class)
@@ -200,7 +200,7 @@ public class DrawerTest {
         MainActivity main = (MainActivity) driver.launch().current();
         assertNull(driver.shownDialog());
 
-        new AppUpdateHandler(main.appUpdater, 0).invoke(new UpdateStatus(UpdateStatus.UPDATE_NOT_AVAILABLE, 11, null));
+        new AppUpdateHandler(main.appUpdater, 0).invoke(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE, 11, null));
         Dialog dialog = driver.shownDialog();
         assertTrue(driver.texts().contains(driver.app.getString(R.string.update_ready_title)));
         driver.tap("button1");
@@ -210,7 +210,7 @@ public class DrawerTest {
         assertTrue(driver.texts().contains(driver.app.getString(R.string.update_downloaded_title)));
 
         PendingIntent flow = PendingIntent.getActivity(driver.app, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
-        new AppUpdateHandler(main.appUpdater, 0).invoke(new UpdateStatus(UpdateStatus.UPDATE_AVAILABLE, 0, flow));
+        new AppUpdateHandler(main.appUpdater, 0).invoke(new AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, 0, flow));
         assertEquals(flow.getIntentSender(), shadowOf(main).getLastIntentSenderRequest().intentSender);
     }
 }

@@ -1,20 +1,21 @@
 // Stand-in for com.google.android.play.core.appupdate.AppUpdateManager: the check finds no update.
-package playupdate;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.ListenerRegistry;
 
-public final class UpdateClient {
+public final class AppUpdateManager {
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
 
-    public UpdateClient(Context context) {
+    public AppUpdateManager(Context context) {
     }
 
-    public Task<UpdateStatus> getAppUpdateInfo() {
-        return Tasks.forResult(new UpdateStatus(UpdateStatus.UPDATE_NOT_AVAILABLE, 0, null));
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return Tasks.forResult(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE, 0, null));
     }
 
     public void registerListener(InstallStateUpdatedListener listener) {
@@ -25,8 +26,8 @@ public final class UpdateClient {
         listenerRegistry.unregister(listener);
     }
 
-    /** completeUpdate(): nothing is downloaded, so it completes at once. */
-    public Task<Void> finishUpdate() {
+    /** Nothing is downloaded, so it completes at once. */
+    public Task<Void> completeUpdate() {
         return Tasks.forResult(null);
     }
 }

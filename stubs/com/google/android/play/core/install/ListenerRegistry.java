@@ -1,7 +1,5 @@
-// Stand-in for Play Core's install-state listener registry (the AppUpdateManager's listenerRegistry).
-package playupdate;
-
-import com.google.android.play.core.install.InstallStateUpdatedListener;
+// Stand-in for Play Core's install-state listener registry (internal, R8-named in the library; the AppUpdateManager's listenerRegistry).
+package com.google.android.play.core.install;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
