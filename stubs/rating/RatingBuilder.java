@@ -11,7 +11,7 @@ import android.util.Log;
 
 import app.ads.RatingDialogClickListener;
 
-import helpers.ReviewWrapper;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class RatingBuilder {
 
     private final Activity activity;
     private int level = Log.INFO;
-    public ReviewWrapper reviewHelper;
+    public ReviewManager reviewHelper;
     public final DialogOptions options = new DialogOptions();
 
     public RatingBuilder(Activity activity) {
@@ -110,7 +110,7 @@ public final class RatingBuilder {
         log(Log.INFO, "Rate now clicked.");
         prefs().edit().putBoolean(NEVER_SHOW_AGAIN, true).apply();
         if (options.useInAppReview && reviewHelper != null) {
-            ReviewWrapper manager = reviewHelper;
+            ReviewManager manager = reviewHelper;
             manager.requestReviewFlow()
                     .addOnSuccessListener(info -> manager.launchReviewFlow(activity, info)
                             .addOnSuccessListener(unused -> reviewCompleted(true))

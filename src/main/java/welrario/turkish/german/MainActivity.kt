@@ -39,7 +39,7 @@ import consent.ConsentUpdateListener
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 import update.UpdateController
-import helpers.ReviewWrapper
+import com.google.android.play.core.review.ReviewManager
 
 import interstitial.InterstitialAdManager
 
@@ -55,7 +55,7 @@ import rating.RatingBuilder
 
 import androidx.activity.result.PickVisualMediaRequest as MediaRequest
 
-import review.ReviewClient
+import com.google.android.play.core.review.ReviewClient
 
 import app.ads.AppOpenAdManager
 
@@ -314,9 +314,9 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
             this
         )
         builder.setLevel(2)
-        val manager =
+        val reviewClient =
             ReviewClient(applicationContext ?: this)
-        builder.reviewHelper = ReviewWrapper(manager)
+        builder.reviewHelper = ReviewManager(reviewClient)
         builder.options.useInAppReview = true
         Log.i(
             "awesome_app_rating",

@@ -1,21 +1,18 @@
 // Stand-in for com.google.android.play.core.review.ReviewManager (its implementation): the flow completes at once, no dialog.
-package helpers;
+package com.google.android.play.core.review;
 
 import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.ReviewInfo;
 
-import review.ReviewClient;
-
-public final class ReviewWrapper {
+public final class ReviewManager {
     /** How many review flows have been launched in this process. */
     public static int timesLaunched;
 
     public final ReviewClient client;
 
-    public ReviewWrapper(ReviewClient client) {
+    public ReviewManager(ReviewClient client) {
         this.client = client;
     }
 
