@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import rating.RatingButton;
+import com.suddenh4x.ratingdialog.buttons.RateButton;
 
 /**
  * The type of the target depends on kind. Kind 0 wraps an optional Action for a dialog button. Any
@@ -36,8 +36,8 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             default: {
-                // The target must be a non-null RatingButton, or the check fails.
-                Intrinsics.checkNotNullParameter((RatingButton) this.target, "$button");
+                // The target must be a non-null RateButton, or the check fails.
+                Intrinsics.checkNotNullParameter((RateButton) this.target, "$button");
                 Log.i("awesome_app_rating", "No feedback button clicked.");
                 Log.i("awesome_app_rating", "No feedback button has no click listener.");
                 return;

@@ -51,7 +51,7 @@ import navigation.OnItemSelectedListener
 
 import androidx.preference.PreferenceManager
 
-import rating.RatingBuilder
+import com.suddenh4x.ratingdialog.AppRating
 
 import androidx.activity.result.PickVisualMediaRequest as MediaRequest
 
@@ -310,25 +310,25 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         // End of navigation header views
 
         // Rating dialog
-        val builder = RatingBuilder(
+        val builder = AppRating.Builder(
             this
         )
         builder.setLevel(2)
         val reviewClient =
             ReviewClient(applicationContext ?: this)
-        builder.reviewHelper = ReviewManager(reviewClient)
-        builder.options.useInAppReview = true
+        builder.reviewManager = ReviewManager(reviewClient)
+        builder.dialogOptions.useGoogleInAppReview = true
         Log.i(
             "awesome_app_rating",
             "Use in-app review from Google instead of the library dialog."
         )
-        builder.options.reviewListener = UpdateCompletionHandler(2)
+        builder.dialogOptions.googleInAppReviewCompleteListener = UpdateCompletionHandler(2)
         builder.showIfMeetsConditions()
 
         // Second prompt. The launch and day minimums below are written to the "awesome_app_rate"
         // preferences before prepare() and showIfMeetsConditions() run. For example, it needs 5
         // launches, and then 5 more launches and 4 days before it can show again.
-        val threshold = RatingBuilder(this)
+        val threshold = AppRating.Builder(this)
         Log.v("awesome_app_rating", "Set minimum launch times to 5.")
         val launchTimesPrefs = getSharedPreferences("awesome_app_rate", 0)
         val launchTimesEditor = launchTimesPrefs.edit()
@@ -359,7 +359,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         val no = getString(R.string.ratelater)
 
         val strings = DialogTexts(rateMess, yes, no)
-        threshold.options.texts = strings
+        threshold.dialogOptions.texts = strings
         threshold.showIfMeetsConditions()
 
         adTopViewContainer = findViewById<View>(R.id.ad_top_view_container) as FrameLayout

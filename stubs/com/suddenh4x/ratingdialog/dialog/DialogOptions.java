@@ -1,5 +1,5 @@
-// Stand-in for the rating-prompt library's DialogOptions: in-app review switch, its completion listener, the texts.
-package rating;
+// Stand-in for com.suddenh4x.ratingdialog.dialog.DialogOptions (AwesomeAppRating): in-app review switch, its completion listener, the texts.
+package com.suddenh4x.ratingdialog.dialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -7,8 +7,8 @@ import texts.DialogTexts;
 
 public final class DialogOptions {
     /** Rate now starts Google's in-app review flow instead of opening the store page. */
-    public boolean useInAppReview;
+    public boolean useGoogleInAppReview;
     /** Told whether the in-app review flow completed successfully. */
-    public Function1 reviewListener;
+    public Function1 googleInAppReviewCompleteListener;
     public DialogTexts texts;
 }
