@@ -30,7 +30,7 @@ import storage.DeferredAction
 import app.ui.ResultCallback
 
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import appcompat.DrawerToggle
+import androidx.appcompat.app.ActionBarDrawerToggle
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -234,7 +234,7 @@ class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListe
         }
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
         val toggle =
-            DrawerToggle(
+            ActionBarDrawerToggle(
                 this, drawer, toolbar
             )
         drawer.addDrawerListener(toggle)

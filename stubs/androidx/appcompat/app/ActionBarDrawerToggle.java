@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.app.ActionBarDrawerToggle: puts a menu (hamburger) button on the toolbar that opens
 // and closes the drawer, and follows the drawer as one of its listeners.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.TypedArray;
@@ -19,12 +19,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.drawer.DrawerListener;
 
-public final class DrawerToggle implements DrawerListener {
+public final class ActionBarDrawerToggle implements DrawerListener {
     private final DrawerLayout drawer;
     private final Toolbar toolbar;
     private final Drawable icon;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar) {
         this.drawer = drawer;
         this.toolbar = toolbar;
         this.icon = menuIcon(toolbar);
