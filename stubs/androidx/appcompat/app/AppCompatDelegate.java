@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import androidx.collection.ArraySet;
 
-import locale.LocaleTagList;
+import androidx.core.os.LocaleListCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class AppCompatDelegate {
     public static final ArraySet<WeakReference<Activity>> sActivityDelegates = new ArraySet<>();
 
     @SuppressWarnings("deprecation")
-    public static void setApplicationLocales(LocaleTagList locales) {
+    public static void setApplicationLocales(LocaleListCompat locales) {
         boolean stored = false;
         for (WeakReference<Activity> ref : new ArrayList<>(sActivityDelegates)) {
             Activity activity = ref.get();

@@ -12,7 +12,7 @@ import welrario.turkish.german.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import locale.LocaleTagList;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * Handles the dialog choices of the main activity: showing the ads again,
@@ -75,7 +75,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 			case 2: {
 				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-				LocaleTagList locales = LocaleTagList.forLanguageTags("tr");
+				LocaleListCompat locales = LocaleListCompat.forLanguageTags("tr");
 				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
 				AppCompatDelegate.setApplicationLocales(locales);
 
@@ -100,7 +100,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 			case 3: {
 				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-				LocaleTagList locales = LocaleTagList.forLanguageTags("de");
+				LocaleListCompat locales = LocaleListCompat.forLanguageTags("de");
 				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
 				AppCompatDelegate.setApplicationLocales(locales);
 
@@ -121,7 +121,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 			default: {
 				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-				LocaleTagList locales = LocaleTagList.forLanguageTags("en");
+				LocaleListCompat locales = LocaleListCompat.forLanguageTags("en");
 				Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
 				AppCompatDelegate.setApplicationLocales(locales);
 

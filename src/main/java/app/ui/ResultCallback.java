@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.jvm.functions.Function1;
 
-import locale.LocaleTagList;
+import androidx.core.os.LocaleListCompat;
 
 import translate.TranslateTask;
 
@@ -56,7 +56,7 @@ public final class ResultCallback implements OnSuccessListener, ConsentInformati
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        AppCompatDelegate.setApplicationLocales(LocaleTagList.forLanguageTags(String.valueOf(newValue)));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(String.valueOf(newValue)));
         return true;
     }
 

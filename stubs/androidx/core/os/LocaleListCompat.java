@@ -1,17 +1,17 @@
 // Stand-in for androidx.core.os.LocaleListCompat: a list of locales made from language tags.
-package locale;
+package androidx.core.os;
 
 import android.os.LocaleList;
 
-public final class LocaleTagList {
+public final class LocaleListCompat {
     private final LocaleList list;
 
-    private LocaleTagList(LocaleList list) {
+    private LocaleListCompat(LocaleList list) {
         this.list = list;
     }
 
-    public static LocaleTagList forLanguageTags(String tags) {
-        return new LocaleTagList(LocaleList.forLanguageTags(tags));
+    public static LocaleListCompat forLanguageTags(String tags) {
+        return new LocaleListCompat(LocaleList.forLanguageTags(tags));
     }
 
     public boolean isEmpty() {
