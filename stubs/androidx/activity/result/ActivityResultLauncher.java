@@ -7,8 +7,6 @@ import android.content.IntentSender;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import launch.SenderRequest;
-
 public final class ActivityResultLauncher<I> {
     private final Activity activity;
     private final int requestCode;
@@ -25,8 +23,8 @@ public final class ActivityResultLauncher<I> {
     }
 
     public void launch(I input) {
-        if (input instanceof SenderRequest) {
-            SenderRequest request = (SenderRequest) input;
+        if (input instanceof IntentSenderRequest) {
+            IntentSenderRequest request = (IntentSenderRequest) input;
             try {
                 activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent,
                         request.flagsMask, request.flagsValues, 0);

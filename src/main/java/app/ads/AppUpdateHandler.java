@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResultLauncher;
-import launch.SenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -64,7 +64,7 @@ public final class AppUpdateHandler implements Function1 {
                                     status.intentLaunched = true;
                                     IntentSender intentSender = intent.getIntentSender();
                                     Intrinsics.checkNotNullParameter(intentSender, "intent");
-                                    SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
+                                    IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                                     ActivityResultLauncher launcher = (ActivityResultLauncher) controller.updateLauncher;
                                     launcher.launch(request);
                                 }

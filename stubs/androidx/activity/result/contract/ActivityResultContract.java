@@ -1,6 +1,6 @@
 // Stand-in for the androidx.activity.result.contract.ActivityResultContracts contracts, which R8 merged into one
 // ActivityResultContract with a kind: kind 1 PickVisualMedia (input PickVisualMediaRequest, result Uri or null), kind 2
-// StartIntentSenderForResult (input launch.SenderRequest, which the launcher starts with startIntentSenderForResult;
+// StartIntentSenderForResult (input an IntentSenderRequest, which the launcher starts with startIntentSenderForResult;
 // result ActivityResult), kind 3 StartActivityForResult (input Intent, result ActivityResult).
 package androidx.activity.result.contract;
 
