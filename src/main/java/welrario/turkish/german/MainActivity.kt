@@ -47,7 +47,7 @@ import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 import ads.ComponentFactory
 
-import navigation.OnItemSelectedListener
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
 
 import androidx.preference.PreferenceManager
 
@@ -125,7 +125,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Main translation screen. All view binding and startup work lives in setupViews() so that
  * onCreate and onConfigurationChanged can share it.
  */
-class MainActivity : CompatActivity(), OnItemSelectedListener, View.OnClickListener {
+class MainActivity : CompatActivity(), OnNavigationItemSelectedListener, View.OnClickListener {
 
     val REQUEST_CODE_SPEECH = 100
     @JvmField var textToSpeech1: TextToSpeech? = null

@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import common.CallbackHolder;
 
-import navigation.OnItemSelectedListener;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +32,7 @@ public class NavigationView extends FrameLayout {
     private final LinearLayout rows;
     private final Menu menu;
     private final List<View> headers = new ArrayList<>();
-    private OnItemSelectedListener listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -77,7 +75,7 @@ public class NavigationView extends FrameLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(OnItemSelectedListener listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -122,5 +120,9 @@ public class NavigationView extends FrameLayout {
             });
             rows.addView(row);
         }
+    }
+
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }
