@@ -91,7 +91,7 @@ import controllers.NetworkController;
 import graphics.ArrowDrawable;
 import kotlinx.coroutines.flow.Flow;
 import fontsupport.FontQuery;
-import gmsapi.ApiFailure;
+import com.google.android.gms.common.api.ApiException;
 import gmsclient.ContextClient;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -494,11 +494,11 @@ public class TaggedAdapter implements
     @Override
     public Object then(Task task) {
         // Successful and cancelled tasks pass through unchanged, and so do failures that are not
-        // an ApiFailure.
+        // an ApiException.
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof ApiFailure) {
-                int code = ((ApiFailure) exception).status.code;
+            if (exception instanceof ApiException) {
+                int code = ((ApiException) exception).status.code;
                 // Codes 43001 to 43003 and 17 retry with a new getAppSetIdInfo call. Codes 43000
                 // and 15 are replaced by generic messages, and any other code passes through.
                 if (code != 43001 && code != 43002 && code != 43003 && code != 17) {

@@ -8,7 +8,7 @@ import actions.TextActionsCompanion;
 
 import ads.ComponentFactory;
 
-import gmsapi.ApiFailure;
+import com.google.android.gms.common.api.ApiException;
 
 import app.appset.AppSetIdClientImpl;
 
@@ -574,7 +574,7 @@ public final class TypedHolder implements ResultObserver, InsetsListener, Action
         }
         for (Map.Entry entry : (Set<Map.Entry>) pendingTasks.entrySet()) {
             if (forceAll || (Boolean) entry.getValue()) {
-                ((TaskCompletionSource) entry.getKey()).trySetException(new ApiFailure(status));
+                ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
             }
         }
     }

@@ -1,12 +1,10 @@
 // Stand-in for com.google.android.gms.common.api.ApiException: a failed call's Status.
-package gmsapi;
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
-
-public class ApiFailure extends Exception {
+public class ApiException extends Exception {
     public final Status status;
 
-    public ApiFailure(Status status) {
+    public ApiException(Status status) {
         super(status.code + ": " + (status.message != null ? status.message : ""));
         this.status = status;
     }
