@@ -6,11 +6,11 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledExecutorService;
 
-import W3.g_2;
+import com.google.firebase.FirebaseApp;
 import installations.InstallationsProvider;
 
 public class ConfigRealtimeHttpClient {
-    public ConfigRealtimeHttpClient(g_2 app, InstallationsProvider installations, ConfigFetchHandler fetchHandler,
+    public ConfigRealtimeHttpClient(FirebaseApp app, InstallationsProvider installations, ConfigFetchHandler fetchHandler,
             ConfigCacheClient activatedCache, Context context, String namespace, LinkedHashSet listeners,
             ConfigMetadataClient metadata, ScheduledExecutorService executor) {
     }
