@@ -29,21 +29,21 @@ import app.ui.ActionClickListener
 import storage.DeferredAction
 import app.ui.ResultCallback
 
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.ActionBarDrawerToggle
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import consent.ConsentUpdateListener
 
-import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 import update.UpdateController
 import com.google.android.play.core.review.ReviewManager
 
 import interstitial.InterstitialAdManager
 
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
 
 import ads.ComponentFactory
 
@@ -53,7 +53,7 @@ import androidx.preference.PreferenceManager
 
 import com.suddenh4x.ratingdialog.AppRating
 
-import androidx.activity.result.PickVisualMediaRequest as MediaRequest
+import androidx.activity.result.PickVisualMediaRequest
 
 import com.google.android.play.core.review.ReviewClient
 
@@ -68,7 +68,7 @@ import translate.TranslateTask
 import util.NetworkState
 import prefs.TextSizes
 
-import com.google.android.material.textfield.TextInputEditText as InputEditText
+import com.google.android.material.textfield.TextInputEditText
 
 import android.content.ActivityNotFoundException
 import android.net.Uri
@@ -125,7 +125,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Main translation screen. All view binding and startup work lives in setupViews() so that
  * onCreate and onConfigurationChanged can share it.
  */
-class MainActivity : CompatActivity(), OnNavigationItemSelectedListener, View.OnClickListener {
+class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View.OnClickListener {
 
     val REQUEST_CODE_SPEECH = 100
     @JvmField var textToSpeech1: TextToSpeech? = null
@@ -144,7 +144,7 @@ class MainActivity : CompatActivity(), OnNavigationItemSelectedListener, View.On
     lateinit var adTopViewContainer: FrameLayout
     lateinit var tvLang1: AppCompatTextView
     lateinit var tvLang2: AppCompatTextView
-    lateinit var etInput: InputEditText
+    lateinit var etInput: TextInputEditText
     lateinit var tvOutput: AppCompatTextView
     lateinit var btnSwap: AppCompatImageButton
     lateinit var progressBar1: CircularProgressIndicator
@@ -381,7 +381,7 @@ class MainActivity : CompatActivity(), OnNavigationItemSelectedListener, View.On
         btnRemove = findViewById<View>(R.id.btn_remove) as FloatingActionButton
         btnSwap = findViewById<View>(R.id.btn_swap) as AppCompatImageButton
         btnPaste = findViewById<View>(R.id.btn_paste) as FloatingActionButton
-        etInput = findViewById<View>(R.id.et_input) as InputEditText
+        etInput = findViewById<View>(R.id.et_input) as TextInputEditText
         tvOutput =
             findViewById<View>(R.id.tv_output) as AppCompatTextView
 
@@ -736,8 +736,8 @@ class MainActivity : CompatActivity(), OnNavigationItemSelectedListener, View.On
                 interstitialAdManager.showAd()
             }
         } else if (view.id == R.id.btn_camera) {
-            val request = MediaRequest()
-            request.mediaType = ImageMediaType
+            val request = PickVisualMediaRequest()
+            request.mediaType = ImageOnly
             imageLauncher.launch(request)
         }
     }
@@ -768,7 +768,7 @@ class MainActivity : CompatActivity(), OnNavigationItemSelectedListener, View.On
                 Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
             R.id.nav_more -> openStore(Uri.parse(getString(R.string.more_apps_link)),
                 Uri.parse("https://play.google.com/store/search?q=pub:welrario"))
-            R.id.nav_language -> DialogBuilder(this, R.style.dialogTheme)
+            R.id.nav_language -> AlertDialog.Builder(this, R.style.dialogTheme)
                 .setTitle(getString(R.string.nav_language))
                 .setPositiveButton(getString(R.string.app_language_turkish), MainActivityChoiceListener(this, 2))
                 .setNegativeButton(getString(R.string.app_language_german), MainActivityChoiceListener(this, 3))
@@ -913,7 +913,7 @@ class MainActivity : CompatActivity(), OnNavigationItemSelectedListener, View.On
             val nativeAdSlot = ComponentFactory(2)
             activity.adContainerView.visibility = View.GONE
             activity.adTopViewContainer.visibility = View.GONE
-            val dialogBuilder = DialogBuilder(activity, R.style.dialogTheme)
+            val dialogBuilder = AlertDialog.Builder(activity, R.style.dialogTheme)
             val title = activity.resources.getString(R.string.dialog_title)
             val params = dialogBuilder.P
             params.mTitle = title
