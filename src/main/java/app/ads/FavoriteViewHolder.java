@@ -34,7 +34,7 @@ import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
 
-import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.u7;
@@ -124,9 +124,9 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                         if (favoriteActivity.configStore.getString("dialog_native").equals("come")) {
                             String nativeAdUnitId = favoriteActivity.getResources().getString(R.string.admob_dialog_native);
                             AdClientApi client = ClientRegistry.f.b;
-                            Ea ea = new Ea();
+                            AdapterCreator adapterCreator = new AdapterCreator();
                             client.getClass();
-                            NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, favoriteActivity, nativeAdUnitId, ea).d(favoriteActivity, false);
+                            NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, favoriteActivity, nativeAdUnitId, adapterCreator).d(favoriteActivity, false);
                             NativeAdBinder nativeAdCallback = new NativeAdBinder(inflate, layoutInflater, factory, 11);
                             try {
                                 if (false) {

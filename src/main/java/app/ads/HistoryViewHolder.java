@@ -18,7 +18,7 @@ import welrario.turkish.german.HistoryActivity;
 import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
 
-import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.y7_2;
@@ -100,9 +100,9 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 // native ad inside the dialog
                                 String adUnitId = historyActivity.getResources().getString(R.string.del_native_ad);
                                 AdClientApi clientApi = ClientRegistry.f.b;
-                                Ea ea = new Ea();
+                                AdapterCreator adapterCreator = new AdapterCreator();
                                 clientApi.getClass();
-                                NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientApi, historyActivity, adUnitId, ea).d(historyActivity, false);
+                                NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientApi, historyActivity, adUnitId, adapterCreator).d(historyActivity, false);
                                 NativeAdBinder nativeAdListener = new NativeAdBinder(inflate, layoutInflater, callback, 13);
                                 try {
                                     // A failure to attach the listener is only logged, and the

@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
@@ -346,7 +346,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                     if (this.appConfig.getString("dialog_native").equals("come")) {
                         String string2 = getResources().getString(R.string.nativeid);
                         AdClientApi instance = ClientRegistry.f.b;
-                        Ea adapterCreator = new Ea();
+                        AdapterCreator adapterCreator = new AdapterCreator();
                         instance.getClass();
                         NativeLoaderBuilder newAdLoader = (NativeLoaderBuilder) new AdLoaderBuilderTask(instance, this, string2, adapterCreator).d(this, false);
                         final NativeAdBinder nativeAdBinder = new NativeAdBinder(inflate, layoutInflater, componentFactory, 0);

@@ -105,7 +105,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import com.bumptech.glide.Glide
 
-import com.google.android.gms.internal.ads.Ea
+import com.google.android.gms.internal.ads.AdapterCreator
 import com.google.android.gms.internal.ads.W7
 import app.translate.ui.TypedHolder
 import com.google.android.gms.internal.ads.h9
@@ -927,7 +927,7 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
                 val adUnitId = activity.resources.getString(R.string.nativeAdId)
                 val clientApi = ClientRegistry.f.b
                 val loaderBuilder =
-                    AdLoaderBuilderTask(clientApi, activity, adUnitId, Ea()).d(activity, false) as NativeLoaderBuilder
+                    AdLoaderBuilderTask(clientApi, activity, adUnitId, AdapterCreator()).d(activity, false) as NativeLoaderBuilder
                 val nativeAdBinder = NativeAdBinder(dialogView, layoutInflater, nativeAdSlot, 3)
                 try {
                     loaderBuilder.W2(h9(nativeAdBinder, 1))

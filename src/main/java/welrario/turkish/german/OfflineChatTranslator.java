@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.u7;
@@ -213,7 +213,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                 // Load a native ad into the dialog view
                 String adUnitId = getResources().getString(R.string.native_unit_id);
                 AdClientApi clientFactory = ClientRegistry.f.b;
-                Ea adapterCreator = new Ea();
+                AdapterCreator adapterCreator = new AdapterCreator();
                 NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientFactory, this, adUnitId, adapterCreator).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(dialogView, layoutInflater, nativeAdHolder, 4);
                 try {

@@ -32,7 +32,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.y7_2;
@@ -277,8 +277,8 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 String adUnit = getResources().getString(R.string.DIALOG_ADMOB_NATIVE_ADVANCE);
                 // Builds a native ad loader for the dialog and requests an ad
                 AdClientApi client = ClientRegistry.f.b;
-                Ea ea = new Ea();
-                NativeLoaderBuilder adLoaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, this, adUnit, ea).d(this, false);
+                AdapterCreator adapterCreator = new AdapterCreator();
+                NativeLoaderBuilder adLoaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, this, adUnit, adapterCreator).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(nativeAdView, inflater, ninjaAdSDK, 5);
                 try {
                     adLoaderBuilder.W2(new h9(binder, 1));

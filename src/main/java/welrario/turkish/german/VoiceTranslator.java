@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
@@ -304,8 +304,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             if (appConfig.getString("dialog_native").equals("come")) {
                 String adUnitId = getResources().getString(R.string.admob_native_unit_id);
                 AdClientApi factory = ClientRegistry.f.b;
-                Ea ea = new Ea();
-                AdLoaderBuilderTask builderCall = new AdLoaderBuilderTask(factory, this, adUnitId, ea);
+                AdapterCreator adapterCreator = new AdapterCreator();
+                AdLoaderBuilderTask builderCall = new AdLoaderBuilderTask(factory, this, adUnitId, adapterCreator);
                 NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) builderCall.d(this, false);
 
                 try {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class AdClientApi {
-    public NativeLoaderBuilder newAdLoaderBuilder(Context context, String adUnitId, Ea adapterCreator) {
+    public NativeLoaderBuilder newAdLoaderBuilder(Context context, String adUnitId, AdapterCreator adapterCreator) {
         return new NativeLoaderBuilder(adUnitId);
     }
 }

@@ -7,9 +7,9 @@ public final class AdLoaderBuilderTask {
     private final AdClientApi clientApi;
     private final Context context;
     private final String adUnitId;
-    private final Ea adapterCreator;
+    private final AdapterCreator adapterCreator;
 
-    public AdLoaderBuilderTask(AdClientApi clientApi, Context context, String adUnitId, Ea adapterCreator) {
+    public AdLoaderBuilderTask(AdClientApi clientApi, Context context, String adUnitId, AdapterCreator adapterCreator) {
         this.clientApi = clientApi;
         this.context = context;
         this.adUnitId = adUnitId;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads mediation adapter creator handed to AdLoader.Builder.
 package com.google.android.gms.internal.ads;
 
-public final class Ea {
+public final class AdapterCreator {
 }
