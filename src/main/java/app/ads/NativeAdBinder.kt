@@ -4,13 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import app.callback.AdLoadCallback
 import ads.ComponentFactory
 
 import welrario.turkish.german.R
 
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.ads.nativead.NativeAd as Bb
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Binds a loaded native ad into the R.id.shb_ad_frame container of the given view. Every tag
@@ -22,9 +21,9 @@ class NativeAdBinder(
     private val inflater: LayoutInflater,
     adHelper: ComponentFactory,
     private val tag: Int
-) : AdLoadCallback {
+) : NativeAd.OnNativeAdLoadedListener {
 
-    override fun onAdLoaded(nativeAd: Bb) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (tag) {
 
             0 -> {
