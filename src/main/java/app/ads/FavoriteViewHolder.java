@@ -36,7 +36,7 @@ import welrario.turkish.german.TranslateActivity;
 
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.u7;
 import com.google.android.gms.internal.ads.y7_2;
 
@@ -134,7 +134,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                                 }
                                 // If setting the listener fails, it is only logged and loading
                                 // still goes ahead.
-                                loaderBuilder.W2(new h9(nativeAdCallback, 1));
+                                loaderBuilder.W2(new NativeAdLoadedListenerWrapper(nativeAdCallback, 1));
                             } catch (RemoteException e) {
                                 AdLog.warn("Failed to add google native ad listener", e);
                             }

@@ -20,7 +20,7 @@ import welrario.turkish.german.TranslateActivity;
 
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.y7_2;
 
 import com.google.android.gms.internal.ads.AdRequestData;
@@ -107,7 +107,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 try {
                                     // A failure to attach the listener is only logged, and the
                                     // loader is still built.
-                                    loaderBuilder.W2(new h9(nativeAdListener, 1));
+                                    loaderBuilder.W2(new NativeAdLoadedListenerWrapper(nativeAdListener, 1));
                                 } catch (RemoteException e) {
                                     AdLog.warn("Failed to add google native ad listener", e);
                                 }

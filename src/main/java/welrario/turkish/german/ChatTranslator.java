@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
 import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -353,7 +353,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                         try {
                             // A failed listener registration is only logged, and loading still
                             // goes ahead.
-                            newAdLoader.W2(new h9(nativeAdBinder, 1));
+                            newAdLoader.W2(new NativeAdLoadedListenerWrapper(nativeAdBinder, 1));
                         } catch (RemoteException e) {
                             AdLog.warn("Failed to add google native ad listener", e);
                         }

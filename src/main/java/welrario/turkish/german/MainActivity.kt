@@ -108,7 +108,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.AdapterCreator
 import com.google.android.gms.internal.ads.W7
 import app.translate.ui.TypedHolder
-import com.google.android.gms.internal.ads.h9
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper
 import com.google.android.gms.internal.ads.OnlineTranslationHandler
 import com.google.android.gms.internal.ads.u7
 import com.google.android.gms.internal.ads.y7_2
@@ -930,7 +930,7 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
                     AdLoaderBuilderTask(clientApi, activity, adUnitId, AdapterCreator()).d(activity, false) as NativeLoaderBuilder
                 val nativeAdBinder = NativeAdBinder(dialogView, layoutInflater, nativeAdSlot, 3)
                 try {
-                    loaderBuilder.W2(h9(nativeAdBinder, 1))
+                    loaderBuilder.W2(NativeAdLoadedListenerWrapper(nativeAdBinder, 1))
                 } catch (e: RemoteException) {
                     AdLog.warn("Failed to add google native ad listener", e)
                 }

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.u7;
 import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -217,7 +217,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                 NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientFactory, this, adUnitId, adapterCreator).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(dialogView, layoutInflater, nativeAdHolder, 4);
                 try {
-                    loaderBuilder.W2(new h9(binder, 1));
+                    loaderBuilder.W2(new NativeAdLoadedListenerWrapper(binder, 1));
                 } catch (RemoteException e) {
                     AdLog.warn("Failed to add google native ad listener", e);
                 }

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.y7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -281,7 +281,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 NativeLoaderBuilder adLoaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, this, adUnit, adapterCreator).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(nativeAdView, inflater, ninjaAdSDK, 5);
                 try {
-                    adLoaderBuilder.W2(new h9(binder, 1));
+                    adLoaderBuilder.W2(new NativeAdLoadedListenerWrapper(binder, 1));
                 } catch (RemoteException e) {
                     AdLog.warn("Failed to add google native ad listener", e);
                 }

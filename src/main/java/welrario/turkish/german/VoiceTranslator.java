@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.h9;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
 import com.google.android.gms.internal.ads.y7_2;
 import app.translate.ui.TypedHolder;
@@ -309,7 +309,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                 NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) builderCall.d(this, false);
 
                 try {
-                    loaderBuilder.W2(new h9(
+                    loaderBuilder.W2(new NativeAdLoadedListenerWrapper(
                             new NativeAdBinder(dialogLayout, inflater, adsHandler, 6),
                             1
                     ));

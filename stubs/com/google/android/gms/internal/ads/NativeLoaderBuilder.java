@@ -9,20 +9,20 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeLoaderBuilder {
     public final String adUnitId;
-    private h9 nativeListener;
+    private NativeAdLoadedListenerWrapper nativeListener;
 
     public NativeLoaderBuilder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** forNativeAd: the listener told about each loaded native ad. */
-    public void W2(h9 listener) throws RemoteException {
+    public void W2(NativeAdLoadedListenerWrapper listener) throws RemoteException {
         this.nativeListener = listener;
     }
 
     /** build(). */
     public IAdLoader a() throws RemoteException {
-        h9 listener = nativeListener;
+        NativeAdLoadedListenerWrapper listener = nativeListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onNativeAdLoaded(new NativeAd());

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class h9 {
+public final class NativeAdLoadedListenerWrapper {
     public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public h9(NativeAd.OnNativeAdLoadedListener listener, int kind) {
+    public NativeAdLoadedListenerWrapper(NativeAd.OnNativeAdLoadedListener listener, int kind) {
         this.listener = listener;
     }
 
