@@ -6,8 +6,8 @@ import welrario.turkish.german.R;
 
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.X5_2;
-import com.google.android.gms.internal.ads.u7;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 
 import java.util.Date;
 
@@ -42,10 +42,10 @@ public final class AppOpenAdManager {
             // This check requires the main thread, so loadAd must not be called from a background
             // thread.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-            y7_2.a(context);
+            FlagDefinitions.initialize(context);
             // Background loading path, gated by SDK flags
             if ((Boolean) W7.d.s()) {
-                u7 flag = y7_2.Ba;
+                Flag flag = FlagDefinitions.LOAD_ON_BACKGROUND_THREAD;
                 if ((Boolean) Flags.d.c.a(flag)) {
                     AdExecutors.b.execute(new AppOpenAdLoadRunnable(context, string, adRequest, loadCallback, 14, false));
                     return;

@@ -37,8 +37,8 @@ import welrario.turkish.german.TranslateActivity;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
-import com.google.android.gms.internal.ads.u7;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 
 import ads.ComponentFactory;
 
@@ -155,11 +155,11 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                             requestDataBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                             AdRequestData requestData = new AdRequestData(requestDataBuilder);
                             Context context = adLoader.a;
-                            y7_2.a(context);
+                            FlagDefinitions.initialize(context);
                             // Only when both flags are on is the load sent to the background
                             // executor. The labeled break then skips the direct load below.
                             if ((Boolean) W7.c.s()) {
-                                u7 flag = y7_2.Ba;
+                                Flag flag = FlagDefinitions.LOAD_ON_BACKGROUND_THREAD;
                                 if ((Boolean) Flags.d.c.a(flag)) {
                                     // Load off the main thread when the flag is enabled
                                     AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, requestData));

@@ -21,7 +21,7 @@ import welrario.turkish.german.TranslateActivity;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 
 import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.internal.ads.NoOpLoader;
@@ -123,11 +123,11 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                                 AdRequestData request = new AdRequestData(requestBuilder);
                                 Context context = adLoader.a;
-                                y7_2.a(context);
+                                FlagDefinitions.initialize(context);
                                 // When both flags read true, the request is handed to an executor.
                                 // Otherwise it is sent on this thread and a RemoteException is
                                 // only logged.
-                                if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
+                                if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
                                     AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                                 } else {
                                     try {

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -371,11 +371,11 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                         builder2.d.add("YOUR_TEST_DEVICE_ID");
                         AdRequestData build = new AdRequestData(builder2);
                         Context context = adLoader.a;
-                        y7_2.a(context);
+                        FlagDefinitions.initialize(context);
                         // When both flags are on, loading runs on the background executor.
                         // Otherwise the load is issued directly here, and failures are only
                         // logged.
-                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
+                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
                             AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, build));
                         } else {
                             try {

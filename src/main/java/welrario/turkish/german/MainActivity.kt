@@ -110,8 +110,8 @@ import com.google.android.gms.internal.ads.W7
 import app.translate.ui.TypedHolder
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper
 import com.google.android.gms.internal.ads.OnlineTranslationHandler
-import com.google.android.gms.internal.ads.u7
-import com.google.android.gms.internal.ads.y7_2
+import com.google.android.gms.internal.ads.Flag
+import com.google.android.gms.internal.ads.FlagDefinitions
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -946,11 +946,11 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
                 requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
                 val adRequest = AdRequestData(requestBuilder)
                 val context = adLoader.a
-                y7_2.a(context)
+                FlagDefinitions.initialize(context)
                 // The ad is loaded on a background executor when the flag allows it, otherwise directly
                 var loadedInBackground = false
                 if (W7.c.s() as Boolean) {
-                    val flag: u7 = y7_2.Ba
+                    val flag: Flag = FlagDefinitions.LOAD_ON_BACKGROUND_THREAD
                     if (Flags.d.c.a(flag) as Boolean) {
                         AdExecutors.b.execute(AdLoadRunnable(adLoader, 0, adRequest))
                         loadedInBackground = true

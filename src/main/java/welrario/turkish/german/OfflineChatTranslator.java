@@ -32,8 +32,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
-import com.google.android.gms.internal.ads.u7;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
@@ -234,10 +234,10 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
                 requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
                 AdRequestData request = new AdRequestData(requestBuilder);
                 Context context = adLoader.a;
-                y7_2.a(context);
+                FlagDefinitions.initialize(context);
                 // When both flags are on, the load runs on a background executor; otherwise it is
                 // called directly on this thread.
-                if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(y7_2.Ba)) {
+                if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)) {
                     AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                 } else {
                     try {

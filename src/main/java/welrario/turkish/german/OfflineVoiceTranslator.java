@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -300,10 +300,10 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 AdRequestData request = new AdRequestData(requestBuilder);
                 Context context = adLoader.a;
-                y7_2.a(context);
+                FlagDefinitions.initialize(context);
                 // When both flags are on, the load runs on a background executor; otherwise it is
                 // issued directly on this thread.
-                if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(y7_2.Ba)) {
+                if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)) {
                     AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                 } else {
                     try {

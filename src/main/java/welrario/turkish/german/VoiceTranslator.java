@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import app.translate.ui.TypedHolder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -334,10 +334,10 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
 
                 AdRequestData adRequest = new AdRequestData(requestBuilder);
                 Context context = adLoader.a;
-                y7_2.a(context);
+                FlagDefinitions.initialize(context);
                 // Loads synchronously on the calling thread unless both flags are set, in which
                 // case the load moves to the background executor.
-                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) Flags.d.c.a(y7_2.Ba)).booleanValue()) {
+                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
                     try {
                         adLoader.b.R0(RequestParcels.a(context, adRequest));
                     } catch (RemoteException e1) {

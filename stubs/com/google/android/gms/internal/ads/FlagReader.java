@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class FlagReader {
-    public Object a(u7 flag) {
+    public Object a(Flag flag) {
         return flag.defaultValue;
     }
 }
