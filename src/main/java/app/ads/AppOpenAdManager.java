@@ -4,7 +4,7 @@ import android.content.Context;
 
 import welrario.turkish.german.R;
 
-import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.SimpleFlag;
 import com.google.android.gms.internal.ads.X5_2;
 import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.FlagDefinitions;
@@ -44,7 +44,7 @@ public final class AppOpenAdManager {
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             FlagDefinitions.initialize(context);
             // Background loading path, gated by SDK flags
-            if ((Boolean) W7.d.s()) {
+            if ((Boolean) SimpleFlag.APP_OPEN_AD_BACKGROUND_LOADING.s()) {
                 Flag flag = FlagDefinitions.LOAD_ON_BACKGROUND_THREAD;
                 if ((Boolean) Flags.d.c.a(flag)) {
                     AdExecutors.b.execute(new AppOpenAdLoadRunnable(context, string, adRequest, loadCallback, 14, false));

@@ -35,7 +35,7 @@ import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
 
 import com.google.android.gms.internal.ads.AdapterCreator;
-import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.SimpleFlag;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.FlagDefinitions;
@@ -158,7 +158,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                             FlagDefinitions.initialize(context);
                             // Only when both flags are on is the load sent to the background
                             // executor. The labeled break then skips the direct load below.
-                            if ((Boolean) W7.c.s()) {
+                            if ((Boolean) SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s()) {
                                 Flag flag = FlagDefinitions.LOAD_ON_BACKGROUND_THREAD;
                                 if ((Boolean) Flags.d.c.a(flag)) {
                                     // Load off the main thread when the flag is enabled

@@ -19,7 +19,7 @@ import welrario.turkish.german.R;
 import welrario.turkish.german.TranslateActivity;
 
 import com.google.android.gms.internal.ads.AdapterCreator;
-import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.SimpleFlag;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.FlagDefinitions;
 
@@ -127,7 +127,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 // When both flags read true, the request is handed to an executor.
                                 // Otherwise it is sent on this thread and a RemoteException is
                                 // only logged.
-                                if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
+                                if (((Boolean) SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s()).booleanValue() && ((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
                                     AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                                 } else {
                                     try {

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.AdapterCreator;
-import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.SimpleFlag;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
 import com.google.android.gms.internal.ads.FlagDefinitions;
@@ -375,7 +375,7 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                         // When both flags are on, loading runs on the background executor.
                         // Otherwise the load is issued directly here, and failures are only
                         // logged.
-                        if (((Boolean) W7.c.s()).booleanValue() && ((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
+                        if (((Boolean) SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s()).booleanValue() && ((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
                             AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, build));
                         } else {
                             try {

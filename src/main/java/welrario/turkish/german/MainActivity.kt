@@ -106,7 +106,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.bumptech.glide.Glide
 
 import com.google.android.gms.internal.ads.AdapterCreator
-import com.google.android.gms.internal.ads.W7
+import com.google.android.gms.internal.ads.SimpleFlag
 import app.translate.ui.TypedHolder
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper
 import com.google.android.gms.internal.ads.OnlineTranslationHandler
@@ -949,7 +949,7 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
                 FlagDefinitions.initialize(context)
                 // The ad is loaded on a background executor when the flag allows it, otherwise directly
                 var loadedInBackground = false
-                if (W7.c.s() as Boolean) {
+                if (SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s() as Boolean) {
                     val flag: Flag = FlagDefinitions.LOAD_ON_BACKGROUND_THREAD
                     if (Flags.d.c.a(flag) as Boolean) {
                         AdExecutors.b.execute(AdLoadRunnable(adLoader, 0, adRequest))

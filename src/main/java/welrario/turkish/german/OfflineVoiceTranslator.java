@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.AdapterCreator;
-import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.SimpleFlag;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -303,7 +303,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 FlagDefinitions.initialize(context);
                 // When both flags are on, the load runs on a background executor; otherwise it is
                 // issued directly on this thread.
-                if ((Boolean) W7.c.s() && (Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)) {
+                if ((Boolean) SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s() && (Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)) {
                     AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                 } else {
                     try {

@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.AdapterCreator;
-import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.SimpleFlag;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.OnlineTranslationHandler;
 import com.google.android.gms.internal.ads.FlagDefinitions;
@@ -337,7 +337,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                 FlagDefinitions.initialize(context);
                 // Loads synchronously on the calling thread unless both flags are set, in which
                 // case the load moves to the background executor.
-                if (!((Boolean) W7.c.s()).booleanValue() || !((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
+                if (!((Boolean) SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s()).booleanValue() || !((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
                     try {
                         adLoader.b.R0(RequestParcels.a(context, adRequest));
                     } catch (RemoteException e1) {
