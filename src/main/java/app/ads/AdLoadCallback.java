@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     @Override
     public final void onAdLoaded(Object obj) {
         // The cast runs before the null check, so a wrong type fails with ClassCastException.
-        X5_2 loadedAd = (X5_2) obj;
+        AppOpenAd loadedAd = (AppOpenAd) obj;
         Intrinsics.checkNotNullParameter(loadedAd, "ad");
         this.owner.ad = loadedAd;
         // Clearing the flag lets loadAd start another request once this ad expires.

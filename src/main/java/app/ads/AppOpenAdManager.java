@@ -5,7 +5,7 @@ import android.content.Context;
 import welrario.turkish.german.R;
 
 import com.google.android.gms.internal.ads.SimpleFlag;
-import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.FlagDefinitions;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.AppOpenAdLoadRunnable;
  * Holds at most one app open ad; isLoading keeps requests from overlapping.
  */
 public final class AppOpenAdManager {
-    public X5_2 ad;
+    public AppOpenAd ad;
     public boolean isLoading;
     public boolean isShowing;
     public long loadTime;

@@ -21,7 +21,7 @@ import androidx.lifecycle.OnShowAdCompleteListener;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.FullScreenCallback;
 import app.ads.AppOpenAdManager;
@@ -102,7 +102,7 @@ public final class MyApplication extends Application implements Application.Acti
             if (!manager.isShowing) {
                 // The loaded ad is only shown while it is less than four hours old
                 if (manager.ad != null && new Date().getTime() - manager.loadTime < 14400000L) {
-                    X5_2 ad = manager.ad;
+                    AppOpenAd ad = manager.ad;
                     if (ad != null) {
                         // The callback is attached before the ad is shown so it receives every
                         // full-screen event, including the first.
@@ -112,7 +112,7 @@ public final class MyApplication extends Application implements Application.Acti
                     // currentActivity unchanged while the full-screen ad's own activity starts.
                     manager.isShowing = true;
                     if (ad != null) {
-                        ad.b(activity);
+                        ad.show(activity);
                     }
                 } else {
                     manager.loadAd(activity);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -131,14 +131,14 @@ public class AdsTest {
     @Test
     public void theAppOpenAdShowsWhenTheAppReturnsToTheForeground() {
         driver.launch();
-        int shown = X5_2.timesShown;
+        int shown = AppOpenAd.timesShown;
         ActivityController<? extends Activity> main = driver.stack.get(driver.stack.size() - 1);
         main.pause().stop();
         driver.settle(Duration.ofSeconds(1));
-        assertEquals(shown, X5_2.timesShown);
+        assertEquals(shown, AppOpenAd.timesShown);
         main.restart().start().resume();
         driver.settle(Duration.ofMillis(500));
-        assertEquals(shown + 1, X5_2.timesShown);
+        assertEquals(shown + 1, AppOpenAd.timesShown);
     }
 
     @Test

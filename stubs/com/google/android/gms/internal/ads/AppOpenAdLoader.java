@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenAdLoader {
     private final String adUnitId;
@@ -18,6 +19,6 @@ public final class AppOpenAdLoader {
     }
 
     public void c() {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new X5_2(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd(adUnitId)));
     }
 }

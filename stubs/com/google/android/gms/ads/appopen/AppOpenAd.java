@@ -1,13 +1,14 @@
 // Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (its implementation): showing reports shown, then dismissed.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackHolder;
 
-public final class X5_2 {
+public final class AppOpenAd {
     /** How many app-open ads have been shown in this process. */
     public static int timesShown;
 
@@ -15,12 +16,11 @@ public final class X5_2 {
     /** b.b = callback is setFullScreenContentCallback(callback). */
     public final FullScreenContentCallbackHolder b = new FullScreenContentCallbackHolder();
 
-    public X5_2(String adUnitId) {
+    public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** show(activity). */
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         timesShown++;
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback callback = b.b;
