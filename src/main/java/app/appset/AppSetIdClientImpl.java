@@ -71,8 +71,8 @@ import com.google.android.gms.internal.ads.xw;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import adrequest.AdRequestParcel;
-import adrequest.RequestOptions;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.RequestOptions;
 
 import graphics.ArrowDrawable;
 

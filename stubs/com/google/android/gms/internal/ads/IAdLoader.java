@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import adrequest.AdRequestParcel;
-
 public interface IAdLoader {
     /** Loads an ad for the request. */
     void R0(AdRequestParcel request) throws RemoteException;

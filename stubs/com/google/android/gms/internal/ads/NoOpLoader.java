@@ -1,8 +1,6 @@
 // Stand-in for the Mobile Ads fallback IAdLoader, used when building a loader fails: loads nothing.
 package com.google.android.gms.internal.ads;
 
-import adrequest.AdRequestParcel;
-
 public final class NoOpLoader implements IAdLoader {
     public final NoOpLoaderCore core;
 

@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import adrequest.AdRequestParcel;
-
 public final class RequestParcels {
     private RequestParcels() {
     }

@@ -1,9 +1,6 @@
 // Stand-in for GMS ads internal ad-request info (d request, f ad unit, j options) (compile-only).
 package com.google.android.gms.internal.ads;
 
-import adrequest.AdRequestParcel;
-import adrequest.RequestOptions;
-
 public class Zq {
     public AdRequestParcel d;
     public String f;

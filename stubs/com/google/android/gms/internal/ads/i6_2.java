@@ -1,8 +1,6 @@
 // Stand-in for the GMS ads internal ad-loader service (g loads; h is the load state) (compile-only).
 package com.google.android.gms.internal.ads;
 
-import adrequest.AdRequestParcel;
-
 public class i6_2 {
     public Object h;
 

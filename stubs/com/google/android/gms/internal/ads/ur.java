@@ -1,9 +1,6 @@
 // Stand-in for a GMS ads internal request-info value.
 package com.google.android.gms.internal.ads;
 
-import adrequest.AdRequestParcel;
-import adrequest.RequestOptions;
-
 public class ur {
     public final AdRequestParcel a;
     public final String b;

@@ -1,5 +1,5 @@
 // Stand-in for the GMS ads internal request-options parcel (compile-only).
-package adrequest;
+package com.google.android.gms.internal.ads;
 
 public class RequestOptions {
 }

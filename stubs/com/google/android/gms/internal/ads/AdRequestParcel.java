@@ -1,7 +1,5 @@
 // Stand-in for the Mobile Ads AdRequestParcel: the request as sent to a loader.
-package adrequest;
-
-import com.google.android.gms.internal.ads.AdRequestData;
+package com.google.android.gms.internal.ads;
 
 public final class AdRequestParcel {
     public final AdRequestData request;
