@@ -130,23 +130,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 // changes, so the stored languages stay as they were.
                 if (btnSwap != null) {
                     btnSwap.startAnimation(loadAnimation);
-                    SharedPreferences sharedPreferences = chatTranslator.settings;
-                    if (sharedPreferences == null) {
+                    SharedPreferences editorSettings = chatTranslator.settings;
+                    if (editorSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // One editor collects all three pairs of swaps. Each apply call below commits
                     // everything put so far.
-                    final SharedPreferences.Editor edit = sharedPreferences.edit();
+                    final SharedPreferences.Editor edit = editorSettings.edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
-                    final SharedPreferences sharedPreferences2 = chatTranslator.settings;
-                    if (sharedPreferences2 == null) {
+                    final SharedPreferences str1Settings = chatTranslator.settings;
+                    if (str1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Any key that is not stored yet reads as "1". A swap on fresh settings
                     // therefore writes "1" to both keys.
-                    final String str1 = sharedPreferences2.getString("str1", "1");
+                    final String str1 = str1Settings.getString("str1", "1");
                     final SharedPreferences str2Settings = chatTranslator.settings;
                     if (str2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -156,25 +156,25 @@ public final class ActionClickListener implements View.OnClickListener {
                     // For example, str1 "Turkish" and str2 "German" give "TurkishGerman" (13
                     // chars). Cutting at 13 - 6 = 7 yields "Turkish" and "German". The split
                     // recovers the originals only if joined is str1 followed directly by str2.
-                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
-                    final int length = joined.length();
-                    final SharedPreferences sharedPreferences3 = chatTranslator.settings;
-                    if (sharedPreferences3 == null) {
+                    final String joinedStr = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
+                    final int joinedStrLength = joinedStr.length();
+                    final SharedPreferences str2CutSettings = chatTranslator.settings;
+                    if (str2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // str2 is read again here to get its length for the cut point. It must be the
                     // same value that was joined above, or the cut lands in the wrong place.
-                    final String string = sharedPreferences3.getString("str2", "1");
-                    Intrinsics.checkNotNull(string);
-                    final String substring = joined.substring(0, length - string.length());
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    final String substring2 = joined.substring(substring.length());
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                    final String str2 = str2CutSettings.getString("str2", "1");
+                    Intrinsics.checkNotNull(str2);
+                    final String oldStr1 = joinedStr.substring(0, joinedStrLength - str2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr1, "substring(...)");
+                    final String oldStr2 = joinedStr.substring(oldStr1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr2, "substring(...)");
                     // The halves are written crosswise, so str1 receives the old str2 and str2
                     // receives the old str1.
-                    edit.putString("str1", substring2);
-                    edit.putString("str2", substring);
+                    edit.putString("str1", oldStr2);
+                    edit.putString("str2", oldStr1);
                     // apply updates the in-memory preferences at once, so the labels read back
                     // below already show the swapped values.
                     edit.apply();
@@ -186,31 +186,31 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences4 = chatTranslator.settings;
-                    if (sharedPreferences4 == null) {
+                    final SharedPreferences label1Settings = chatTranslator.settings;
+                    if (label1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // The labels come from the freshly applied settings, not from the local
                     // strings, so they always show what was stored.
-                    tvLang1.setText(sharedPreferences4.getString("str1", "1"));
+                    tvLang1.setText(label1Settings.getString("str1", "1"));
                     final TextView tvLang2 = chatTranslator.tvLang2;
                     if (tvLang2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences5 = chatTranslator.settings;
-                    if (sharedPreferences5 == null) {
+                    final SharedPreferences label2Settings = chatTranslator.settings;
+                    if (label2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    tvLang2.setText(sharedPreferences5.getString("str2", "1"));
-                    final SharedPreferences sharedPreferences6 = chatTranslator.settings;
-                    if (sharedPreferences6 == null) {
+                    tvLang2.setText(label2Settings.getString("str2", "1"));
+                    final SharedPreferences speakLan1Settings = chatTranslator.settings;
+                    if (speakLan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
+                    final String speakLan1 = speakLan1Settings.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = chatTranslator.settings;
                     if (speakLan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -218,29 +218,29 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The speech language pair is swapped with the same join-and-cut method. For
                     // example, "de-DE" plus "tr-TR" gives a cut at 10 - 5 = 5.
-                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
-                    final int length2 = joined2.length();
-                    final SharedPreferences sharedPreferences7 = chatTranslator.settings;
-                    if (sharedPreferences7 == null) {
+                    final String joinedSpeakLan = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final int joinedSpeakLanLength = joinedSpeakLan.length();
+                    final SharedPreferences speakLan2CutSettings = chatTranslator.settings;
+                    if (speakLan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    Intrinsics.checkNotNull(string2);
-                    final String substring3 = joined2.substring(0, length2 - string2.length());
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    final String substring4 = joined2.substring(substring3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
+                    final String speakLan2 = speakLan2CutSettings.getString("speaklan2", "1");
+                    Intrinsics.checkNotNull(speakLan2);
+                    final String oldSpeakLan1 = joinedSpeakLan.substring(0, joinedSpeakLanLength - speakLan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan1, "substring(...)");
+                    final String oldSpeakLan2 = joinedSpeakLan.substring(oldSpeakLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan2, "substring(...)");
                     // speaklan1 gets the old speaklan2 and speaklan2 gets the old speaklan1.
-                    edit.putString("speaklan1", substring4);
-                    edit.putString("speaklan2", substring3);
+                    edit.putString("speaklan1", oldSpeakLan2);
+                    edit.putString("speaklan2", oldSpeakLan1);
                     edit.apply();
-                    final SharedPreferences sharedPreferences8 = chatTranslator.settings;
-                    if (sharedPreferences8 == null) {
+                    final SharedPreferences lan1Settings = chatTranslator.settings;
+                    if (lan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String lan1 = sharedPreferences8.getString("lan1", "1");
+                    final String lan1 = lan1Settings.getString("lan1", "1");
                     final SharedPreferences lan2Settings = chatTranslator.settings;
                     if (lan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -248,23 +248,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The translation language codes are swapped the same way. With "tr" and "de"
                     // the joined "trde" is cut at 4 - 2 = 2.
-                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
-                    final int length3 = joined3.length();
-                    final SharedPreferences sharedPreferences9 = chatTranslator.settings;
-                    if (sharedPreferences9 == null) {
+                    final String joinedLan = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
+                    final int joinedLanLength = joinedLan.length();
+                    final SharedPreferences lan2CutSettings = chatTranslator.settings;
+                    if (lan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string3 = sharedPreferences9.getString("lan2", "1");
-                    Intrinsics.checkNotNull(string3);
-                    final String substring5 = joined3.substring(0, length3 - string3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
-                    final String substring6 = joined3.substring(substring5.length());
-                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
+                    final String lan2 = lan2CutSettings.getString("lan2", "1");
+                    Intrinsics.checkNotNull(lan2);
+                    final String oldLan1 = joinedLan.substring(0, joinedLanLength - lan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan1, "substring(...)");
+                    final String oldLan2 = joinedLan.substring(oldLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan2, "substring(...)");
                     // lan1 gets the old lan2 and lan2 gets the old lan1. After this apply, all
                     // three pairs have been exchanged.
-                    edit.putString("lan1", substring6);
-                    edit.putString("lan2", substring5);
+                    edit.putString("lan1", oldLan2);
+                    edit.putString("lan2", oldLan1);
                     edit.apply();
                     final InterstitialAdManager interstitialAdManager = chatTranslator.interstitialAdManager;
                     // The interstitial is shown only after every swap has been committed, so the
@@ -292,40 +292,40 @@ public final class ActionClickListener implements View.OnClickListener {
                 final View btnSwap = offlineChatTranslator.btnSwap;
                 if (btnSwap != null) {
                     btnSwap.startAnimation(loadAnimation);
-                    SharedPreferences sharedPreferences = offlineChatTranslator.settings;
-                    if (sharedPreferences == null) {
+                    SharedPreferences editorSettings = offlineChatTranslator.settings;
+                    if (editorSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final SharedPreferences.Editor edit = sharedPreferences.edit();
+                    final SharedPreferences.Editor edit = editorSettings.edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
-                    final SharedPreferences sharedPreferences2 = offlineChatTranslator.settings;
-                    if (sharedPreferences2 == null) {
+                    final SharedPreferences str1Settings = offlineChatTranslator.settings;
+                    if (str1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String str1 = sharedPreferences2.getString("str1", "1");
+                    final String str1 = str1Settings.getString("str1", "1");
                     final SharedPreferences str2Settings = offlineChatTranslator.settings;
                     if (str2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of str1 and str2, as described in case 5.
-                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
-                    final int length = joined.length();
-                    final SharedPreferences sharedPreferences3 = offlineChatTranslator.settings;
-                    if (sharedPreferences3 == null) {
+                    final String joinedStr = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
+                    final int joinedStrLength = joinedStr.length();
+                    final SharedPreferences str2CutSettings = offlineChatTranslator.settings;
+                    if (str2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string = sharedPreferences3.getString("str2", "1");
-                    Intrinsics.checkNotNull(string);
-                    final String substring = joined.substring(0, length - string.length());
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    final String substring2 = joined.substring(substring.length());
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    edit.putString("str1", substring2);
-                    edit.putString("str2", substring);
+                    final String str2 = str2CutSettings.getString("str2", "1");
+                    Intrinsics.checkNotNull(str2);
+                    final String oldStr1 = joinedStr.substring(0, joinedStrLength - str2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr1, "substring(...)");
+                    final String oldStr2 = joinedStr.substring(oldStr1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr2, "substring(...)");
+                    edit.putString("str1", oldStr2);
+                    edit.putString("str2", oldStr1);
                     edit.apply();
                     // A missing label here throws after only the str pair has been swapped.
                     final TextView tvLang1 = offlineChatTranslator.tvLang1;
@@ -333,78 +333,78 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences4 = offlineChatTranslator.settings;
-                    if (sharedPreferences4 == null) {
+                    final SharedPreferences label1Settings = offlineChatTranslator.settings;
+                    if (label1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    tvLang1.setText(sharedPreferences4.getString("str1", "1"));
+                    tvLang1.setText(label1Settings.getString("str1", "1"));
                     final TextView tvLang2 = offlineChatTranslator.tvLang2;
                     if (tvLang2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences5 = offlineChatTranslator.settings;
-                    if (sharedPreferences5 == null) {
+                    final SharedPreferences label2Settings = offlineChatTranslator.settings;
+                    if (label2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    tvLang2.setText(sharedPreferences5.getString("str2", "1"));
-                    final SharedPreferences sharedPreferences6 = offlineChatTranslator.settings;
-                    if (sharedPreferences6 == null) {
+                    tvLang2.setText(label2Settings.getString("str2", "1"));
+                    final SharedPreferences speakLan1Settings = offlineChatTranslator.settings;
+                    if (speakLan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
+                    final String speakLan1 = speakLan1Settings.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = offlineChatTranslator.settings;
                     if (speakLan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the speech languages.
-                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
-                    final int length2 = joined2.length();
-                    final SharedPreferences sharedPreferences7 = offlineChatTranslator.settings;
-                    if (sharedPreferences7 == null) {
+                    final String joinedSpeakLan = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final int joinedSpeakLanLength = joinedSpeakLan.length();
+                    final SharedPreferences speakLan2CutSettings = offlineChatTranslator.settings;
+                    if (speakLan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    Intrinsics.checkNotNull(string2);
-                    final String substring3 = joined2.substring(0, length2 - string2.length());
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    final String substring4 = joined2.substring(substring3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-                    edit.putString("speaklan1", substring4);
-                    edit.putString("speaklan2", substring3);
+                    final String speakLan2 = speakLan2CutSettings.getString("speaklan2", "1");
+                    Intrinsics.checkNotNull(speakLan2);
+                    final String oldSpeakLan1 = joinedSpeakLan.substring(0, joinedSpeakLanLength - speakLan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan1, "substring(...)");
+                    final String oldSpeakLan2 = joinedSpeakLan.substring(oldSpeakLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan2, "substring(...)");
+                    edit.putString("speaklan1", oldSpeakLan2);
+                    edit.putString("speaklan2", oldSpeakLan1);
                     edit.apply();
-                    final SharedPreferences sharedPreferences8 = offlineChatTranslator.settings;
-                    if (sharedPreferences8 == null) {
+                    final SharedPreferences lan1Settings = offlineChatTranslator.settings;
+                    if (lan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String lan1 = sharedPreferences8.getString("lan1", "1");
+                    final String lan1 = lan1Settings.getString("lan1", "1");
                     final SharedPreferences lan2Settings = offlineChatTranslator.settings;
                     if (lan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the translation codes.
-                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
-                    final int length3 = joined3.length();
-                    final SharedPreferences sharedPreferences9 = offlineChatTranslator.settings;
-                    if (sharedPreferences9 == null) {
+                    final String joinedLan = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
+                    final int joinedLanLength = joinedLan.length();
+                    final SharedPreferences lan2CutSettings = offlineChatTranslator.settings;
+                    if (lan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string3 = sharedPreferences9.getString("lan2", "1");
-                    Intrinsics.checkNotNull(string3);
-                    final String substring5 = joined3.substring(0, length3 - string3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
-                    final String substring6 = joined3.substring(substring5.length());
-                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
-                    edit.putString("lan1", substring6);
-                    edit.putString("lan2", substring5);
+                    final String lan2 = lan2CutSettings.getString("lan2", "1");
+                    Intrinsics.checkNotNull(lan2);
+                    final String oldLan1 = joinedLan.substring(0, joinedLanLength - lan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan1, "substring(...)");
+                    final String oldLan2 = joinedLan.substring(oldLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan2, "substring(...)");
+                    edit.putString("lan1", oldLan2);
+                    edit.putString("lan2", oldLan1);
                     edit.apply();
                     final InterstitialAdManager interstitialAdManager = offlineChatTranslator.interstitialAdManager;
                     // The ad is shown only after all three pairs have been applied.
@@ -429,19 +429,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 final View btnSwap = offlineVoiceTranslator.btnSwap;
                 if (btnSwap != null) {
                     btnSwap.startAnimation(loadAnimation);
-                    SharedPreferences sharedPreferences = offlineVoiceTranslator.settings;
-                    if (sharedPreferences == null) {
+                    SharedPreferences editorSettings = offlineVoiceTranslator.settings;
+                    if (editorSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final SharedPreferences.Editor edit = sharedPreferences.edit();
+                    final SharedPreferences.Editor edit = editorSettings.edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
-                    final SharedPreferences sharedPreferences2 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences2 == null) {
+                    final SharedPreferences str1Settings = offlineVoiceTranslator.settings;
+                    if (str1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String str1 = sharedPreferences2.getString("str1", "1");
+                    final String str1 = str1Settings.getString("str1", "1");
                     final SharedPreferences str2Settings = offlineVoiceTranslator.settings;
                     if (str2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -449,21 +449,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Join-and-cut swap of str1 and str2. The cut point is the length of joined
                     // minus the length of str2.
-                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
-                    final int length = joined.length();
-                    final SharedPreferences sharedPreferences3 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences3 == null) {
+                    final String joinedStr = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
+                    final int joinedStrLength = joinedStr.length();
+                    final SharedPreferences str2CutSettings = offlineVoiceTranslator.settings;
+                    if (str2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string = sharedPreferences3.getString("str2", "1");
-                    Intrinsics.checkNotNull(string);
-                    final String substring = joined.substring(0, length - string.length());
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    final String substring2 = joined.substring(substring.length());
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    edit.putString("str1", substring2);
-                    edit.putString("str2", substring);
+                    final String str2 = str2CutSettings.getString("str2", "1");
+                    Intrinsics.checkNotNull(str2);
+                    final String oldStr1 = joinedStr.substring(0, joinedStrLength - str2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr1, "substring(...)");
+                    final String oldStr2 = joinedStr.substring(oldStr1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr2, "substring(...)");
+                    edit.putString("str1", oldStr2);
+                    edit.putString("str2", oldStr1);
                     edit.apply();
                     // A missing label here throws after only the str pair has been swapped.
                     final TextView tvLang1 = offlineVoiceTranslator.tvLang1;
@@ -471,78 +471,78 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences4 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences4 == null) {
+                    final SharedPreferences label1Settings = offlineVoiceTranslator.settings;
+                    if (label1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    tvLang1.setText(sharedPreferences4.getString("str1", "1"));
+                    tvLang1.setText(label1Settings.getString("str1", "1"));
                     final TextView tvLang2 = offlineVoiceTranslator.tvLang2;
                     if (tvLang2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences5 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences5 == null) {
+                    final SharedPreferences label2Settings = offlineVoiceTranslator.settings;
+                    if (label2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    tvLang2.setText(sharedPreferences5.getString("str2", "1"));
-                    final SharedPreferences sharedPreferences6 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences6 == null) {
+                    tvLang2.setText(label2Settings.getString("str2", "1"));
+                    final SharedPreferences speakLan1Settings = offlineVoiceTranslator.settings;
+                    if (speakLan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
+                    final String speakLan1 = speakLan1Settings.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = offlineVoiceTranslator.settings;
                     if (speakLan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the speech languages.
-                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
-                    final int length2 = joined2.length();
-                    final SharedPreferences sharedPreferences7 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences7 == null) {
+                    final String joinedSpeakLan = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final int joinedSpeakLanLength = joinedSpeakLan.length();
+                    final SharedPreferences speakLan2CutSettings = offlineVoiceTranslator.settings;
+                    if (speakLan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    Intrinsics.checkNotNull(string2);
-                    final String substring3 = joined2.substring(0, length2 - string2.length());
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    final String substring4 = joined2.substring(substring3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-                    edit.putString("speaklan1", substring4);
-                    edit.putString("speaklan2", substring3);
+                    final String speakLan2 = speakLan2CutSettings.getString("speaklan2", "1");
+                    Intrinsics.checkNotNull(speakLan2);
+                    final String oldSpeakLan1 = joinedSpeakLan.substring(0, joinedSpeakLanLength - speakLan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan1, "substring(...)");
+                    final String oldSpeakLan2 = joinedSpeakLan.substring(oldSpeakLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan2, "substring(...)");
+                    edit.putString("speaklan1", oldSpeakLan2);
+                    edit.putString("speaklan2", oldSpeakLan1);
                     edit.apply();
-                    final SharedPreferences sharedPreferences8 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences8 == null) {
+                    final SharedPreferences lan1Settings = offlineVoiceTranslator.settings;
+                    if (lan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String lan1 = sharedPreferences8.getString("lan1", "1");
+                    final String lan1 = lan1Settings.getString("lan1", "1");
                     final SharedPreferences lan2Settings = offlineVoiceTranslator.settings;
                     if (lan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the translation codes.
-                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
-                    final int length3 = joined3.length();
-                    final SharedPreferences sharedPreferences9 = offlineVoiceTranslator.settings;
-                    if (sharedPreferences9 == null) {
+                    final String joinedLan = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
+                    final int joinedLanLength = joinedLan.length();
+                    final SharedPreferences lan2CutSettings = offlineVoiceTranslator.settings;
+                    if (lan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string3 = sharedPreferences9.getString("lan2", "1");
-                    Intrinsics.checkNotNull(string3);
-                    final String substring5 = joined3.substring(0, length3 - string3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
-                    final String substring6 = joined3.substring(substring5.length());
-                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
-                    edit.putString("lan1", substring6);
-                    edit.putString("lan2", substring5);
+                    final String lan2 = lan2CutSettings.getString("lan2", "1");
+                    Intrinsics.checkNotNull(lan2);
+                    final String oldLan1 = joinedLan.substring(0, joinedLanLength - lan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan1, "substring(...)");
+                    final String oldLan2 = joinedLan.substring(oldLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan2, "substring(...)");
+                    edit.putString("lan1", oldLan2);
+                    edit.putString("lan2", oldLan1);
                     edit.apply();
                     final InterstitialAdManager interstitialAdManager = offlineVoiceTranslator.interstitialAdManager;
                     // The ad is shown only after all three pairs have been applied.
@@ -567,40 +567,40 @@ public final class ActionClickListener implements View.OnClickListener {
                 final View btnSwap = voiceTranslator.btnSwap;
                 if (btnSwap != null) {
                     btnSwap.startAnimation(loadAnimation);
-                    SharedPreferences sharedPreferences = voiceTranslator.settings;
-                    if (sharedPreferences == null) {
+                    SharedPreferences editorSettings = voiceTranslator.settings;
+                    if (editorSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final SharedPreferences.Editor edit = sharedPreferences.edit();
+                    final SharedPreferences.Editor edit = editorSettings.edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
-                    final SharedPreferences sharedPreferences2 = voiceTranslator.settings;
-                    if (sharedPreferences2 == null) {
+                    final SharedPreferences str1Settings = voiceTranslator.settings;
+                    if (str1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String str1 = sharedPreferences2.getString("str1", "1");
+                    final String str1 = str1Settings.getString("str1", "1");
                     final SharedPreferences str2Settings = voiceTranslator.settings;
                     if (str2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of str1 and str2.
-                    final String joined = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
-                    final int length = joined.length();
-                    final SharedPreferences sharedPreferences3 = voiceTranslator.settings;
-                    if (sharedPreferences3 == null) {
+                    final String joinedStr = Intrinsics.stringPlus(str1, str2Settings.getString("str2", "1"));
+                    final int joinedStrLength = joinedStr.length();
+                    final SharedPreferences str2CutSettings = voiceTranslator.settings;
+                    if (str2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string = sharedPreferences3.getString("str2", "1");
-                    Intrinsics.checkNotNull(string);
-                    final String substring = joined.substring(0, length - string.length());
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    final String substring2 = joined.substring(substring.length());
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    edit.putString("str1", substring2);
-                    edit.putString("str2", substring);
+                    final String str2 = str2CutSettings.getString("str2", "1");
+                    Intrinsics.checkNotNull(str2);
+                    final String oldStr1 = joinedStr.substring(0, joinedStrLength - str2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr1, "substring(...)");
+                    final String oldStr2 = joinedStr.substring(oldStr1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldStr2, "substring(...)");
+                    edit.putString("str1", oldStr2);
+                    edit.putString("str2", oldStr1);
                     edit.apply();
                     // A missing label here throws after only the str pair has been swapped.
                     final TextView tvLang1 = voiceTranslator.tvLang1;
@@ -608,78 +608,78 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences4 = voiceTranslator.settings;
-                    if (sharedPreferences4 == null) {
+                    final SharedPreferences label1Settings = voiceTranslator.settings;
+                    if (label1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    tvLang1.setText(sharedPreferences4.getString("str1", "1"));
+                    tvLang1.setText(label1Settings.getString("str1", "1"));
                     final TextView tvLang2 = voiceTranslator.tvLang2;
                     if (tvLang2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
                         throw null;
                     }
-                    final SharedPreferences sharedPreferences5 = voiceTranslator.settings;
-                    if (sharedPreferences5 == null) {
+                    final SharedPreferences label2Settings = voiceTranslator.settings;
+                    if (label2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    tvLang2.setText(sharedPreferences5.getString("str2", "1"));
-                    final SharedPreferences sharedPreferences6 = voiceTranslator.settings;
-                    if (sharedPreferences6 == null) {
+                    tvLang2.setText(label2Settings.getString("str2", "1"));
+                    final SharedPreferences speakLan1Settings = voiceTranslator.settings;
+                    if (speakLan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String speakLan1 = sharedPreferences6.getString("speaklan1", "1");
+                    final String speakLan1 = speakLan1Settings.getString("speaklan1", "1");
                     final SharedPreferences speakLan2Settings = voiceTranslator.settings;
                     if (speakLan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the speech languages.
-                    final String joined2 = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
-                    final int length2 = joined2.length();
-                    final SharedPreferences sharedPreferences7 = voiceTranslator.settings;
-                    if (sharedPreferences7 == null) {
+                    final String joinedSpeakLan = Intrinsics.stringPlus(speakLan1, speakLan2Settings.getString("speaklan2", "1"));
+                    final int joinedSpeakLanLength = joinedSpeakLan.length();
+                    final SharedPreferences speakLan2CutSettings = voiceTranslator.settings;
+                    if (speakLan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string2 = sharedPreferences7.getString("speaklan2", "1");
-                    Intrinsics.checkNotNull(string2);
-                    final String substring3 = joined2.substring(0, length2 - string2.length());
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    final String substring4 = joined2.substring(substring3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-                    edit.putString("speaklan1", substring4);
-                    edit.putString("speaklan2", substring3);
+                    final String speakLan2 = speakLan2CutSettings.getString("speaklan2", "1");
+                    Intrinsics.checkNotNull(speakLan2);
+                    final String oldSpeakLan1 = joinedSpeakLan.substring(0, joinedSpeakLanLength - speakLan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan1, "substring(...)");
+                    final String oldSpeakLan2 = joinedSpeakLan.substring(oldSpeakLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldSpeakLan2, "substring(...)");
+                    edit.putString("speaklan1", oldSpeakLan2);
+                    edit.putString("speaklan2", oldSpeakLan1);
                     edit.apply();
-                    final SharedPreferences sharedPreferences8 = voiceTranslator.settings;
-                    if (sharedPreferences8 == null) {
+                    final SharedPreferences lan1Settings = voiceTranslator.settings;
+                    if (lan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String lan1 = sharedPreferences8.getString("lan1", "1");
+                    final String lan1 = lan1Settings.getString("lan1", "1");
                     final SharedPreferences lan2Settings = voiceTranslator.settings;
                     if (lan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Join-and-cut swap of the translation codes.
-                    final String joined3 = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
-                    final int length3 = joined3.length();
-                    final SharedPreferences sharedPreferences9 = voiceTranslator.settings;
-                    if (sharedPreferences9 == null) {
+                    final String joinedLan = Intrinsics.stringPlus(lan1, lan2Settings.getString("lan2", "1"));
+                    final int joinedLanLength = joinedLan.length();
+                    final SharedPreferences lan2CutSettings = voiceTranslator.settings;
+                    if (lan2CutSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    final String string3 = sharedPreferences9.getString("lan2", "1");
-                    Intrinsics.checkNotNull(string3);
-                    final String substring5 = joined3.substring(0, length3 - string3.length());
-                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
-                    final String substring6 = joined3.substring(substring5.length());
-                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
-                    edit.putString("lan1", substring6);
-                    edit.putString("lan2", substring5);
+                    final String lan2 = lan2CutSettings.getString("lan2", "1");
+                    Intrinsics.checkNotNull(lan2);
+                    final String oldLan1 = joinedLan.substring(0, joinedLanLength - lan2.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan1, "substring(...)");
+                    final String oldLan2 = joinedLan.substring(oldLan1.length());
+                    Intrinsics.checkNotNullExpressionValue(oldLan2, "substring(...)");
+                    edit.putString("lan1", oldLan2);
+                    edit.putString("lan2", oldLan1);
                     edit.apply();
                     final InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                     // The ad is shown only after all three pairs have been applied.
@@ -702,22 +702,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 // only in the holder type and the activity that starts the intent.
                 final TypedHolder holder = (TypedHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                final MainActivity mainActivity2 = (MainActivity) holder.primary;
+                final MainActivity mainActivity = (MainActivity) holder.primary;
                 // The package name comes from the "other_package_name" config key and is appended
                 // directly to both store URLs.
                 final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // The market scheme is handled by an installed store app. When no such app exists,
                 // startActivity throws ActivityNotFoundException.
-                final Uri parse = Uri.parse("market://details?id=".concat(packageName));
-                final Intent intent = new Intent("android.intent.action.VIEW", parse);
+                final Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+                final Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
-                    mainActivity2.startActivity(intent);
+                    mainActivity.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
                     // The fallback opens the same details page over https in whatever handles web
                     // links. This second start is not caught, so a device with no handler at all
                     // still throws.
-                    final Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-                    mainActivity2.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                    final Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
                 return;
             }
@@ -726,17 +726,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
                 // Other types fail the cast on click.
-                final ChatTranslator chatTranslator2 = (ChatTranslator) holder.primary;
+                final ChatTranslator chatTranslator = (ChatTranslator) holder.primary;
                 final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
-                final Uri parse3 = Uri.parse("market://details?id=".concat(packageName));
-                final Intent intent2 = new Intent("android.intent.action.VIEW", parse3);
+                final Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+                final Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
-                    chatTranslator2.startActivity(intent2);
-                } catch (ActivityNotFoundException ex2) {
-                    final Uri parse4 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-                    chatTranslator2.startActivity(new Intent("android.intent.action.VIEW", parse4));
+                    chatTranslator.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    final Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    chatTranslator.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
                 return;
             }
@@ -744,17 +744,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
-                final OfflineChatTranslator offlineChatTranslator2 = (OfflineChatTranslator) holder.primary;
+                final OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) holder.primary;
                 final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
-                final Uri parse5 = Uri.parse("market://details?id=".concat(packageName));
-                final Intent intent3 = new Intent("android.intent.action.VIEW", parse5);
+                final Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+                final Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
-                    offlineChatTranslator2.startActivity(intent3);
-                } catch (ActivityNotFoundException ex3) {
-                    final Uri parse6 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-                    offlineChatTranslator2.startActivity(new Intent("android.intent.action.VIEW", parse6));
+                    offlineChatTranslator.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    final Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    offlineChatTranslator.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
                 return;
             }
@@ -762,17 +762,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
-                final OfflineTranslator offlineTranslator2 = (OfflineTranslator) holder.primary;
+                final OfflineTranslator offlineTranslator = (OfflineTranslator) holder.primary;
                 final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
-                final Uri parse7 = Uri.parse("market://details?id=".concat(packageName));
-                final Intent intent4 = new Intent("android.intent.action.VIEW", parse7);
+                final Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+                final Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
-                    offlineTranslator2.startActivity(intent4);
-                } catch (ActivityNotFoundException ex4) {
-                    final Uri parse8 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-                    offlineTranslator2.startActivity(new Intent("android.intent.action.VIEW", parse8));
+                    offlineTranslator.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    final Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    offlineTranslator.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
                 return;
             }
@@ -780,17 +780,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13: {
                 final TypedHolder holder = (TypedHolder) this.target;
                 // The holder is assumed to carry the activity in first and the config in second.
-                final OfflineVoiceTranslator offlineVoiceTranslator2 = (OfflineVoiceTranslator) holder.primary;
+                final OfflineVoiceTranslator offlineVoiceTranslator = (OfflineVoiceTranslator) holder.primary;
                 final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
-                final Uri parse9 = Uri.parse("market://details?id=".concat(packageName));
-                final Intent intent5 = new Intent("android.intent.action.VIEW", parse9);
+                final Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+                final Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
-                    offlineVoiceTranslator2.startActivity(intent5);
-                } catch (ActivityNotFoundException ex5) {
-                    final Uri parse10 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-                    offlineVoiceTranslator2.startActivity(new Intent("android.intent.action.VIEW", parse10));
+                    offlineVoiceTranslator.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    final Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    offlineVoiceTranslator.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
                 return;
             }
@@ -799,17 +799,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Every action value not listed above ends up here, including negative values and
                 // values above 13. Any such action therefore requires an L1_2 target.
                 final TypedHolder holder = (TypedHolder) this.target;
-                final VoiceTranslator voiceTranslator2 = (VoiceTranslator) holder.primary;
+                final VoiceTranslator voiceTranslator = (VoiceTranslator) holder.primary;
                 final String packageName = ((FirebaseRemoteConfig) holder.secondary).getString("other_package_name");
                 // Store app first, with the web page used when no store app is installed, as in
                 // case 9.
-                final Uri parse11 = Uri.parse("market://details?id=".concat(packageName));
-                final Intent intent6 = new Intent("android.intent.action.VIEW", parse11);
+                final Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+                final Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
-                    voiceTranslator2.startActivity(intent6);
-                } catch (ActivityNotFoundException ex6) {
-                    final Uri parse12 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-                    voiceTranslator2.startActivity(new Intent("android.intent.action.VIEW", parse12));
+                    voiceTranslator.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    final Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    voiceTranslator.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
                 return;
             }
