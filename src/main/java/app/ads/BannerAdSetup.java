@@ -24,25 +24,25 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
-    public /* synthetic */ BannerAdSetup(OfflineTranslator offlineTranslator, int i) {
-        this.classId = i;
+    public /* synthetic */ BannerAdSetup(OfflineTranslator offlineTranslator, int classId) {
+        this.classId = classId;
         this.translator = offlineTranslator;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.classId;
+        int classId = this.classId;
         OfflineTranslator offlineTranslator = this.translator;
-        switch (i) {
+        switch (classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                AdView bannerAdView = new AdView(offlineTranslator);
+                AdView topBanner = new AdView(offlineTranslator);
                 // The new view is stored on the activity before being configured, replacing any
                 // earlier top banner reference.
-                offlineTranslator.topBannerAd = bannerAdView;
-                bannerAdView.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_top_adid));
-                AdView bannerAdView2 = offlineTranslator.topBannerAd;
-                Intrinsics.checkNotNull(bannerAdView2);
+                offlineTranslator.topBannerAd = topBanner;
+                topBanner.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_top_adid));
+                AdView topBannerToSize = offlineTranslator.topBannerAd;
+                Intrinsics.checkNotNull(topBannerToSize);
                 DisplayMetrics displayMetrics = offlineTranslator.getResources().getDisplayMetrics();
                 int width;
                 // From API 30 the width comes from the current window bounds, which follow
@@ -56,21 +56,21 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 }
                 // The width is converted from pixels to dp and truncated. Example: 1080 px at
                 // density 2.75 gives 392 dp.
-                bannerAdView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(offlineTranslator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = offlineTranslator.adTopViewContainer;
-                if (viewGroup == null) {
+                topBannerToSize.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(offlineTranslator, (int) (width / displayMetrics.density)));
+                ViewGroup topContainer = offlineTranslator.adTopViewContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing the container first keeps a repeated run from leaving an older banner
                 // beside the new one.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = offlineTranslator.adTopViewContainer;
-                if (viewGroup2 == null) {
+                topContainer.removeAllViews();
+                ViewGroup topContainerToFill = offlineTranslator.adTopViewContainer;
+                if (topContainerToFill == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(offlineTranslator.topBannerAd);
+                topContainerToFill.addView(offlineTranslator.topBannerAd);
                 AdRequest adRequest;
                 // Only a remote value equal to "come", ignoring case, requests the collapsible
                 // variant anchored at the top. Any other value builds the plain request.
@@ -79,51 +79,51 @@ public final /* synthetic */ class BannerAdSetup implements Runnable {
                 } else {
                     adRequest = new AdRequest(new AdRequest.Builder(21));
                 }
-                AdView bannerAdView3 = offlineTranslator.topBannerAd;
-                Intrinsics.checkNotNull(bannerAdView3);
-                bannerAdView3.loadAd(adRequest);
+                AdView topBannerToLoad = offlineTranslator.topBannerAd;
+                Intrinsics.checkNotNull(topBannerToLoad);
+                topBannerToLoad.loadAd(adRequest);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                AdView bannerAdView4 = new AdView(offlineTranslator);
+                AdView bottomBanner = new AdView(offlineTranslator);
                 // Same steps as the top banner, stored in bottomBannerAd and placed in
                 // adContainerView.
-                offlineTranslator.bottomBannerAd = bannerAdView4;
-                bannerAdView4.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_bottom_adid));
-                AdView bannerAdView5 = offlineTranslator.bottomBannerAd;
-                Intrinsics.checkNotNull(bannerAdView5);
-                DisplayMetrics displayMetrics2 = offlineTranslator.getResources().getDisplayMetrics();
-                int width2;
+                offlineTranslator.bottomBannerAd = bottomBanner;
+                bottomBanner.setAdUnitId(offlineTranslator.getResources().getString(R.string.banner_bottom_adid));
+                AdView bottomBannerToSize = offlineTranslator.bottomBannerAd;
+                Intrinsics.checkNotNull(bottomBannerToSize);
+                DisplayMetrics bottomDisplayMetrics = offlineTranslator.getResources().getDisplayMetrics();
+                int bottomWidth;
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowMetrics currentWindowMetrics2 = offlineTranslator.getWindowManager().getCurrentWindowMetrics();
-                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
-                    width2 = currentWindowMetrics2.getBounds().width();
+                    WindowMetrics bottomWindowMetrics = offlineTranslator.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
+                    bottomWidth = bottomWindowMetrics.getBounds().width();
                 } else {
-                    width2 = displayMetrics2.widthPixels;
+                    bottomWidth = bottomDisplayMetrics.widthPixels;
                 }
-                bannerAdView5.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(offlineTranslator, (int) (width2 / displayMetrics2.density)));
-                ViewGroup viewGroup3 = offlineTranslator.adContainerView;
-                if (viewGroup3 == null) {
+                bottomBannerToSize.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(offlineTranslator, (int) (bottomWidth / bottomDisplayMetrics.density)));
+                ViewGroup bottomContainer = offlineTranslator.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = offlineTranslator.adContainerView;
-                if (viewGroup4 == null) {
+                bottomContainer.removeAllViews();
+                ViewGroup bottomContainerToFill = offlineTranslator.adContainerView;
+                if (bottomContainerToFill == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(offlineTranslator.bottomBannerAd);
-                AdRequest adRequest2;
+                bottomContainerToFill.addView(offlineTranslator.bottomBannerAd);
+                AdRequest bottomAdRequest;
                 // Same rule as the top banner, with its own remote key and anchored at the bottom.
                 if (offlineTranslator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest2 = new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom")));
+                    bottomAdRequest = new AdRequest(AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom")));
                 } else {
-                    adRequest2 = new AdRequest(new AdRequest.Builder(21));
+                    bottomAdRequest = new AdRequest(new AdRequest.Builder(21));
                 }
-                AdView bannerAdView6 = offlineTranslator.bottomBannerAd;
-                Intrinsics.checkNotNull(bannerAdView6);
-                bannerAdView6.loadAd(adRequest2);
+                AdView bottomBannerToLoad = offlineTranslator.bottomBannerAd;
+                Intrinsics.checkNotNull(bottomBannerToLoad);
+                bottomBannerToLoad.loadAd(bottomAdRequest);
                 return;
         }
     }

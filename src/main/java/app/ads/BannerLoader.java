@@ -65,13 +65,13 @@ public final class BannerLoader implements Runnable {
                     // Emptying the container first keeps a reloaded banner from stacking on the
                     // old one.
                     topContainer.removeAllViews();
-                    ViewGroup topContainer2 = translator.adTopViewContainer;
+                    ViewGroup topContainerToFill = translator.adTopViewContainer;
 
-                    if (topContainer2 == null) {
+                    if (topContainerToFill == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     } else {
-                        topContainer2.addView(translator.topAdView);
+                        topContainerToFill.addView(translator.topAdView);
                         Object request;
                         // The remote value "come", in any case, asks for a banner collapsible
                         // toward the top; otherwise a plain request.
@@ -83,9 +83,9 @@ public final class BannerLoader implements Runnable {
                             request = new AdRequest(builder);
                         }
 
-                        BaseAdView topAd2 = translator.topAdView;
-                        Intrinsics.checkNotNull(topAd2);
-                        topAd2.loadAd((AdRequest) request);
+                        BaseAdView topAdToLoad = translator.topAdView;
+                        Intrinsics.checkNotNull(topAdToLoad);
+                        topAdToLoad.loadAd((AdRequest) request);
                         // Returns so control does not fall into the bottom banner case.
                         return;
                     }
@@ -96,19 +96,19 @@ public final class BannerLoader implements Runnable {
                 BaseAdView bottomAd = translator.bottomAdView;
 
                 Intrinsics.checkNotNull(bottomAd);
-                DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
-                int width2;
+                DisplayMetrics bottomDisplayMetrics = translator.getResources().getDisplayMetrics();
+                int bottomWidth;
 
                 if (Build.VERSION.SDK_INT < 30) {
-                    width2 = displayMetrics2.widthPixels;
+                    bottomWidth = bottomDisplayMetrics.widthPixels;
                 } else {
-                    WindowMetrics metrics2 = translator.getWindowManager().getCurrentWindowMetrics();
-                    Intrinsics.checkNotNullExpressionValue(metrics2, "getCurrentWindowMetrics(...)");
-                    width2 = metrics2.getBounds().width();
+                    WindowMetrics bottomMetrics = translator.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(bottomMetrics, "getCurrentWindowMetrics(...)");
+                    bottomWidth = bottomMetrics.getBounds().width();
                 }
 
                 // Same width rule as the top banner, applied to the bottom ad.
-                bottomAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width2 / displayMetrics2.density)));
+                bottomAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (bottomWidth / bottomDisplayMetrics.density)));
                 ViewGroup adContainerView = translator.adContainerView;
 
                 if (adContainerView == null) {
@@ -123,21 +123,21 @@ public final class BannerLoader implements Runnable {
                         throw null;
                     } else {
                         adContainer.addView(translator.bottomAdView);
-                        Object request2;
+                        Object bottomRequest;
 
                         // The bottom flag works the same way but anchors the collapse at the
                         // bottom.
                         if (translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                             AdRequest.Builder builder = AdFactory.createCollapsible(Bundles.ofString("collapsible", "bottom"));
-                            request2 = new AdRequest(builder);
+                            bottomRequest = new AdRequest(builder);
                         } else {
                             AdRequest.Builder builder = new AdRequest.Builder(21);
-                            request2 = new AdRequest(builder);
+                            bottomRequest = new AdRequest(builder);
                         }
 
-                        BaseAdView bottomAd2 = translator.bottomAdView;
-                        Intrinsics.checkNotNull(bottomAd2);
-                        bottomAd2.loadAd((AdRequest) request2);
+                        BaseAdView bottomAdToLoad = translator.bottomAdView;
+                        Intrinsics.checkNotNull(bottomAdToLoad);
+                        bottomAdToLoad.loadAd((AdRequest) bottomRequest);
                         break;
                     }
                 }

@@ -62,12 +62,12 @@ public final class HistoryBannerLoadTask implements Runnable {
                 // Clearing first leaves only the newly created banner in the container when this
                 // runs again.
                 topContainer.removeAllViews();
-                ViewGroup topContainer2 = historyActivity.adTopContainer;
-                if (topContainer2 == null) {
+                ViewGroup topContainerToFill = historyActivity.adTopContainer;
+                if (topContainerToFill == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                topContainer2.addView(historyActivity.topAdView);
+                topContainerToFill.addView(historyActivity.topAdView);
                 String tapdownTag = historyActivity.configStore.getString("app_list_topbanner_tapdown_tag");
                 // A tag equal to "come", in any case, adds the collapsible extra anchored at the
                 // top. Any other value sends the plain request.
@@ -78,9 +78,9 @@ public final class HistoryBannerLoadTask implements Runnable {
                     AdRequest.Builder builder = new AdRequest.Builder(21);
                     adRequest = new AdRequest(builder);
                 }
-                BaseAdView topAdView2 = historyActivity.topAdView;
-                Intrinsics.checkNotNull(topAdView2);
-                topAdView2.loadAd(adRequest);
+                BaseAdView topAdViewToLoad = historyActivity.topAdView;
+                Intrinsics.checkNotNull(topAdViewToLoad);
+                topAdViewToLoad.loadAd(adRequest);
                 return;
             }
             case 1: {
@@ -106,12 +106,12 @@ public final class HistoryBannerLoadTask implements Runnable {
                 }
                 // Only the newest bottom banner stays in the container.
                 bottomContainer.removeAllViews();
-                ViewGroup bottomContainer2 = historyActivity.adBottomContainer;
-                if (bottomContainer2 == null) {
+                ViewGroup bottomContainerToFill = historyActivity.adBottomContainer;
+                if (bottomContainerToFill == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                bottomContainer2.addView(historyActivity.bottomAdView);
+                bottomContainerToFill.addView(historyActivity.bottomAdView);
                 String tapdownTag = historyActivity.configStore.getString("app_list_bottombanner_tapdown_tag");
                 // "come" in any case makes the bottom banner collapsible from the bottom edge.
                 if (tapdownTag.equalsIgnoreCase("come")) {
@@ -121,9 +121,9 @@ public final class HistoryBannerLoadTask implements Runnable {
                     AdRequest.Builder builder = new AdRequest.Builder(21);
                     adRequest = new AdRequest(builder);
                 }
-                BaseAdView bottomAdView2 = historyActivity.bottomAdView;
-                Intrinsics.checkNotNull(bottomAdView2);
-                bottomAdView2.loadAd(adRequest);
+                BaseAdView bottomAdViewToLoad = historyActivity.bottomAdView;
+                Intrinsics.checkNotNull(bottomAdViewToLoad);
+                bottomAdViewToLoad.loadAd(adRequest);
                 return;
             }
             // Reload failures are printed and swallowed, so the task never throws out of run().
