@@ -29,14 +29,14 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
     /**
      * Position comes before kind in the argument list.
      */
-    public DeleteItemClickListener(AppCompatActivity compatActivity, int i, int i2) {
-        this.kind = i2;
+    public DeleteItemClickListener(AppCompatActivity compatActivity, int position, int kind) {
+        this.kind = kind;
         this.activity = compatActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 FavoriteActivity host = (FavoriteActivity) this.activity;
@@ -45,43 +45,43 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 // The dialog is closed and both banners shown again before the delete, so they
                 // return even if the delete fails.
                 dialogInterface.cancel();
-                View viewGroup = host.adTopContainer;
-                if (viewGroup == null) {
+                View favoriteTopContainer = host.adTopContainer;
+                if (favoriteTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup.setVisibility(View.VISIBLE);
-                View viewGroup2 = host.adBottomContainer;
-                if (viewGroup2 == null) {
+                favoriteTopContainer.setVisibility(View.VISIBLE);
+                View favoriteBottomContainer = host.adBottomContainer;
+                if (favoriteBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup2.setVisibility(View.VISIBLE);
-                DeferredAction deferredAction2 = host.adapter;
-                if (deferredAction2 == null) {
+                favoriteBottomContainer.setVisibility(View.VISIBLE);
+                DeferredAction favoriteStore = host.adapter;
+                if (favoriteStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                deferredAction2.open();
+                favoriteStore.open();
                 try {
-                    ArrayList arrayList = TextSizes.favoriteItems;
-                    Intrinsics.checkNotNull(arrayList);
+                    ArrayList favoriteItems = TextSizes.favoriteItems;
+                    Intrinsics.checkNotNull(favoriteItems);
                     // position was fixed when the dialog opened, so it must still point to the
                     // same entry in favoriteItems. An out-of-range index is not caught here.
-                    int parseInt = Integer.parseInt(((PhraseEntry) arrayList.get(this.position)).entryId);
-                    DeferredAction deferredAction3 = host.adapter;
-                    if (deferredAction3 == null) {
+                    int favoriteEntryId = Integer.parseInt(((PhraseEntry) favoriteItems.get(this.position)).entryId);
+                    DeferredAction openedFavoriteStore = host.adapter;
+                    if (openedFavoriteStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    SQLiteDatabase sQLiteDatabase = deferredAction3.database;
-                    Intrinsics.checkNotNull(sQLiteDatabase);
+                    SQLiteDatabase favoriteDatabase = openedFavoriteStore.database;
+                    Intrinsics.checkNotNull(favoriteDatabase);
                     // entryId goes through parseInt first, so the clause can only hold an integer.
                     // A non-numeric id skips both the delete and the reload.
-                    sQLiteDatabase.delete("translator", "_id=" + parseInt, null);
+                    favoriteDatabase.delete("translator", "_id=" + favoriteEntryId, null);
                     host.loadFavorites();
-                } catch (NumberFormatException e2) {
-                    e2.printStackTrace();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return;
             default:
@@ -89,40 +89,40 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(historyHost, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
-                View viewGroup3 = historyHost.adTopContainer;
-                if (viewGroup3 == null) {
+                View historyTopContainer = historyHost.adTopContainer;
+                if (historyTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup3.setVisibility(View.VISIBLE);
-                View viewGroup4 = historyHost.adBottomContainer;
-                if (viewGroup4 == null) {
+                historyTopContainer.setVisibility(View.VISIBLE);
+                View historyBottomContainer = historyHost.adBottomContainer;
+                if (historyBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.setVisibility(View.VISIBLE);
-                DeferredAction deferredAction5 = historyHost.adapter;
-                if (deferredAction5 == null) {
+                historyBottomContainer.setVisibility(View.VISIBLE);
+                DeferredAction historyStore = historyHost.adapter;
+                if (historyStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                deferredAction5.open();
+                historyStore.open();
                 try {
                     // Same steps for the history list, ending with loadHistory instead.
-                    ArrayList arrayList2 = TextSizes.historyItems;
-                    Intrinsics.checkNotNull(arrayList2);
-                    int parseInt2 = Integer.parseInt(((PhraseEntry) arrayList2.get(this.position)).entryId);
-                    DeferredAction deferredAction6 = historyHost.adapter;
-                    if (deferredAction6 == null) {
+                    ArrayList historyItems = TextSizes.historyItems;
+                    Intrinsics.checkNotNull(historyItems);
+                    int historyEntryId = Integer.parseInt(((PhraseEntry) historyItems.get(this.position)).entryId);
+                    DeferredAction openedHistoryStore = historyHost.adapter;
+                    if (openedHistoryStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    SQLiteDatabase sQLiteDatabase3 = deferredAction6.database;
-                    Intrinsics.checkNotNull(sQLiteDatabase3);
-                    sQLiteDatabase3.delete("translator", "_id=" + parseInt2, null);
+                    SQLiteDatabase historyDatabase = openedHistoryStore.database;
+                    Intrinsics.checkNotNull(historyDatabase);
+                    historyDatabase.delete("translator", "_id=" + historyEntryId, null);
                     historyHost.loadHistory();
-                } catch (NumberFormatException e4) {
-                    e4.printStackTrace();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return;
         }

@@ -43,8 +43,8 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     public final int kind;
     public final AsyncListDiffer differ;
 
-    public FavoriteAdapter(ItemCallback itemCallback, int i) {
-        this.kind = i;
+    public FavoriteAdapter(ItemCallback itemCallback, int kind) {
+        this.kind = kind;
         ListListener observer = new ListListener(this);
         AdapterListUpdateCallback listCallback = new AdapterListUpdateCallback(this);
         // The two-thread pool is created once, under the lock, and shared by every adapter
@@ -58,7 +58,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         this.differ.mListeners.add(observer);
     }
 
-    public final void submitList(ArrayList arrayList) {
+    public final void submitList(ArrayList newList) {
         AsyncListDiffer differ = this.differ;
         // The counter goes up on every call, even calls that return early. Each background diff
         // carries the value that was current when it started.
@@ -67,12 +67,12 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         ArrayList current = differ.mList;
         // Submitting the same list object again does nothing, so changes made to it in place are
         // never shown.
-        if (arrayList == current) {
+        if (newList == current) {
             return;
         }
         AdapterListUpdateCallback listCallback = differ.mUpdateCallback;
         // Null clears the list and reports all old items as removed.
-        if (arrayList == null) {
+        if (newList == null) {
             int size = current.size();
             differ.mList = null;
             differ.mReadOnlyList = Collections.emptyList();
@@ -83,14 +83,14 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         // The first list is used as is, without a copy or a diff, and reported as inserted. Later
         // changes to it show through the read-only view.
         if (current == null) {
-            differ.mList = arrayList;
-            differ.mReadOnlyList = Collections.unmodifiableList(arrayList);
-            listCallback.onInserted(0, arrayList.size());
+            differ.mList = newList;
+            differ.mReadOnlyList = Collections.unmodifiableList(newList);
+            listCallback.onInserted(0, newList.size());
             differ.onCurrentListChanged();
             return;
         }
         // Compute the diff in the background
-        ((ExecutorService) differ.mConfig.mBackgroundThreadExecutor).execute(new DiffTask(differ, current, arrayList, generation));
+        ((ExecutorService) differ.mConfig.mBackgroundThreadExecutor).execute(new DiffTask(differ, current, newList, generation));
     }
 
     @Override // androidx.recyclerview.widget.S_2
@@ -99,12 +99,12 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder r0_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             case 0:
-                FavoriteViewHolder holder = (FavoriteViewHolder) r0_2Var;
+                FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                PhraseEntry item = (PhraseEntry) this.differ.mReadOnlyList.get(i);
+                PhraseEntry item = (PhraseEntry) this.differ.mReadOnlyList.get(position);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 // A blank line separates the first language from the second.
                 spannableStringBuilder.append((CharSequence) new SpannableString(Intrinsics.stringPlus(item.lang1, "\n\n")));
@@ -118,34 +118,34 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 appCompatTextView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 return;
             default:
-                HistoryViewHolder holder2 = (HistoryViewHolder) r0_2Var;
-                Intrinsics.checkNotNullParameter(holder2, "holder");
-                PhraseEntry item2 = (PhraseEntry) this.differ.mReadOnlyList.get(i);
-                SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-                spannableStringBuilder2.append((CharSequence) new SpannableString(Intrinsics.stringPlus(item2.lang1, "\n\n")));
-                SpannableString spannableString2 = new SpannableString(item2.lang2);
-                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString2.length(), 0);
-                spannableStringBuilder2.append((CharSequence) spannableString2);
-                AppCompatTextView appCompatTextView2 = holder2.textView;
-                appCompatTextView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize);
-                appCompatTextView2.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
+                HistoryViewHolder historyHolder = (HistoryViewHolder) viewHolder;
+                Intrinsics.checkNotNullParameter(historyHolder, "holder");
+                PhraseEntry historyItem = (PhraseEntry) this.differ.mReadOnlyList.get(position);
+                SpannableStringBuilder historyStringBuilder = new SpannableStringBuilder();
+                historyStringBuilder.append((CharSequence) new SpannableString(Intrinsics.stringPlus(historyItem.lang1, "\n\n")));
+                SpannableString historySpannableString = new SpannableString(historyItem.lang2);
+                historySpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, historySpannableString.length(), 0);
+                historyStringBuilder.append((CharSequence) historySpannableString);
+                AppCompatTextView historyTextView = historyHolder.textView;
+                historyTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizes.textSize);
+                historyTextView.setText(historyStringBuilder, TextView.BufferType.SPANNABLE);
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_item, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                return new FavoriteViewHolder(this, inflate);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View favoriteItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_item, parent, false);
+                Intrinsics.checkNotNullExpressionValue(favoriteItemView, "inflate(...)");
+                return new FavoriteViewHolder(this, favoriteItemView);
             default:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_item, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                return new HistoryViewHolder(this, inflate2);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View historyItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_item, parent, false);
+                Intrinsics.checkNotNullExpressionValue(historyItemView, "inflate(...)");
+                return new HistoryViewHolder(this, historyItemView);
         }
     }
 }

@@ -18,33 +18,33 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
     public final int kind;
     public final FavoriteActivity activity;
 
-    public FavoriteDialogClickListener(FavoriteActivity favoriteActivity, int i) {
-        this.kind = i;
+    public FavoriteDialogClickListener(FavoriteActivity favoriteActivity, int kind) {
+        this.kind = kind;
         this.activity = favoriteActivity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         FavoriteActivity host;
         switch (this.kind) {
             case 0:
                 host = this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                View viewGroup = host.adTopContainer;
-                if (viewGroup == null) {
+                View topContainer = host.adTopContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The banners were set to GONE while the dialog was up, and
                 // this reverses it.
-                viewGroup.setVisibility(View.VISIBLE);
-                View viewGroup2 = host.adBottomContainer;
-                if (viewGroup2 == null) {
+                topContainer.setVisibility(View.VISIBLE);
+                View bottomContainer = host.adBottomContainer;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup2.setVisibility(View.VISIBLE);
+                bottomContainer.setVisibility(View.VISIBLE);
                 // The dialog is cancelled last, so the banners are already visible when it closes.
                 dialogInterface.cancel();
                 return;
@@ -52,22 +52,22 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 host = this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                DeferredAction deferredAction = host.adapter;
-                if (deferredAction == null) {
+                DeferredAction store = host.adapter;
+                if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
                 // The adapter must be opened before its database field is read below.
-                deferredAction.open();
-                DeferredAction deferredAction2 = host.adapter;
-                if (deferredAction2 == null) {
+                store.open();
+                DeferredAction openedStore = host.adapter;
+                if (openedStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                SQLiteDatabase sQLiteDatabase = deferredAction2.database;
-                Intrinsics.checkNotNull(sQLiteDatabase);
+                SQLiteDatabase database = openedStore.database;
+                Intrinsics.checkNotNull(database);
                 // A null where clause deletes every row of the translator table.
-                sQLiteDatabase.delete("translator", null, null);
+                database.delete("translator", null, null);
                 // A reload failure is only printed. The banners are still restored and the dialog
                 // still closes.
                 try {
@@ -75,36 +75,36 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                View viewGroup3 = host.adBottomContainer;
-                if (viewGroup3 == null) {
+                View clearedBottomContainer = host.adBottomContainer;
+                if (clearedBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.setVisibility(View.VISIBLE);
-                View viewGroup4 = host.adTopContainer;
-                if (viewGroup4 == null) {
+                clearedBottomContainer.setVisibility(View.VISIBLE);
+                View clearedTopContainer = host.adTopContainer;
+                if (clearedTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup4.setVisibility(View.VISIBLE);
+                clearedTopContainer.setVisibility(View.VISIBLE);
                 dialogInterface.cancel();
                 return;
             default:
                 host = this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                View viewGroup5 = host.adBottomContainer;
-                if (viewGroup5 == null) {
+                View dismissBottomContainer = host.adBottomContainer;
+                if (dismissBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup5.setVisibility(View.VISIBLE);
-                View viewGroup6 = host.adTopContainer;
-                if (viewGroup6 == null) {
+                dismissBottomContainer.setVisibility(View.VISIBLE);
+                View dismissTopContainer = host.adTopContainer;
+                if (dismissTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup6.setVisibility(View.VISIBLE);
+                dismissTopContainer.setVisibility(View.VISIBLE);
                 dialogInterface.cancel();
                 return;
         }

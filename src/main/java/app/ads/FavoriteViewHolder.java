@@ -64,12 +64,12 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
     public FavoriteViewHolder(FavoriteAdapter favoriteAdapter, View view) {
         super(view);
         this.adapter = favoriteAdapter;
-        View findViewById = view.findViewById(R.id.textView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.textView = (AppCompatTextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.ivDeleteItem);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.deleteButton = (AppCompatImageView) findViewById2;
+        View foundTextView = view.findViewById(R.id.textView);
+        Intrinsics.checkNotNullExpressionValue(foundTextView, "findViewById(...)");
+        this.textView = (AppCompatTextView) foundTextView;
+        View foundDeleteButton = view.findViewById(R.id.ivDeleteItem);
+        Intrinsics.checkNotNullExpressionValue(foundDeleteButton, "findViewById(...)");
+        this.deleteButton = (AppCompatImageView) foundDeleteButton;
         // The root and the delete icon share this listener, and onClick tells them apart by view
         // id.
         view.setOnClickListener(this);
@@ -84,9 +84,9 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
         // click is ignored.
         if (bindingAdapterPosition != -1) {
             int id = view.getId();
-            AppCompatImageView appCompatImageView = this.deleteButton;
+            AppCompatImageView deleteButton = this.deleteButton;
             FavoriteAdapter favoriteAdapter = this.adapter;
-            if (id == appCompatImageView.getId()) {
+            if (id == deleteButton.getId()) {
                 FavoriteActivity favoriteActivity = (FavoriteActivity) favoriteAdapter.activity;
                 if (favoriteActivity != null) {
                     ComponentFactory factory = new ComponentFactory(2);
@@ -98,24 +98,24 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                     AlertController.AlertParams params = dialogBuilder.P;
                     // The native ad layout is inflated with no parent and set as the dialog's
                     // custom view.
-                    View inflate = layoutInflater.inflate(R.layout.native_ad_layout, null);
-                    params.mView = inflate;
+                    View nativeAdLayout = layoutInflater.inflate(R.layout.native_ad_layout, null);
+                    params.mView = nativeAdLayout;
                     // The dialog cannot be cancelled, so it closes only through a button. Both
                     // buttons show the banners again.
                     params.mCancelable = false;
-                    View viewGroup = favoriteActivity.adBottomContainer;
-                    if (viewGroup == null) {
+                    View bottomContainer = favoriteActivity.adBottomContainer;
+                    if (bottomContainer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                         throw null;
                     }
                     // 8 is View.GONE. Both banners stay hidden while the dialog is up.
-                    viewGroup.setVisibility(View.GONE);
-                    View viewGroup2 = favoriteActivity.adTopContainer;
-                    if (viewGroup2 == null) {
+                    bottomContainer.setVisibility(View.GONE);
+                    View topContainer = favoriteActivity.adTopContainer;
+                    if (topContainer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
-                    viewGroup2.setVisibility(View.GONE);
+                    topContainer.setVisibility(View.GONE);
                     loadNativeAd:
                     {
                         // This check is case-sensitive, unlike the banner flags. An ad is
@@ -127,7 +127,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                             AdapterCreator adapterCreator = new AdapterCreator();
                             client.getClass();
                             NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, favoriteActivity, nativeAdUnitId, adapterCreator).d(favoriteActivity, false);
-                            NativeAdBinder nativeAdCallback = new NativeAdBinder(inflate, layoutInflater, factory, 11);
+                            NativeAdBinder nativeAdCallback = new NativeAdBinder(nativeAdLayout, layoutInflater, factory, 11);
                             try {
                                 if (false) {
                                     throw (RemoteException) null;
@@ -181,44 +181,44 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                     // Confirm deletes the row at the position captured now, not the row's position
                     // when the button is pressed.
                     dialogBuilder.setPositiveButton(favoriteActivity.getResources().getString(R.string.replay_action), new DeleteItemClickListener(favoriteActivity, bindingAdapterPosition, 0));
-                    String string = favoriteActivity.getResources().getString(R.string.cancel_action);
+                    String cancelLabel = favoriteActivity.getResources().getString(R.string.cancel_action);
                     // Cancel only brings the banners back and closes the dialog.
                     FavoriteDialogClickListener favoriteDialogClickListener = new FavoriteDialogClickListener(favoriteActivity, 0);
-                    dialogBuilder.setNegativeButton(string, favoriteDialogClickListener);
+                    dialogBuilder.setNegativeButton(cancelLabel, favoriteDialogClickListener);
                     dialogBuilder.show();
                     return;
                 }
                 return;
             }
             // Any click that is not on the delete icon opens the entry in TranslateActivity.
-            FavoriteActivity favoriteActivity2 = (FavoriteActivity) favoriteAdapter.activity;
-            if (favoriteActivity2 != null) {
-                Intent intent = new Intent(favoriteActivity2, (Class<?>) TranslateActivity.class);
+            FavoriteActivity favoriteActivity = (FavoriteActivity) favoriteAdapter.activity;
+            if (favoriteActivity != null) {
+                Intent intent = new Intent(favoriteActivity, (Class<?>) TranslateActivity.class);
                 // Extras are read from TextSizes.favoriteItems by adapter position, so that list
                 // must be in the same order as the one the adapter shows.
-                ArrayList arrayList = TextSizes.favoriteItems;
-                Intrinsics.checkNotNull(arrayList);
-                intent.putExtra("ID", ((PhraseEntry) arrayList.get(bindingAdapterPosition)).entryId);
-                ArrayList arrayList2 = TextSizes.favoriteItems;
-                Intrinsics.checkNotNull(arrayList2);
-                intent.putExtra("strLang1", ((PhraseEntry) arrayList2.get(bindingAdapterPosition)).lang1);
-                ArrayList arrayList3 = TextSizes.favoriteItems;
-                Intrinsics.checkNotNull(arrayList3);
-                intent.putExtra("strLang2", ((PhraseEntry) arrayList3.get(bindingAdapterPosition)).lang2);
-                ArrayList arrayList4 = TextSizes.favoriteItems;
-                Intrinsics.checkNotNull(arrayList4);
-                intent.putExtra("tagLang1", ((PhraseEntry) arrayList4.get(bindingAdapterPosition)).tag1);
-                ArrayList arrayList5 = TextSizes.favoriteItems;
-                Intrinsics.checkNotNull(arrayList5);
-                intent.putExtra("tagLang2", ((PhraseEntry) arrayList5.get(bindingAdapterPosition)).tag2);
-                ArrayList arrayList6 = TextSizes.favoriteItems;
-                Intrinsics.checkNotNull(arrayList6);
-                intent.putExtra("Fav", ((PhraseEntry) arrayList6.get(bindingAdapterPosition)).favorite);
+                ArrayList idEntries = TextSizes.favoriteItems;
+                Intrinsics.checkNotNull(idEntries);
+                intent.putExtra("ID", ((PhraseEntry) idEntries.get(bindingAdapterPosition)).entryId);
+                ArrayList lang1Entries = TextSizes.favoriteItems;
+                Intrinsics.checkNotNull(lang1Entries);
+                intent.putExtra("strLang1", ((PhraseEntry) lang1Entries.get(bindingAdapterPosition)).lang1);
+                ArrayList lang2Entries = TextSizes.favoriteItems;
+                Intrinsics.checkNotNull(lang2Entries);
+                intent.putExtra("strLang2", ((PhraseEntry) lang2Entries.get(bindingAdapterPosition)).lang2);
+                ArrayList tag1Entries = TextSizes.favoriteItems;
+                Intrinsics.checkNotNull(tag1Entries);
+                intent.putExtra("tagLang1", ((PhraseEntry) tag1Entries.get(bindingAdapterPosition)).tag1);
+                ArrayList tag2Entries = TextSizes.favoriteItems;
+                Intrinsics.checkNotNull(tag2Entries);
+                intent.putExtra("tagLang2", ((PhraseEntry) tag2Entries.get(bindingAdapterPosition)).tag2);
+                ArrayList favEntries = TextSizes.favoriteItems;
+                Intrinsics.checkNotNull(favEntries);
+                intent.putExtra("Fav", ((PhraseEntry) favEntries.get(bindingAdapterPosition)).favorite);
                 // An existing TranslateActivity in the task
                 // is reused, and the activities above it are finished.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                favoriteActivity2.startActivity(intent);
-                InterstitialAdManager interstitialAdManager = favoriteActivity2.adManager;
+                favoriteActivity.startActivity(intent);
+                InterstitialAdManager interstitialAdManager = favoriteActivity.adManager;
                 if (interstitialAdManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;

@@ -55,20 +55,20 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 HistoryActivity historyActivity = this.activity;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                DeferredAction deferredAction = historyActivity.adapter;
-                if (deferredAction == null) {
+                DeferredAction store = historyActivity.adapter;
+                if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
                 // open() must run before the database field is read. Without it, checkNotNull
                 // fails on a null database.
-                deferredAction.open();
-                DeferredAction deferredAction2 = historyActivity.adapter;
-                if (deferredAction2 == null) {
+                store.open();
+                DeferredAction openedStore = historyActivity.adapter;
+                if (openedStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                SQLiteDatabase database = deferredAction2.database;
+                SQLiteDatabase database = openedStore.database;
                 Intrinsics.checkNotNull(database);
                 // Null where-clause and arguments mean every row of the table is deleted.
                 database.delete("translator", null, null);

@@ -77,14 +77,14 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 if (historyActivity != null) {
                     ads.ComponentFactory callback = new ads.ComponentFactory(2);
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(historyActivity, R.style.MaterialDialogTheme);
-                    String string = historyActivity.getResources().getString(R.string.confirm_delete);
+                    String confirmTitle = historyActivity.getResources().getString(R.string.confirm_delete);
                     androidx.appcompat.app.AlertController.AlertParams alertParams = dialogBuilder.P;
-                    alertParams.mTitle = string;
+                    alertParams.mTitle = confirmTitle;
                     alertParams.mIconId = R.drawable.ic_delete_popup;
                     LayoutInflater layoutInflater = historyActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                    View inflate = layoutInflater.inflate(R.layout.delete_exit_dialog_layout, null);
-                    alertParams.mView = inflate;
+                    View dialogLayout = layoutInflater.inflate(R.layout.delete_exit_dialog_layout, null);
+                    alertParams.mView = dialogLayout;
                     alertParams.mCancelable = false;
                     // Both banners are set GONE while the confirm dialog is shown. The delete and
                     // cancel listeners are the code that makes them visible again.
@@ -103,7 +103,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                                 AdapterCreator adapterCreator = new AdapterCreator();
                                 clientApi.getClass();
                                 NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientApi, historyActivity, adUnitId, adapterCreator).d(historyActivity, false);
-                                NativeAdBinder nativeAdListener = new NativeAdBinder(inflate, layoutInflater, callback, 13);
+                                NativeAdBinder nativeAdListener = new NativeAdBinder(dialogLayout, layoutInflater, callback, 13);
                                 try {
                                     // A failure to attach the listener is only logged, and the
                                     // loader is still built.
@@ -153,36 +153,36 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 return;
             }
             // Row: open the entry in the translator
-            HistoryActivity historyActivity2 = (HistoryActivity) historyAdapter.activity;
-            if (historyActivity2 != null) {
-                Intent intent = new Intent(historyActivity2, (Class<?>) TranslateActivity.class);
+            HistoryActivity historyActivity = (HistoryActivity) historyAdapter.activity;
+            if (historyActivity != null) {
+                Intent intent = new Intent(historyActivity, (Class<?>) TranslateActivity.class);
                 // All six extras are read from the shared list at the adapter position, so that
                 // list must be in the same order as the rows shown.
-                ArrayList entries = TextSizes.historyItems;
-                Intrinsics.checkNotNull(entries);
-                intent.putExtra("ID", ((PhraseEntry) entries.get(bindingAdapterPosition)).entryId);
-                ArrayList entries2 = TextSizes.historyItems;
-                Intrinsics.checkNotNull(entries2);
-                intent.putExtra("strLang1", ((PhraseEntry) entries2.get(bindingAdapterPosition)).lang1);
-                ArrayList entries3 = TextSizes.historyItems;
-                Intrinsics.checkNotNull(entries3);
-                intent.putExtra("strLang2", ((PhraseEntry) entries3.get(bindingAdapterPosition)).lang2);
-                ArrayList entries4 = TextSizes.historyItems;
-                Intrinsics.checkNotNull(entries4);
-                intent.putExtra("tagLang1", ((PhraseEntry) entries4.get(bindingAdapterPosition)).tag1);
-                ArrayList entries5 = TextSizes.historyItems;
-                Intrinsics.checkNotNull(entries5);
-                intent.putExtra("tagLang2", ((PhraseEntry) entries5.get(bindingAdapterPosition)).tag2);
-                ArrayList entries6 = TextSizes.historyItems;
-                Intrinsics.checkNotNull(entries6);
-                intent.putExtra("Fav", ((PhraseEntry) entries6.get(bindingAdapterPosition)).favorite);
+                ArrayList idEntries = TextSizes.historyItems;
+                Intrinsics.checkNotNull(idEntries);
+                intent.putExtra("ID", ((PhraseEntry) idEntries.get(bindingAdapterPosition)).entryId);
+                ArrayList lang1Entries = TextSizes.historyItems;
+                Intrinsics.checkNotNull(lang1Entries);
+                intent.putExtra("strLang1", ((PhraseEntry) lang1Entries.get(bindingAdapterPosition)).lang1);
+                ArrayList lang2Entries = TextSizes.historyItems;
+                Intrinsics.checkNotNull(lang2Entries);
+                intent.putExtra("strLang2", ((PhraseEntry) lang2Entries.get(bindingAdapterPosition)).lang2);
+                ArrayList tag1Entries = TextSizes.historyItems;
+                Intrinsics.checkNotNull(tag1Entries);
+                intent.putExtra("tagLang1", ((PhraseEntry) tag1Entries.get(bindingAdapterPosition)).tag1);
+                ArrayList tag2Entries = TextSizes.historyItems;
+                Intrinsics.checkNotNull(tag2Entries);
+                intent.putExtra("tagLang2", ((PhraseEntry) tag2Entries.get(bindingAdapterPosition)).tag2);
+                ArrayList favEntries = TextSizes.historyItems;
+                Intrinsics.checkNotNull(favEntries);
+                intent.putExtra("Fav", ((PhraseEntry) favEntries.get(bindingAdapterPosition)).favorite);
                 // Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing TranslateActivity in the task is
                 // reused, and the activities above it are closed.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                historyActivity2.startActivity(intent);
+                historyActivity.startActivity(intent);
                 // The interstitial is requested after the translator is started. An uninitialized
                 // manager throws the lateinit exception.
-                InterstitialAdManager interstitialAdManager = historyActivity2.adManager;
+                InterstitialAdManager interstitialAdManager = historyActivity.adManager;
                 if (interstitialAdManager != null) {
                     interstitialAdManager.showAd();
                 } else {

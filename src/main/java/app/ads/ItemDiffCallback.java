@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemDiffCallback extends ItemCallback {
     public final int kind;
 
-    public ItemDiffCallback(int i) {
-        this.kind = i;
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
     }
 
     /**
      * True only when the two entries are equal as whole objects.
      */
     @Override // androidx.recyclerview.widget.ItemCallback
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         switch (this.kind) {
             case 0:
-                PhraseEntry oldItem = (PhraseEntry) obj;
-                PhraseEntry newItem = (PhraseEntry) obj2;
+                PhraseEntry oldItem = (PhraseEntry) oldObject;
+                PhraseEntry newItem = (PhraseEntry) newObject;
                 return oldItem.equals(newItem);
             default:
-                PhraseEntry oldItem2 = (PhraseEntry) obj;
-                PhraseEntry newItem2 = (PhraseEntry) obj2;
-                return oldItem2.equals(newItem2);
+                PhraseEntry oldHistoryItem = (PhraseEntry) oldObject;
+                PhraseEntry newHistoryItem = (PhraseEntry) newObject;
+                return oldHistoryItem.equals(newHistoryItem);
         }
     }
 
@@ -35,16 +35,16 @@ public final class ItemDiffCallback extends ItemCallback {
      * True when the entries share an entryId, whatever their other fields hold.
      */
     @Override // androidx.recyclerview.widget.ItemCallback
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         switch (this.kind) {
             case 0:
-                PhraseEntry oldItem = (PhraseEntry) obj;
-                PhraseEntry newItem = (PhraseEntry) obj2;
+                PhraseEntry oldItem = (PhraseEntry) oldObject;
+                PhraseEntry newItem = (PhraseEntry) newObject;
                 return Intrinsics.areEqual(oldItem.entryId, newItem.entryId);
             default:
-                PhraseEntry oldItem2 = (PhraseEntry) obj;
-                PhraseEntry newItem2 = (PhraseEntry) obj2;
-                return Intrinsics.areEqual(oldItem2.entryId, newItem2.entryId);
+                PhraseEntry oldHistoryItem = (PhraseEntry) oldObject;
+                PhraseEntry newHistoryItem = (PhraseEntry) newObject;
+                return Intrinsics.areEqual(oldHistoryItem.entryId, newHistoryItem.entryId);
         }
     }
 }
