@@ -86,9 +86,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Wrap both sides so the window only fits the spinner and text.
                     windowParams.width = -2;
                     windowParams.height = -2;
-                    Window window2 = progressDialog.getWindow();
-                    if (window2 != null) {
-                        window2.setAttributes(windowParams);
+                    Window dialogWindow = progressDialog.getWindow();
+                    if (dialogWindow != null) {
+                        dialogWindow.setAttributes(windowParams);
                     }
                 }
 
@@ -129,9 +129,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.cancel();
-                SharedPreferences prefs1 = translator.settings;
-                if (prefs1 != null) {
-                    SharedPreferences.Editor editor = prefs1.edit();
+                SharedPreferences downloadPrefs = translator.settings;
+                if (downloadPrefs != null) {
+                    SharedPreferences.Editor editor = downloadPrefs.edit();
 
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                     // Declining records "not" and closes the screen, since translation cannot run
@@ -189,15 +189,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                View bottomContainer2 = translator.adContainerView;
+                View dismissBottomContainer = translator.adContainerView;
 
-                if (bottomContainer2 != null) {
+                if (dismissBottomContainer != null) {
                     // Any other mode only restores both banners and closes the dialog.
-                    bottomContainer2.setVisibility(View.VISIBLE);
-                    View topContainer2 = translator.adTopViewContainer;
+                    dismissBottomContainer.setVisibility(View.VISIBLE);
+                    View dismissTopContainer = translator.adTopViewContainer;
 
-                    if (topContainer2 != null) {
-                        topContainer2.setVisibility(View.VISIBLE);
+                    if (dismissTopContainer != null) {
+                        dismissTopContainer.setVisibility(View.VISIBLE);
                         dialog.cancel();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -36,18 +36,18 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object resultObject) {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) resultObject;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null URI means nothing was picked. It shows a short toast and starts no
                 // recognition.
                 if (uri != null) {
                     Log.d("PhotoPicker", "Selected URI: " + uri);
-                    String string = mainActivity.getResources().getString(R.string.verifyImageText);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String message = mainActivity.getResources().getString(R.string.verifyImageText);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     // progress dialog: spinner next to a message
                     LinearLayout linearLayout = new LinearLayout(mainActivity);
                     linearLayout.setOrientation(0);
@@ -61,13 +61,13 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
                     progressBar.setIndeterminate(true);
                     progressBar.setPadding(0, 0, 30, 0);
                     progressBar.setLayoutParams(layoutParams);
-                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-                    layoutParams2.gravity = 17;
+                    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
+                    textParams.gravity = 17;
                     TextView textView = new TextView(mainActivity);
-                    textView.setText(string);
+                    textView.setText(message);
                     textView.setTextColor(Color.parseColor("#000000"));
                     textView.setTextSize(20.0f);
-                    textView.setLayoutParams(layoutParams2);
+                    textView.setLayoutParams(textParams);
                     linearLayout.addView(progressBar);
                     linearLayout.addView(textView);
                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(mainActivity);
@@ -78,14 +78,14 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
                     // The current window attributes are copied so that only width and height
                     // change, both to wrap content.
                     if (progressDialog.getWindow() != null) {
-                        WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams();
+                        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
                         Window window = progressDialog.getWindow();
-                        layoutParams3.copyFrom(window != null ? window.getAttributes() : null);
-                        layoutParams3.width = -2;
-                        layoutParams3.height = -2;
-                        Window window2 = progressDialog.getWindow();
-                        if (window2 != null) {
-                            window2.setAttributes(layoutParams3);
+                        windowParams.copyFrom(window != null ? window.getAttributes() : null);
+                        windowParams.width = -2;
+                        windowParams.height = -2;
+                        Window dialogWindow = progressDialog.getWindow();
+                        if (dialogWindow != null) {
+                            dialogWindow.setAttributes(windowParams);
                         }
                     }
                     progressDialog.show();
@@ -108,7 +108,7 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
                 return;
             }
             default: {
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultObject;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only a code of -1, the platform RESULT_OK value, is used. Any other result
                 // leaves the input unchanged.
@@ -156,22 +156,22 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
         if (consentManager.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileInitCoroutine(mainActivity, null));
         }
-        ConsentManager consentManager2 = mainActivity.googleMobileAdsConsentManager;
-        if (consentManager2 == null) {
+        ConsentManager privacyConsentManager = mainActivity.googleMobileAdsConsentManager;
+        if (privacyConsentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // When privacy options are required, the options menu is rebuilt so its entries are
         // recreated.
-        if (consentManager2.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+        if (privacyConsentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
             mainActivity.invalidateOptionsMenu();
         }
-        ConsentManager consentManager3 = mainActivity.googleMobileAdsConsentManager;
-        if (consentManager3 == null) {
+        ConsentManager recheckConsentManager = mainActivity.googleMobileAdsConsentManager;
+        if (recheckConsentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
-        if (consentManager3.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
+        if (recheckConsentManager.consentInformation.canRequestAds() && !mainActivity.interstitialLoading.getAndSet(true)) {
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileInitCoroutine(mainActivity, null));
         }
     }

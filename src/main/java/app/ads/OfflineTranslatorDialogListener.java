@@ -17,16 +17,16 @@ public final /* synthetic */ class OfflineTranslatorDialogListener implements Di
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
-    public /* synthetic */ OfflineTranslatorDialogListener(OfflineTranslator offlineTranslator, int i) {
-        this.classId = i;
+    public /* synthetic */ OfflineTranslatorDialogListener(OfflineTranslator offlineTranslator, int classId) {
+        this.classId = classId;
         this.translator = offlineTranslator;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.classId;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int classId = this.classId;
         OfflineTranslator offlineTranslator = this.translator;
-        switch (i2) {
+        switch (classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");

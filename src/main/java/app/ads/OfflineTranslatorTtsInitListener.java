@@ -22,76 +22,76 @@ public final /* synthetic */ class OfflineTranslatorTtsInitListener implements T
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
-    public /* synthetic */ OfflineTranslatorTtsInitListener(OfflineTranslator offlineTranslator, int i) {
-        this.classId = i;
+    public /* synthetic */ OfflineTranslatorTtsInitListener(OfflineTranslator offlineTranslator, int classId) {
+        this.classId = classId;
         this.translator = offlineTranslator;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
-        int i2 = this.classId;
+    public final void onInit(int status) {
+        int classId = this.classId;
         OfflineTranslator offlineTranslator = this.translator;
-        switch (i2) {
+        switch (classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // 0 is TextToSpeech.SUCCESS. Any other status returns without a message.
-                if (i == 0) {
-                    TextToSpeech textToSpeech = offlineTranslator.tts1;
-                    Intrinsics.checkNotNull(textToSpeech);
-                    SharedPreferences sharedPreferences = offlineTranslator.settings;
-                    if (sharedPreferences == null) {
+                if (status == 0) {
+                    TextToSpeech tts1 = offlineTranslator.tts1;
+                    Intrinsics.checkNotNull(tts1);
+                    SharedPreferences speakLan1Settings = offlineTranslator.settings;
+                    if (speakLan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // An unset key falls back to "1", which is passed to Locale as the language.
-                    String strValueOf = String.valueOf(sharedPreferences.getString("speaklan1", "1"));
-                    int language = textToSpeech.setLanguage(new Locale(strValueOf));
+                    String speakLan1 = String.valueOf(speakLan1Settings.getString("speaklan1", "1"));
+                    int tts1LanguageResult = tts1.setLanguage(new Locale(speakLan1));
                     // -2: language not supported, -1: language data missing
-                    if (language == -2 || language == -1) {
+                    if (tts1LanguageResult == -2 || tts1LanguageResult == -1) {
                         Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    EditText editText = offlineTranslator.etInput;
-                    if (editText == null) {
+                    EditText etInput = offlineTranslator.etInput;
+                    if (etInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etInput");
                         throw null;
                     }
-                    String string = String.valueOf(editText.getText());
-                    TextToSpeech textToSpeech2 = offlineTranslator.tts1;
-                    Intrinsics.checkNotNull(textToSpeech2);
+                    String inputText = String.valueOf(etInput.getText());
+                    TextToSpeech tts1ToSpeak = offlineTranslator.tts1;
+                    Intrinsics.checkNotNull(tts1ToSpeak);
                     // Queue mode 0 is QUEUE_FLUSH, so any speech still pending on tts1 is dropped.
                     // The utterance id comes from the activity's hash, so every call from the same
                     // activity uses the same id.
-                    textToSpeech2.speak(string, 0, null, "" + offlineTranslator.hashCode());
+                    tts1ToSpeak.speak(inputText, 0, null, "" + offlineTranslator.hashCode());
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                if (i == 0) {
-                    TextToSpeech textToSpeech3 = offlineTranslator.tts2;
-                    Intrinsics.checkNotNull(textToSpeech3);
-                    SharedPreferences sharedPreferences2 = offlineTranslator.settings;
-                    if (sharedPreferences2 == null) {
+                if (status == 0) {
+                    TextToSpeech tts2 = offlineTranslator.tts2;
+                    Intrinsics.checkNotNull(tts2);
+                    SharedPreferences speakLan2Settings = offlineTranslator.settings;
+                    if (speakLan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    String strValueOf2 = String.valueOf(sharedPreferences2.getString("speaklan2", "1"));
-                    int language2 = textToSpeech3.setLanguage(new Locale(strValueOf2));
+                    String speakLan2 = String.valueOf(speakLan2Settings.getString("speaklan2", "1"));
+                    int tts2LanguageResult = tts2.setLanguage(new Locale(speakLan2));
                     // Same failure codes as above: the toast is shown and nothing is spoken.
-                    if (language2 == -2 || language2 == -1) {
+                    if (tts2LanguageResult == -2 || tts2LanguageResult == -1) {
                         Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    AppCompatTextView appCompatTextView = offlineTranslator.tvOutput;
-                    if (appCompatTextView == null) {
+                    AppCompatTextView tvOutput = offlineTranslator.tvOutput;
+                    if (tvOutput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
                         throw null;
                     }
-                    String string2 = appCompatTextView.getText().toString();
-                    TextToSpeech textToSpeech4 = offlineTranslator.tts2;
-                    Intrinsics.checkNotNull(textToSpeech4);
-                    textToSpeech4.speak(string2, 0, null, "" + offlineTranslator.hashCode());
+                    String outputText = tvOutput.getText().toString();
+                    TextToSpeech tts2ToSpeak = offlineTranslator.tts2;
+                    Intrinsics.checkNotNull(tts2ToSpeak);
+                    tts2ToSpeak.speak(outputText, 0, null, "" + offlineTranslator.hashCode());
                     return;
                 }
                 return;
