@@ -33,10 +33,10 @@ public final class FailureHandler implements OnFailureListener {
             case 0:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
-                String string = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String errorText = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
+                Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                 // The second argument false marks this as a reply bubble rather than user input.
-                ChatMessage chatMessage = new ChatMessage(string, false);
+                ChatMessage chatMessage = new ChatMessage(errorText, false);
                 ChatAdapter adapter = translator.adapter;
 
                 if (adapter == null) {
@@ -52,16 +52,16 @@ public final class FailureHandler implements OnFailureListener {
                     throw null;
                 }
 
-                ChatAdapter adapter1 = translator.adapter;
+                ChatAdapter scrollAdapter = translator.adapter;
 
-                if (adapter1 == null) {
+                if (scrollAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
                 // Scrolls to the message just added; the list is never empty here because one was
                 // added.
-                list.scrollToPosition(adapter1.items.size() - 1);
+                list.scrollToPosition(scrollAdapter.items.size() - 1);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(translator, "this$0");

@@ -70,10 +70,10 @@ public final class ResultHandler implements Function1 {
                 TextSizes.translatedText = translated;
                 // An empty translation shows the same retry message as a failed request.
                 if (TextUtils.isEmpty(translated)) {
-                    String string = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String errorText = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                     ChatMessage message = new ChatMessage();
-                    message.text = string;
+                    message.text = errorText;
                     message.flag = false;
                     ChatAdapter adapter = translator.adapter;
                     if (adapter != null) {
@@ -86,11 +86,11 @@ public final class ResultHandler implements Function1 {
                             throw null;
                         }
 
-                        ChatAdapter adapter2 = translator.adapter;
+                        ChatAdapter scrollAdapter = translator.adapter;
 
-                        if (adapter2 != null) {
+                        if (scrollAdapter != null) {
                                 // Scroll to the last message, the one just added.
-                                list.scrollToPosition(adapter2.items.size() - 1);
+                                list.scrollToPosition(scrollAdapter.items.size() - 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -103,30 +103,30 @@ public final class ResultHandler implements Function1 {
                     // Re-reads the shared field; empty here shows the error again, otherwise the
                     // stored text.
                     if (TextUtils.isEmpty(TextSizes.translatedText)) {
-                        String string2 = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        ChatMessage message2 = new ChatMessage();
-                        message2.text = string2;
-                        message2.flag = false;
-                        ChatAdapter adapter3 = translator.adapter;
-                        if (adapter3 != null) {
+                        String errorText = translator.getResources().getString(R.string.request_failed_please_try_again_in_few_minutes_your_request_could_not_complete_succesfully_please_try_1);
+                        Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
+                        ChatMessage message = new ChatMessage();
+                        message.text = errorText;
+                        message.flag = false;
+                        ChatAdapter adapter = translator.adapter;
+                        if (adapter != null) {
 
-                            adapter3.addItem(message2);
-                            RecyclerView list2 = translator.translateList;
+                            adapter.addItem(message);
+                            RecyclerView list = translator.translateList;
 
-                            if (list2 == null) {
+                            if (list == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("translateList");
                                 throw null;
                             }
 
-                            ChatAdapter adapter4 = translator.adapter;
+                            ChatAdapter scrollAdapter = translator.adapter;
 
-                            if (adapter4 == null) {
+                            if (scrollAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
 
-                            list2.scrollToPosition(adapter4.items.size() - 1);
+                            list.scrollToPosition(scrollAdapter.items.size() - 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -135,25 +135,25 @@ public final class ResultHandler implements Function1 {
                         // Reading the shared field rather than the local gives the same text,
                         // since it was just written.
                         String savedText = TextSizes.translatedText;
-                        ChatMessage message3 = new ChatMessage();
-                        message3.text = savedText;
-                        message3.flag = false;
-                        ChatAdapter adapter5 = translator.adapter;
-                        if (adapter5 != null) {
+                        ChatMessage message = new ChatMessage();
+                        message.text = savedText;
+                        message.flag = false;
+                        ChatAdapter adapter = translator.adapter;
+                        if (adapter != null) {
 
-                            adapter5.addItem(message3);
-                            RecyclerView list3 = translator.translateList;
+                            adapter.addItem(message);
+                            RecyclerView list = translator.translateList;
 
-                            if (list3 == null) {
+                            if (list == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("translateList");
                                 throw null;
                             }
 
-                            ChatAdapter adapter6 = translator.adapter;
+                            ChatAdapter scrollAdapter = translator.adapter;
 
-                            if (adapter6 != null) {
+                            if (scrollAdapter != null) {
                                     // Keeps the newest reply in view after each append.
-                                    list3.scrollToPosition(adapter6.items.size() - 1);
+                                    list.scrollToPosition(scrollAdapter.items.size() - 1);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;

@@ -50,7 +50,7 @@ public final class TranslationResultCallback implements Function1 {
 	 * and replaces the input field's content with it.
 	 */
 	private final Object applyTranslation(Object result) {
-		Text translation = (Text) result;
+		Text recognizedText = (Text) result;
 
 		AlertDialog dialog = this.dialog;
 		MainActivity mainActivity = (MainActivity) this.owner;
@@ -58,13 +58,13 @@ public final class TranslationResultCallback implements Function1 {
 		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 		dialog.dismiss();
 
-		Intrinsics.checkNotNull(translation);
+		Intrinsics.checkNotNull(recognizedText);
 
 		StringBuilder sb = new StringBuilder();
-		Iterator nextItem = Collections.unmodifiableList(translation.getTextBlocks()).iterator();
+		Iterator blockIterator = Collections.unmodifiableList(recognizedText.getTextBlocks()).iterator();
 
-		while (nextItem.hasNext()) {
-			Text.TextBlock block = (Text.TextBlock) nextItem.next();
+		while (blockIterator.hasNext()) {
+			Text.TextBlock block = (Text.TextBlock) blockIterator.next();
 
 			List lines;
 			// Only the read of lines happens under the block's lock.
@@ -84,18 +84,18 @@ public final class TranslationResultCallback implements Function1 {
 			}
 		}
 
-		String sb2 = sb.toString();
-		Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+		String joinedLines = sb.toString();
+		Intrinsics.checkNotNullExpressionValue(joinedLines, "toString(...)");
 
 		// Trim characters up to the space character from both ends.
-		int end = sb2.length() - 1;
+		int end = joinedLines.length() - 1;
 		int start = 0;
 		boolean startFound = false;
 		while (start <= end) {
 			// Every char <= 32 counts as blank, including the added newlines. start moves right to
 			// the first non-blank char, then end moves left. Empty or all-blank text ends with
 			// start = end + 1, which gives "".
-			boolean isBlank = Intrinsics.compare(sb2.charAt(!startFound ? start : end), 32) <= 0;
+			boolean isBlank = Intrinsics.compare(joinedLines.charAt(!startFound ? start : end), 32) <= 0;
 			if (!startFound) {
 				if (!isBlank) {
 					startFound = true;
@@ -109,7 +109,7 @@ public final class TranslationResultCallback implements Function1 {
 			}
 			end--;
 		}
-		String obj = sb2.subSequence(start, end + 1).toString();
+		String trimmedText = joinedLines.subSequence(start, end + 1).toString();
 
 		AppCompatEditText etInput = mainActivity.etInput;
 		if (etInput == null) {
@@ -121,13 +121,13 @@ public final class TranslationResultCallback implements Function1 {
 		boolean hasText = String.valueOf(etInput.getText()).length() > 0;
 
 		if (hasText) {
-			AppCompatEditText etInput1 = mainActivity.etInput;
-			if (etInput1 == null) {
+			AppCompatEditText etInputToClear = mainActivity.etInput;
+			if (etInputToClear == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("etInput");
 				throw null;
 			}
 
-			Editable text = etInput1.getText();
+			Editable text = etInputToClear.getText();
 			Intrinsics.checkNotNull(text);
 			text.clear();
 		}
@@ -147,7 +147,7 @@ public final class TranslationResultCallback implements Function1 {
 			throw null;
 		}
 
-		inputView.setText(obj);
+		inputView.setText(trimmedText);
 
 		return Unit.INSTANCE;
 	}
@@ -161,7 +161,7 @@ public final class TranslationResultCallback implements Function1 {
 
 			// Same steps as applyTranslation, applied to an OfflineTranslator.
 			default: {
-				Text translation = (Text) result;
+				Text recognizedText = (Text) result;
 
 				AlertDialog dialog = this.dialog;
 				OfflineTranslator offlineTranslator = (OfflineTranslator) this.owner;
@@ -169,13 +169,13 @@ public final class TranslationResultCallback implements Function1 {
 				Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
 				dialog.dismiss();
 
-				Intrinsics.checkNotNull(translation);
+				Intrinsics.checkNotNull(recognizedText);
 
 				StringBuilder sb = new StringBuilder();
-				Iterator nextItem = Collections.unmodifiableList(translation.getTextBlocks()).iterator();
+				Iterator blockIterator = Collections.unmodifiableList(recognizedText.getTextBlocks()).iterator();
 
-				while (nextItem.hasNext()) {
-					Text.TextBlock block = (Text.TextBlock) nextItem.next();
+				while (blockIterator.hasNext()) {
+					Text.TextBlock block = (Text.TextBlock) blockIterator.next();
 
 					List lines;
 					synchronized (block) {
@@ -191,15 +191,15 @@ public final class TranslationResultCallback implements Function1 {
 					}
 				}
 
-				String sb2 = sb.toString();
-				Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+				String joinedLines = sb.toString();
+				Intrinsics.checkNotNullExpressionValue(joinedLines, "toString(...)");
 
 				// Trim characters up to the space character from both ends.
-				int end = sb2.length() - 1;
+				int end = joinedLines.length() - 1;
 				int start = 0;
 				boolean startFound = false;
 				while (start <= end) {
-					boolean isBlank = Intrinsics.compare(sb2.charAt(!startFound ? start : end), 32) <= 0;
+					boolean isBlank = Intrinsics.compare(joinedLines.charAt(!startFound ? start : end), 32) <= 0;
 					if (!startFound) {
 						if (!isBlank) {
 							startFound = true;
@@ -213,7 +213,7 @@ public final class TranslationResultCallback implements Function1 {
 					}
 					end--;
 				}
-				String obj = sb2.subSequence(start, end + 1).toString();
+				String trimmedText = joinedLines.subSequence(start, end + 1).toString();
 
 				AppCompatEditText etInput = offlineTranslator.etInput;
 				if (etInput == null) {
@@ -224,13 +224,13 @@ public final class TranslationResultCallback implements Function1 {
 				boolean hasText = String.valueOf(etInput.getText()).length() > 0;
 
 				if (hasText) {
-					AppCompatEditText etInput1 = offlineTranslator.etInput;
-					if (etInput1 == null) {
+					AppCompatEditText etInputToClear = offlineTranslator.etInput;
+					if (etInputToClear == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("etInput");
 						throw null;
 					}
 
-					Editable text = etInput1.getText();
+					Editable text = etInputToClear.getText();
 					Intrinsics.checkNotNull(text);
 					text.clear();
 				}
@@ -243,13 +243,13 @@ public final class TranslationResultCallback implements Function1 {
 
 				adManagerHelper.trigger();
 
-				TextView tv = offlineTranslator.etInput;
-				if (tv == null) {
+				TextView inputView = offlineTranslator.etInput;
+				if (inputView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("etInput");
 					throw null;
 				}
 
-				tv.setText(obj);
+				inputView.setText(trimmedText);
 
 				return Unit.INSTANCE;
 			}

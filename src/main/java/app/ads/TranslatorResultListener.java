@@ -37,16 +37,16 @@ public final /* synthetic */ class TranslatorResultListener implements ActivityR
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
-    public /* synthetic */ TranslatorResultListener(OfflineTranslator offlineTranslator, int i) {
-        this.classId = i;
+    public /* synthetic */ TranslatorResultListener(OfflineTranslator offlineTranslator, int classId) {
+        this.classId = classId;
         this.translator = offlineTranslator;
     }
 
     @Override
     public void onFailure(Exception exc) {
-        int i = this.classId;
+        int classId = this.classId;
         OfflineTranslator offlineTranslator = this.translator;
-        switch (i) {
+        switch (classId) {
             case 1:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
@@ -74,16 +74,16 @@ public final /* synthetic */ class TranslatorResultListener implements ActivityR
             default:
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                View view = offlineTranslator.progressBar1;
-                if (view == null) {
+                View progressBar1 = offlineTranslator.progressBar1;
+                if (progressBar1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
                 }
                 // 8 is View.GONE, so the spinner leaves the layout before the error text is shown.
-                view.setVisibility(View.GONE);
-                TextView textView = offlineTranslator.tvOutput;
-                if (textView != null) {
-                    textView.setText(offlineTranslator.getResources().getString(R.string.error_translate));
+                progressBar1.setVisibility(View.GONE);
+                TextView tvOutput = offlineTranslator.tvOutput;
+                if (tvOutput != null) {
+                    tvOutput.setText(offlineTranslator.getResources().getString(R.string.error_translate));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
@@ -93,36 +93,36 @@ public final /* synthetic */ class TranslatorResultListener implements ActivityR
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object resultObject) {
         OfflineTranslator offlineTranslator = this.translator;
         switch (this.classId) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) resultObject;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // A null Uri means nothing was picked, and the user gets a short toast instead.
                 if (uri != null) {
                     Log.d("PhotoPicker", "Selected URI: " + uri);
-                    String string = offlineTranslator.getResources().getString(R.string.button_start);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AlertDialog loadingDialogCreateLoadingDialog = OfflineTranslator.createLoadingDialog(offlineTranslator, string);
-                    loadingDialogCreateLoadingDialog.show();
+                    String message = offlineTranslator.getResources().getString(R.string.button_start);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AlertDialog loadingDialog = OfflineTranslator.createLoadingDialog(offlineTranslator, message);
+                    loadingDialog.show();
                     try {
                         // The same dialog is handed to both the success callback and the failure
                         // listener.
-                        Task taskProcess = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromFilePath(offlineTranslator, uri));
-                        final TranslationResultCallback translationResultCallback = new TranslationResultCallback(loadingDialogCreateLoadingDialog, offlineTranslator, 1);
-                        taskProcess.addOnSuccessListener(new ResultCallback(translationResultCallback, 22)).addOnFailureListener(new DismissOnFailureListener(loadingDialogCreateLoadingDialog, 1));
+                        Task recognitionTask = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromFilePath(offlineTranslator, uri));
+                        final TranslationResultCallback translationResultCallback = new TranslationResultCallback(loadingDialog, offlineTranslator, 1);
+                        recognitionTask.addOnSuccessListener(new ResultCallback(translationResultCallback, 22)).addOnFailureListener(new DismissOnFailureListener(loadingDialog, 1));
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
-                        loadingDialogCreateLoadingDialog.dismiss();
+                        loadingDialog.dismiss();
                         return;
                     }
                 }
                 Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.not_selected), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) resultObject;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
                 // Only a resultCode of -1, the value of Activity.RESULT_OK, is used. Any other value, a
                 // missing intent or a missing results list leaves etInput untouched.
@@ -130,11 +130,11 @@ public final /* synthetic */ class TranslatorResultListener implements ActivityR
                     Intent intent = activityResult.getData();
                     ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null) {
-                        TextView textView = offlineTranslator.etInput;
-                        if (textView != null) {
+                        TextView etInput = offlineTranslator.etInput;
+                        if (etInput != null) {
                             // Recognition candidates come ranked best first, so only the top one
                             // is used.
-                            textView.setText(stringArrayListExtra.get(0));
+                            etInput.setText(stringArrayListExtra.get(0));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("etInput");

@@ -28,130 +28,130 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineTranslator translator;
 
-    public /* synthetic */ TranslatorTextHandler(OfflineTranslator offlineTranslator, int i) {
-        this.classId = i;
+    public /* synthetic */ TranslatorTextHandler(OfflineTranslator offlineTranslator, int classId) {
+        this.classId = classId;
         this.translator = offlineTranslator;
     }
 
     @Override // u6.Transformer
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.classId;
+        int classId = this.classId;
         OfflineTranslator offlineTranslator = this.translator;
-        switch (i) {
+        switch (classId) {
             case 0:
-                String str = (String) obj;
+                String translation = (String) value;
                 Intrinsics.checkNotNullParameter(offlineTranslator, "this$0");
-                View view = offlineTranslator.progressBar1;
-                if (view == null) {
+                View progressBar1 = offlineTranslator.progressBar1;
+                if (progressBar1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
                 }
                 // The spinner is hidden before the result is checked, so it goes away for both an
                 // empty and a non-empty result.
-                view.setVisibility(View.GONE);
-                String str2 = str.toString();
-                Intrinsics.checkNotNullParameter(str2, "<set-?>");
+                progressBar1.setVisibility(View.GONE);
+                String translated = translation.toString();
+                Intrinsics.checkNotNullParameter(translated, "<set-?>");
                 // translatedText is a shared static. It is overwritten even when the new result is
                 // empty.
-                TextSizes.translatedText = str2;
-                if (!TextUtils.isEmpty(str2)) {
-                    TextView textView = offlineTranslator.tvOutput;
-                    if (textView == null) {
+                TextSizes.translatedText = translated;
+                if (!TextUtils.isEmpty(translated)) {
+                    TextView tvOutput = offlineTranslator.tvOutput;
+                    if (tvOutput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
                         throw null;
                     }
-                    textView.setText(TextSizes.translatedText);
-                    DeferredAction deferredAction = offlineTranslator.adp;
-                    if (deferredAction == null) {
+                    tvOutput.setText(TextSizes.translatedText);
+                    DeferredAction store = offlineTranslator.adp;
+                    if (store == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    deferredAction.reset();
-                    DeferredAction deferredAction2 = offlineTranslator.adp;
-                    if (deferredAction2 == null) {
+                    store.reset();
+                    DeferredAction storeToSave = offlineTranslator.adp;
+                    if (storeToSave == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    EditText editText = offlineTranslator.etInput;
-                    if (editText == null) {
+                    EditText etInput = offlineTranslator.etInput;
+                    if (etInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etInput");
                         throw null;
                     }
-                    String strValueOf = String.valueOf(editText.getText());
+                    String input = String.valueOf(etInput.getText());
                     // trim leading and trailing whitespace
-                    int length = strValueOf.length() - 1;
-                    int i3 = 0;
-                    boolean z = false;
-                    while (i3 <= length) {
+                    int inputEnd = input.length() - 1;
+                    int inputStart = 0;
+                    boolean inputStartFound = false;
+                    while (inputStart <= inputEnd) {
                         // Characters at or below 32 count as whitespace, the same rule
-                        // String.trim() uses. Example: "  hi " ends with i3 = 2 and length = 3,
-                        // giving "hi". An all-blank string ends with i3 past length and gives "".
-                        boolean zCompare = Intrinsics.compare((int) strValueOf.charAt(!z ? i3 : length), 32) <= 0;
-                        if (z) {
-                            if (!zCompare) {
+                        // String.trim() uses. Example: "  hi " ends with inputStart = 2 and inputEnd = 3,
+                        // giving "hi". An all-blank string ends with inputStart past inputEnd and gives "".
+                        boolean isInputBlank = Intrinsics.compare((int) input.charAt(!inputStartFound ? inputStart : inputEnd), 32) <= 0;
+                        if (inputStartFound) {
+                            if (!isInputBlank) {
                                 break;
                             }
-                            length--;
-                        } else if (zCompare) {
-                            i3++;
+                            inputEnd--;
+                        } else if (isInputBlank) {
+                            inputStart++;
                         } else {
-                            z = true;
+                            inputStartFound = true;
                         }
                     }
-                    String string = strValueOf.subSequence(i3, length + 1).toString();
-                    String str3 = TextSizes.translatedText;
-                    int length2 = str3.length() - 1;
-                    int i4 = 0;
-                    boolean z2 = false;
-                    while (i4 <= length2) {
+                    String trimmedInput = input.subSequence(inputStart, inputEnd + 1).toString();
+                    String output = TextSizes.translatedText;
+                    int outputEnd = output.length() - 1;
+                    int outputStart = 0;
+                    boolean outputStartFound = false;
+                    while (outputStart <= outputEnd) {
                         // The translated text is trimmed by the same rule before being passed on.
-                        boolean zCompare2 = Intrinsics.compare((int) str3.charAt(!z2 ? i4 : length2), 32) <= 0;
-                        if (z2) {
-                            if (!zCompare2) {
+                        boolean isOutputBlank = Intrinsics.compare((int) output.charAt(!outputStartFound ? outputStart : outputEnd), 32) <= 0;
+                        if (outputStartFound) {
+                            if (!isOutputBlank) {
                                 break;
                             }
-                            length2--;
-                        } else if (zCompare2) {
-                            i4++;
+                            outputEnd--;
+                        } else if (isOutputBlank) {
+                            outputStart++;
                         } else {
-                            z2 = true;
+                            outputStartFound = true;
                         }
                     }
-                    String string2 = str3.subSequence(i4, length2 + 1).toString();
-                    SharedPreferences sharedPreferences = offlineTranslator.settings;
-                    if (sharedPreferences == null) {
+                    String trimmedOutput = output.subSequence(outputStart, outputEnd + 1).toString();
+                    SharedPreferences lan1Settings = offlineTranslator.settings;
+                    if (lan1Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    String string3 = sharedPreferences.getString("lan1", "1");
-                    SharedPreferences sharedPreferences2 = offlineTranslator.settings;
-                    if (sharedPreferences2 == null) {
+                    String lan1 = lan1Settings.getString("lan1", "1");
+                    SharedPreferences lan2Settings = offlineTranslator.settings;
+                    if (lan2Settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Unset language keys fall back to "1". Both trimmed strings go with the two
                     // language settings in one call.
-                    deferredAction2.translate(string, string2, string3, sharedPreferences2.getString("lan2", "1"));
-                    DeferredAction deferredAction3 = offlineTranslator.adp;
-                    if (deferredAction3 == null) {
+                    storeToSave.translate(trimmedInput, trimmedOutput, lan1, lan2Settings.getString("lan2", "1"));
+                    DeferredAction storeToClose = offlineTranslator.adp;
+                    if (storeToClose == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     // dbHelper must hold a TranslatorDbHelper. Any other type fails the cast, and
                     // null fails checkNotNull before close().
-                    SQLiteOpenHelper translatorDbHelper = deferredAction3.dbHelper;
+                    SQLiteOpenHelper translatorDbHelper = storeToClose.dbHelper;
                     Intrinsics.checkNotNull(translatorDbHelper);
                     translatorDbHelper.close();
                 } else {
                     // An empty translation shows the error text instead, and adp is not touched on
                     // this path.
-                    TextView textView2 = offlineTranslator.tvOutput;
-                    if (textView2 == null) {
+                    TextView tvOutput = offlineTranslator.tvOutput;
+                    if (tvOutput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
                         throw null;
                     }
-                    textView2.setText(offlineTranslator.getResources().getString(R.string.error_translate));
+                    tvOutput.setText(offlineTranslator.getResources().getString(R.string.error_translate));
                 }
                 return unit;
             default:
@@ -162,9 +162,9 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                SharedPreferences sharedPreferences3 = offlineTranslator.settings;
-                if (sharedPreferences3 != null) {
-                    SharedPreferences.Editor editorEdit = sharedPreferences3.edit();
+                SharedPreferences settings = offlineTranslator.settings;
+                if (settings != null) {
+                    SharedPreferences.Editor editorEdit = settings.edit();
                     Intrinsics.checkNotNullExpressionValue(editorEdit, "edit(...)");
                     editorEdit.putString("download", "yes");
                     editorEdit.apply();

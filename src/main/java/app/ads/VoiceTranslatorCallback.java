@@ -30,16 +30,16 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ActivityRe
     public final /* synthetic */ int classId;
     public final /* synthetic */ OfflineVoiceTranslator translator;
 
-    public /* synthetic */ VoiceTranslatorCallback(OfflineVoiceTranslator offlineVoiceTranslator, int i) {
-        this.classId = i;
+    public /* synthetic */ VoiceTranslatorCallback(OfflineVoiceTranslator offlineVoiceTranslator, int classId) {
+        this.classId = classId;
         this.translator = offlineVoiceTranslator;
     }
 
     @Override
     public void onFailure(Exception exc) {
-        int i = this.classId;
+        int classId = this.classId;
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
-        switch (i) {
+        switch (classId) {
             case 1:
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
@@ -63,10 +63,10 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ActivityRe
             default:
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                String string = offlineVoiceTranslator.getResources().getString(R.string.error_translate);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String errorText = offlineVoiceTranslator.getResources().getString(R.string.error_translate);
+                Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                 // The error is added with flag false, the same flag used for translated text.
-                ChatMessage chatMessage = new ChatMessage(string, false);
+                ChatMessage chatMessage = new ChatMessage(errorText, false);
                 ChatAdapter chatAdapter = offlineVoiceTranslator.translateAdapter;
                 if (chatAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -78,10 +78,10 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ActivityRe
                     Intrinsics.throwUninitializedPropertyAccessException("translateList");
                     throw null;
                 }
-                ChatAdapter chatAdapter2 = offlineVoiceTranslator.translateAdapter;
-                if (chatAdapter2 != null) {
+                ChatAdapter scrollAdapter = offlineVoiceTranslator.translateAdapter;
+                if (scrollAdapter != null) {
                     // size() - 1 is the index of the message just added.
-                    recyclerView.scrollToPosition(chatAdapter2.items.size() - 1);
+                    recyclerView.scrollToPosition(scrollAdapter.items.size() - 1);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -91,21 +91,21 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ActivityRe
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(Object resultObject) {
+        ActivityResult activityResult = (ActivityResult) resultObject;
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
         // Only a resultCode of -1, the value of Activity.RESULT_OK, is handled. Anything else is ignored
         // without feedback.
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
-            ArrayList<String> stringArrayListExtra2 = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
-            if (stringArrayListExtra2 != null) {
+            ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+            if (stringArrayListExtra != null) {
                 // Only the top candidate is used. String.valueOf turns a null entry into the text
                 // "null".
-                String str = String.valueOf(stringArrayListExtra2.get(0));
+                String spokenText = String.valueOf(stringArrayListExtra.get(0));
                 ChatMessage chatMessage = new ChatMessage();
-                chatMessage.text = str;
+                chatMessage.text = spokenText;
                 // flag true marks the user's own words, while translations and errors use false.
                 chatMessage.flag = true;
                 ChatAdapter chatAdapter = offlineVoiceTranslator.translateAdapter;
@@ -118,27 +118,27 @@ public final /* synthetic */ class VoiceTranslatorCallback implements ActivityRe
                 chatAdapter.addItem(chatMessage);
                 // The check runs on the untrimmed text, so a whitespace-only result passes and an
                 // empty string is sent for translation.
-                if (str.length() > 0) {
+                if (spokenText.length() > 0) {
                     // trim leading and trailing whitespace
-                    int length = str.length() - 1;
-                    int i2 = 0;
-                    boolean z = false;
-                    while (i2 <= length) {
-                        boolean zCompare = Intrinsics.compare((int) str.charAt(!z ? i2 : length), 32) <= 0;
-                        if (z) {
-                            if (!zCompare) {
+                    int end = spokenText.length() - 1;
+                    int start = 0;
+                    boolean startFound = false;
+                    while (start <= end) {
+                        boolean isBlank = Intrinsics.compare((int) spokenText.charAt(!startFound ? start : end), 32) <= 0;
+                        if (startFound) {
+                            if (!isBlank) {
                                 break;
                             }
-                            length--;
-                        } else if (zCompare) {
-                            i2++;
+                            end--;
+                        } else if (isBlank) {
+                            start++;
                         } else {
-                            z = true;
+                            startFound = true;
                         }
                     }
                     // Translation runs on a new thread. The chat keeps the untrimmed text, and
                     // only the trimmed copy is translated.
-                    new Thread(new TranslateTask(offlineVoiceTranslator, 8, str.subSequence(i2, length + 1).toString())).start();
+                    new Thread(new TranslateTask(offlineVoiceTranslator, 8, spokenText.subSequence(start, end + 1).toString())).start();
                     return;
                 }
                 Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.text_error), Toast.LENGTH_SHORT).show();
