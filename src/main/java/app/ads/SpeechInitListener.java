@@ -40,21 +40,21 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                     }
                     // The locale is built from the stored language key, with "1" when nothing is
                     // stored.
-                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(sharedPreferences.getString("speaklan1", "1"))));
+                    int languageResult = textToSpeech.setLanguage(new Locale(String.valueOf(sharedPreferences.getString("speaklan1", "1"))));
                     // -1 is LANG_MISSING_DATA and -2 is LANG_NOT_SUPPORTED. Either one shows the
                     // unsupported-language toast instead of speaking.
-                    if (language != -2 && language != -1) {
+                    if (languageResult != -2 && languageResult != -1) {
                         androidx.appcompat.widget.AppCompatEditText etInput = mainActivity.etInput;
                         if (etInput != null) {
                             String text = String.valueOf(etInput.getText());
                             // Every utterance from this activity gets the same id, derived from
                             // its hash code.
                             String utteranceId = String.valueOf(mainActivity.hashCode());
-                            TextToSpeech textToSpeech2 = mainActivity.textToSpeech1;
-                            Intrinsics.checkNotNull(textToSpeech2);
+                            TextToSpeech speech = mainActivity.textToSpeech1;
+                            Intrinsics.checkNotNull(speech);
                             // Queue mode 0 is QUEUE_FLUSH: any speech still queued on this engine
                             // is dropped.
-                            textToSpeech2.speak(text, 0, null, utteranceId);
+                            speech.speak(text, 0, null, utteranceId);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("etInput");
@@ -76,18 +76,18 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(sharedPreferences.getString("speaklan2", "1"))));
+                    int languageResult = textToSpeech.setLanguage(new Locale(String.valueOf(sharedPreferences.getString("speaklan2", "1"))));
                     // Same language rule as the input branch.
-                    if (language != -2 && language != -1) {
+                    if (languageResult != -2 && languageResult != -1) {
                         AppCompatTextView tvOutput = mainActivity.tvOutput;
                         if (tvOutput != null) {
                             String text = tvOutput.getText().toString();
                             String utteranceId = String.valueOf(mainActivity.hashCode());
-                            TextToSpeech textToSpeech2 = mainActivity.textToSpeech2;
-                            Intrinsics.checkNotNull(textToSpeech2);
+                            TextToSpeech speech = mainActivity.textToSpeech2;
+                            Intrinsics.checkNotNull(speech);
                             // QUEUE_FLUSH again, so a new tap replaces output that is still being
                             // spoken.
-                            textToSpeech2.speak(text, 0, null, utteranceId);
+                            speech.speak(text, 0, null, utteranceId);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");

@@ -26,15 +26,15 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     public final int mode;
 
-    public TtsInitListener(TranslateActivity translateActivity, View view, int i) {
-        this.mode = i;
+    public TtsInitListener(TranslateActivity translateActivity, View view, int mode) {
+        this.mode = mode;
         this.activity = translateActivity;
         this.view = view;
     }
 
     // Mode 0 reads the input text aloud, any other mode the translated output.
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         TranslateActivity translateActivity = this.activity;
         View view = this.view;
 
@@ -43,13 +43,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // Status 0 is TextToSpeech.SUCCESS. Any other status returns without speaking and
                 // without telling the user.
-                if (i == 0) {
+                if (status == 0) {
                     TextToSpeech textToSpeech = translateActivity.t1;
                     Intrinsics.checkNotNull(textToSpeech);
 
-                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.tagLang1)));
+                    int languageResult = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.tagLang1)));
                     // -2 and -1: language not supported or its data is missing
-                    if (language == -2 || language == -1) {
+                    if (languageResult == -2 || languageResult == -1) {
                         // The view given to the constructor must not be null here. Otherwise
                         // NullPointerException is thrown instead of the message bar being shown.
                         Intrinsics.checkNotNull(view);
@@ -79,12 +79,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             default: {
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // The output side follows the same rules as mode 0.
-                if (i == 0) {
+                if (status == 0) {
                     TextToSpeech textToSpeech = translateActivity.t2;
                     Intrinsics.checkNotNull(textToSpeech);
 
-                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.tagLang2)));
-                    if (language == -2 || language == -1) {
+                    int languageResult = textToSpeech.setLanguage(new Locale(String.valueOf(translateActivity.tagLang2)));
+                    if (languageResult == -2 || languageResult == -1) {
                         Intrinsics.checkNotNull(view);
                         Snackbar.make(view, translateActivity.getResources().getString(R.string.ttsNotSe)).show();
                         return;
