@@ -19,14 +19,14 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
 
     public final int mode;
 
-    public ChatDialogClickListener(ChatTranslator chatTranslator, int i) {
-        this.mode = i;
+    public ChatDialogClickListener(ChatTranslator chatTranslator, int mode) {
+        this.mode = mode;
         this.translator = chatTranslator;
     }
 
     // Mode 0 clears the chat first; both modes show the banners again and close the dialog.
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ChatTranslator chatTranslator = this.translator;
         // Each unset lateinit field throws UninitializedPropertyAccessException before cancel() is
         // reached, which leaves the dialog open.
@@ -48,14 +48,14 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
                     throw null;
                 }
                 interstitialAdManager.showAd();
-                View view = chatTranslator.adContainerView;
-                if (view == null) {
+                View bottomView = chatTranslator.adContainerView;
+                if (bottomView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Both banner containers are made VISIBLE on either path, bottom first and then
                 // top.
-                view.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 View topView = chatTranslator.adTopViewContainer;
                 if (topView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -70,12 +70,12 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
             default: {
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                View view = chatTranslator.adContainerView;
-                if (view == null) {
+                View bottomView = chatTranslator.adContainerView;
+                if (bottomView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 View topView = chatTranslator.adTopViewContainer;
                 if (topView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

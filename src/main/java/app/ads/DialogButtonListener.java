@@ -19,14 +19,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public final int mode;
 
-    public DialogButtonListener(VoiceTranslator VoiceTranslator, int i) {
-        this.mode = i;
-        this.translator = VoiceTranslator;
+    public DialogButtonListener(VoiceTranslator voiceTranslator, int mode) {
+        this.mode = mode;
+        this.translator = voiceTranslator;
     }
 
     // Mode 0 clears the list first; both modes show the banners again and close the dialog.
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         VoiceTranslator voiceTranslator = this.translator;
         // Each unset lateinit field throws UninitializedPropertyAccessException before cancel() is
         // reached, so the dialog stays open.
@@ -50,8 +50,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 // This shows the interstitial only if one has already loaded, so clearing never
                 // waits on a network load.
                 interstitialAdManager.showAd();
-                View view = voiceTranslator.bottomAdContainer;
-                if (view == null) {
+                View bottomView = voiceTranslator.bottomAdContainer;
+                if (bottomView == null) {
                     // The exception names the properties "adContainerView" and
                     // "adTopViewContainer", not by the field names bottomAdContainer and
                     // topAdContainer.
@@ -59,7 +59,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     throw null;
                 }
                 // Both containers are made VISIBLE on either path, bottom first and then top.
-                view.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 View topView = voiceTranslator.topAdContainer;
                 if (topView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -74,12 +74,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             default: {
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                View view = voiceTranslator.bottomAdContainer;
-                if (view == null) {
+                View bottomView = voiceTranslator.bottomAdContainer;
+                if (bottomView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 View topView = voiceTranslator.topAdContainer;
                 if (topView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -47,13 +47,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final int kind;
     public final OfflineVoiceTranslator translator;
 
-    public DialogClickHandler(OfflineVoiceTranslator translator, int i) {
-        this.kind = i;
+    public DialogClickHandler(OfflineVoiceTranslator translator, int kind) {
+        this.kind = kind;
         this.translator = translator;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
                 OfflineVoiceTranslator owner = this.translator;
@@ -61,8 +61,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The asking dialog is closed before the progress dialog takes its place.
                 dialogInterface.cancel();
-                String string = owner.getString(R.string.downloading_model_wait);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String message = owner.getString(R.string.downloading_model_wait);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 LinearLayout linearLayout = new LinearLayout(owner);
                 // The spinner and the message sit side by side in one row, centred and sized to
                 // their content.
@@ -79,7 +79,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(-2, -2);
                 textLayoutParams.gravity = 17;
                 TextView textView = new TextView(owner);
-                textView.setText(string);
+                textView.setText(message);
                 textView.setTextColor(Color.parseColor("#000000"));
                 textView.setTextSize(20.0f);
                 textView.setLayoutParams(textLayoutParams);

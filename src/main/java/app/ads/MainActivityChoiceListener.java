@@ -28,7 +28,7 @@ public final class MainActivityChoiceListener implements DialogInterface.OnClick
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialog, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		MainActivity mainActivity = this.activity;
 
 		// choice 0 shows the ad containers again and 1 leaves the app. 2 and 3 switch to "tr" and

@@ -17,9 +17,9 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
     public final int kind;
     public final Object target;
 
-    public RatingDialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RatingDialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
