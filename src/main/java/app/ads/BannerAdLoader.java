@@ -50,8 +50,8 @@ public final class BannerAdLoader implements Runnable {
 				mainActivity.topBannerAd = adView = new AdView(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(R.string.banner_top_unit_id));
 
-				BaseAdView adViewLifecycle = mainActivity.topBannerAd;
-				Intrinsics.checkNotNull(adViewLifecycle);
+				BaseAdView topBanner = mainActivity.topBannerAd;
+				Intrinsics.checkNotNull(topBanner);
 
 				DisplayMetrics outMetrics = mainActivity.getResources().getDisplayMetrics();
 				int adWidthPixels;
@@ -69,7 +69,7 @@ public final class BannerAdLoader implements Runnable {
 
 				float density = outMetrics.density;
 				// The size takes a width in dp. 1080 px at density 2.75 gives (int) 392.7 = 392.
-				adViewLifecycle.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (adWidthPixels / density)));
+				topBanner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (adWidthPixels / density)));
 
 				container = mainActivity.adTopViewContainer;
 				if (container == null) {
@@ -97,11 +97,11 @@ public final class BannerAdLoader implements Runnable {
 					request = new AdRequest(requestConfig);
 				}
 
-				adViewLifecycle = mainActivity.topBannerAd;
-				Intrinsics.checkNotNull(adViewLifecycle);
+				topBanner = mainActivity.topBannerAd;
+				Intrinsics.checkNotNull(topBanner);
 
 				// Loading starts only after the view has its size and sits in the container.
-				adViewLifecycle.loadAd(request);
+				topBanner.loadAd(request);
 				break;
 			}
 
@@ -116,8 +116,8 @@ public final class BannerAdLoader implements Runnable {
 				mainActivity.bottomBannerAd = adView = new AdView(mainActivity);
 				adView.setAdUnitId(mainActivity.getResources().getString(R.string.banner_bottom_unit_id));
 
-				BaseAdView adViewLifecycle = mainActivity.bottomBannerAd;
-				Intrinsics.checkNotNull(adViewLifecycle);
+				BaseAdView bottomBanner = mainActivity.bottomBannerAd;
+				Intrinsics.checkNotNull(bottomBanner);
 
 				DisplayMetrics outMetrics = mainActivity.getResources().getDisplayMetrics();
 				int adWidthPixels;
@@ -133,7 +133,7 @@ public final class BannerAdLoader implements Runnable {
 
 				float density = outMetrics.density;
 				// Same width rule as the top banner: 1080 px at density 2.75 gives 392 dp.
-				adViewLifecycle.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (adWidthPixels / density)));
+				bottomBanner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (adWidthPixels / density)));
 
 				container = mainActivity.adContainerView;
 				if (container == null) {
@@ -159,10 +159,10 @@ public final class BannerAdLoader implements Runnable {
 					request = new AdRequest(requestConfig);
 				}
 
-				adViewLifecycle = mainActivity.bottomBannerAd;
-				Intrinsics.checkNotNull(adViewLifecycle);
+				bottomBanner = mainActivity.bottomBannerAd;
+				Intrinsics.checkNotNull(bottomBanner);
 
-				adViewLifecycle.loadAd(request);
+				bottomBanner.loadAd(request);
 			}
 		}
 	}

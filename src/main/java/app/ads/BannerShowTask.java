@@ -31,9 +31,9 @@ public final class BannerShowTask implements Runnable {
     /**
      * The activity must not be null. run() checks it and throws NullPointerException otherwise.
      */
-    public BannerShowTask(TranslateActivity TranslateActivity, int i) {
-        this.mode = i;
-        this.activity = TranslateActivity;
+    public BannerShowTask(TranslateActivity translateActivity, int mode) {
+        this.mode = mode;
+        this.activity = translateActivity;
     }
 
     // Mode 0 loads the top banner, any other mode the bottom banner.

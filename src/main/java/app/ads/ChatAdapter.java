@@ -24,18 +24,18 @@ public final class ChatAdapter extends RecyclerView.Adapter<MessageViewHolder> {
     public final ArrayList<ChatMessage> items;
 
     public final void addItem(ChatMessage chatMessage) {
-        ArrayList<ChatMessage> arrayList = this.items;
-        arrayList.add(chatMessage);
+        ArrayList<ChatMessage> items = this.items;
+        items.add(chatMessage);
         // After the add, the new row sits at size - 1. A third message is announced at index 2.
-        notifyItemInserted(arrayList.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     public final void clear() {
-        ArrayList<ChatMessage> arrayList = this.items;
+        ArrayList<ChatMessage> items = this.items;
         // The size is read before clearing because the list is empty afterwards. On an empty list
         // the removed range is 0.
-        int size = arrayList.size();
-        arrayList.clear();
+        int size = items.size();
+        items.clear();
         notifyItemRangeRemoved(0, size);
     }
 
@@ -46,17 +46,17 @@ public final class ChatAdapter extends RecyclerView.Adapter<MessageViewHolder> {
 
     // View type 0 for flagged messages, 1 for the others.
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // A true flag gives 0, which maps to chat_item_ai. A false flag gives 1, which maps to
         // chat_item_you. onCreateViewHolder depends on this mapping.
-        return !this.items.get(i).flag ? 1 : 0;
+        return !this.items.get(position).flag ? 1 : 0;
     }
 
     @Override
-    public final void onBindViewHolder(MessageViewHolder holder, int i) {
+    public final void onBindViewHolder(MessageViewHolder holder, int position) {
         MessageViewHolder messageViewHolder = holder;
         Intrinsics.checkNotNullParameter(messageViewHolder, "holder");
-        ChatMessage chatMessage = this.items.get(i);
+        ChatMessage chatMessage = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(chatMessage, "get(...)");
         AppCompatTextView appCompatTextView = messageViewHolder.textView;
         // 0 is View.VISIBLE. It is set on every bind so a recycled row shows whatever its earlier
@@ -66,21 +66,21 @@ public final class ChatAdapter extends RecyclerView.Adapter<MessageViewHolder> {
     }
 
     @Override
-    public final MessageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AppCompatActivity activity = this.context;
-        if (i == 0) {
-            View view = LayoutInflater.from(activity).inflate(R.layout.chat_item_ai, viewGroup, false);
+        if (viewType == 0) {
+            View view = LayoutInflater.from(activity).inflate(R.layout.chat_item_ai, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             return new MessageViewHolder(view);
         }
-        View view = LayoutInflater.from(activity).inflate(R.layout.chat_item_you, viewGroup, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.chat_item_you, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new MessageViewHolder(view);
     }
 
-    public ChatAdapter(AppCompatActivity activity, ArrayList<ChatMessage> arrayList) {
+    public ChatAdapter(AppCompatActivity activity, ArrayList<ChatMessage> items) {
         this.context = activity;
-        this.items = arrayList;
+        this.items = items;
     }
 }

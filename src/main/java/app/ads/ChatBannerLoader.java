@@ -31,8 +31,8 @@ public final class ChatBannerLoader implements Runnable {
     /**
      * The translator must not be null. run() checks it and throws NullPointerException otherwise.
      */
-    public ChatBannerLoader(ChatTranslator chatTranslator, int i) {
-        this.mode = i;
+    public ChatBannerLoader(ChatTranslator chatTranslator, int mode) {
+        this.mode = mode;
         this.translator = chatTranslator;
     }
 

@@ -18,8 +18,8 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public MessageViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.textMessage);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.textView = (AppCompatTextView) findViewById;
+        View messageView = view.findViewById(R.id.textMessage);
+        Intrinsics.checkNotNullExpressionValue(messageView, "findViewById(...)");
+        this.textView = (AppCompatTextView) messageView;
     }
 }

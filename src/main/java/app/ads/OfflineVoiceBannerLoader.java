@@ -24,8 +24,8 @@ public final class OfflineVoiceBannerLoader implements Runnable {
     public final int kind;
     public final OfflineVoiceTranslator translator;
 
-    public OfflineVoiceBannerLoader(OfflineVoiceTranslator translator, int i) {
-        this.kind = i;
+    public OfflineVoiceBannerLoader(OfflineVoiceTranslator translator, int kind) {
+        this.kind = kind;
         this.translator = translator;
     }
 

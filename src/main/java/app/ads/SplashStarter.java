@@ -12,8 +12,8 @@ public final class SplashStarter implements Runnable {
     public final int kind;
     public final SplashActivity activity;
 
-    public SplashStarter(SplashActivity splashActivity, int i) {
-        this.kind = i;
+    public SplashStarter(SplashActivity splashActivity, int kind) {
+        this.kind = kind;
         this.activity = splashActivity;
     }
 

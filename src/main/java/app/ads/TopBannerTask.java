@@ -30,9 +30,9 @@ public final class TopBannerTask implements Runnable {
     /**
      * The translator must not be null. run() checks it and throws NullPointerException otherwise.
      */
-    public TopBannerTask(VoiceTranslator VoiceTranslator, int i) {
-        this.mode = i;
-        this.translator = VoiceTranslator;
+    public TopBannerTask(VoiceTranslator voiceTranslator, int mode) {
+        this.mode = mode;
+        this.translator = voiceTranslator;
     }
 
     // Mode 0 loads the top banner, any other mode the bottom banner.
