@@ -40,29 +40,29 @@ public final class AdCallbackAdapter extends com.google.android.gms.ads.AdLoadCa
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object loadedAd) {
         // A null ad is rejected by the Kotlin check before the owner's field is written.
         switch (this.kind) {
             case 0: {
-                InterstitialAd ad = (InterstitialAd) obj;
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((IntroActivity) this.target).interstitialAd = ad;
                 return;
             }
             case 1: {
-                InterstitialAd ad = (InterstitialAd) obj;
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((SplashActivity) this.target).interstitialAd = ad;
                 return;
             }
             case 2: {
-                InterstitialAd ad = (InterstitialAd) obj;
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((InterstitialAdManager) this.target).interstitialAd = ad;
                 return;
             }
             default: {
-                InterstitialAd ad = (InterstitialAd) obj;
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((AdManagerHelper) this.target).interstitialAd = ad;
                 return;

@@ -16,9 +16,9 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 
     // Stores the loaded ad and the time it was loaded
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object ad) {
         // The cast runs before the null check, so a wrong type fails with ClassCastException.
-        AppOpenAd loadedAd = (AppOpenAd) obj;
+        AppOpenAd loadedAd = (AppOpenAd) ad;
         Intrinsics.checkNotNullParameter(loadedAd, "ad");
         this.owner.ad = loadedAd;
         // Clearing the flag lets loadAd start another request once this ad expires.

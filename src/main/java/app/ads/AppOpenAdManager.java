@@ -36,9 +36,9 @@ public final class AppOpenAdManager {
             this.isLoading = true;
             AdRequest.Builder builder = new AdRequest.Builder(21);
             AdRequest adRequest = new AdRequest(builder);
-            String string = context.getResources().getString(R.string.new_opencreateapp);
+            String adUnitId = context.getResources().getString(R.string.new_opencreateapp);
             AdLoadCallback loadCallback = new AdLoadCallback(this);
-            Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             // This check requires the main thread, so loadAd must not be called from a background
             // thread.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
@@ -47,12 +47,12 @@ public final class AppOpenAdManager {
             if ((Boolean) SimpleFlag.APP_OPEN_AD_BACKGROUND_LOADING.s()) {
                 Flag flag = FlagDefinitions.LOAD_ON_BACKGROUND_THREAD;
                 if ((Boolean) Flags.d.c.a(flag)) {
-                    AdExecutors.b.execute(new AppOpenAdLoadRunnable(context, string, adRequest, loadCallback, 14, false));
+                    AdExecutors.b.execute(new AppOpenAdLoadRunnable(context, adUnitId, adRequest, loadCallback, 14, false));
                     return;
                 }
             }
             // Fallback when either flag is off: the load is issued directly on the calling thread.
-            new AppOpenAdLoader(context, string, adRequest.a, 3, loadCallback).c();
+            new AppOpenAdLoader(context, adUnitId, adRequest.a, 3, loadCallback).c();
         }
     }
 }

@@ -34,16 +34,16 @@ public final class AppUpdateHandler implements Function1 {
     public final int kind;
     public final UpdateController manager;
 
-    public AppUpdateHandler(UpdateController controller, int i) {
-        this.kind = i;
+    public AppUpdateHandler(UpdateController controller, int kind) {
+        this.kind = kind;
         this.manager = controller;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                AppUpdateInfo status = (AppUpdateInfo) obj;
+                AppUpdateInfo status = (AppUpdateInfo) value;
                 UpdateController controller = this.manager;
                 checkStatus:
                 {
@@ -72,8 +72,8 @@ public final class AppUpdateHandler implements Function1 {
                             } catch (IntentSender.SendIntentException e) {
                                 Log.e("App Update Error", "SendIntentException: " + e.getMessage());
                                 break checkStatus;
-                            } catch (Exception e2) {
-                                Log.e("App Update Error", "Exception: " + e2.getMessage());
+                            } catch (Exception e) {
+                                Log.e("App Update Error", "Exception: " + e.getMessage());
                                 break checkStatus;
                             }
                         }
@@ -81,9 +81,9 @@ public final class AppUpdateHandler implements Function1 {
                     // Install status 11 asks the user through a dialog whose button runs kind 1.
                     if (status.installStatus == 11) {
                         MainActivity mainActivity = (MainActivity) controller.activity;
-                        String string = mainActivity.getString(R.string.update_ready_title);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(R.string.update_ready_message), new AppUpdateHandler(controller, 1));
+                        String title = mainActivity.getString(R.string.update_ready_title);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        UpdateController.showUpdateDialog(controller, mainActivity, title, ((MainActivity) controller.activity).getString(R.string.update_ready_message), new AppUpdateHandler(controller, 1));
                     } else {
                         Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
                     }
@@ -91,7 +91,7 @@ public final class AppUpdateHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DialogInterface dialog = (DialogInterface) obj;
+                DialogInterface dialog = (DialogInterface) value;
                 UpdateController controller = this.manager;
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 AppUpdateManager updateClient = (AppUpdateManager) controller.updateClient;
@@ -109,7 +109,7 @@ public final class AppUpdateHandler implements Function1 {
                 return null;
             }
             default: {
-                DialogInterface dialog = (DialogInterface) obj;
+                DialogInterface dialog = (DialogInterface) value;
                 UpdateController controller = this.manager;
                 // This kind is created by InstallStateUpdateListener and also checks the
                 // controller for null.

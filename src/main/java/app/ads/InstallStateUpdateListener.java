@@ -30,9 +30,9 @@ public final class InstallStateUpdateListener implements com.google.android.play
         int installStatus = state.a;
         if (installStatus == 11) {
             MainActivity mainActivity = (MainActivity) controller.activity;
-            String string = mainActivity.getString(R.string.update_downloaded_title);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            UpdateController.showUpdateDialog(controller, mainActivity, string, ((MainActivity) controller.activity).getString(R.string.update_downloaded_message), new AppUpdateHandler(controller, 2));
+            String title = mainActivity.getString(R.string.update_downloaded_title);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            UpdateController.showUpdateDialog(controller, mainActivity, title, ((MainActivity) controller.activity).getString(R.string.update_downloaded_message), new AppUpdateHandler(controller, 2));
         } else if (installStatus == 4) {
             AppUpdateManager updateClient = (AppUpdateManager) controller.updateClient;
             if (updateClient != null) {

@@ -33,10 +33,10 @@ public final class MobileInitCoroutine extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object invoke(Object value, Object value1) {
+	public final Object invoke(Object scope, Object completion) {
 		// Creates a fresh coroutine for the scope and runs its body once, synchronously, with
 		// Unit as the resume value.
-		MobileInitCoroutine coroutine = (MobileInitCoroutine) this.create((CoroutineScope) value, (Continuation) value1);
+		MobileInitCoroutine coroutine = (MobileInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
 		Unit result = Unit.INSTANCE;
 
 		coroutine.invokeSuspend(result);

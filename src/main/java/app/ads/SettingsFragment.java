@@ -22,18 +22,18 @@ import welrario.turkish.german.R;
  */
 public final class SettingsFragment extends PreferenceFragmentCompat {
     @Override
-    public final void onCreatePreferences(String str) {
+    public final void onCreatePreferences(String rootKey) {
         PreferenceManager manager = this.mPreferenceManager;
         if (manager == null) {
             // Only valid after the fragment's own creation has set up the manager.
             throw new RuntimeException("This should be called after super.onCreate.");
         }
-        Context requireContext = requireContext();
+        Context context = requireContext();
         // The flag is held true only while inflating, and reset once the pending edits are
         // applied.
         manager.mNoCommit = true;
-        PreferenceInflater inflater = new PreferenceInflater(requireContext, manager);
-        XmlResourceParser parser = requireContext.getResources().getXml(R.xml.root_preferences);
+        PreferenceInflater inflater = new PreferenceInflater(context, manager);
+        XmlResourceParser parser = context.getResources().getXml(R.xml.root_preferences);
         PreferenceGroup group;
         try {
             group = inflater.inflate(parser);
@@ -51,10 +51,10 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         manager.mNoCommit = false;
         // A non-null key opens a nested screen instead of the root; that key must name a
         // PreferenceScreen.
-        if (str != null) {
-            preference = preferenceScreen.findPreference(str);
+        if (rootKey != null) {
+            preference = preferenceScreen.findPreference(rootKey);
             if (!(preference instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException("Preference object with key " + str + " is not a PreferenceScreen");
+                throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
             }
         }
         PreferenceScreen rootScreen = (PreferenceScreen) preference;
@@ -77,11 +77,11 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
                 }
             }
         }
-        String string = getString(R.string.key_language_preference);
+        String languageKey = getString(R.string.key_language_preference);
         PreferenceManager lookupManager = this.mPreferenceManager;
         PreferenceGroup screen;
         // Null when there is no manager, no screen, or no preference with the language key.
-        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.mPreferenceScreen) == null) ? null : (ListPreference) screen.findPreference(string);
+        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.mPreferenceScreen) == null) ? null : (ListPreference) screen.findPreference(languageKey);
         if (listPreference != null) {
             listPreference.setOnPreferenceChangeListener(new ResultCallback(listPreference, 17));
         }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateCompletionHandler implements Function1 {
     public final int kind;
 
-    public UpdateCompletionHandler(int i) {
-        this.kind = i;
+    public UpdateCompletionHandler(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class UpdateCompletionHandler implements Function1 {
      * kind 1, and kind 1 serves kind 2. Every kind returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 Log.d("App Update Status", "App update completed successfully.");
@@ -32,7 +32,7 @@ public final class UpdateCompletionHandler implements Function1 {
             }
             default: {
                 // fails on a missing result
-                ((Boolean) obj).getClass();
+                ((Boolean) value).getClass();
                 return Unit.INSTANCE;
             }
         }
