@@ -111,24 +111,24 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == R.id.send) {
-            String getVal1 = String.valueOf(typeHere.getText());
+            String input = String.valueOf(typeHere.getText());
 
 
             // Empty input only shows a snackbar. Whitespace-only input is added to the chat as
             // typed and shows the no-text toast; other text goes to translation trimmed.
-            if (getVal1.length() > 0) {
+            if (input.length() > 0) {
 
                 ChatMessage msgSender = new ChatMessage();
-                msgSender.text = getVal1;
+                msgSender.text = input;
                 msgSender.flag = true;
 
                 // The outgoing message is shown before translation starts, whether or not the
                 // network is available.
                 adapter.addItem(msgSender);
 
-                if (getVal1.trim().length() > 0) {
+                if (input.trim().length() > 0) {
                     if (NetworkState.isAvailable(this)) {
-                        String source = getVal1.trim();
+                        String source = input.trim();
 
                         // Translation runs on its own thread, which keeps the work off the UI
                         // thread.
@@ -160,34 +160,34 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         Intrinsics.checkNotNull(toolbar);
         setSupportActionBar(toolbar);
-        androidx.appcompat.app.ActionBar actionBarK = getSupportActionBar();
-        Intrinsics.checkNotNull(actionBarK);
-        actionBarK.setDisplayHomeAsUpEnabled(true);
-        androidx.appcompat.app.ActionBar actionBarK2 = getSupportActionBar();
-        Intrinsics.checkNotNull(actionBarK2);
-        actionBarK2.setDisplayShowHomeEnabled(true);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        androidx.appcompat.app.ActionBar homeActionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(homeActionBar);
+        homeActionBar.setDisplayShowHomeEnabled(true);
 
         settings = getSharedPreferences("New_MyApp_Settings", 0);
         tvLang1 = (AppCompatTextView) findViewById(R.id.tv_lang1);
         tvLang2 = (AppCompatTextView) findViewById(R.id.tv_lang2);
         adTopViewContainer = (FrameLayout) findViewById(R.id.adMobTopView);
         adContainerView = (FrameLayout) findViewById(R.id.adMobView);
-        TextView text1 = tvLang1;
-        if (text1 == null) {
+        TextView lang1Label = tvLang1;
+        if (lang1Label == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
             // throw null stops this branch from continuing even if the check returns.
             throw null;
         }
         Intrinsics.checkNotNull(settings);
         // "1" is the label shown when no language has been saved under "str1" or "str2".
-        text1.setText(settings.getString("str1", "1"));
-        TextView text2 = tvLang2;
-        if (text2 == null) {
+        lang1Label.setText(settings.getString("str1", "1"));
+        TextView lang2Label = tvLang2;
+        if (lang2Label == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
             throw null;
         }
         Intrinsics.checkNotNull(settings);
-        text2.setText(settings.getString("str2", "1"));
+        lang2Label.setText(settings.getString("str2", "1"));
         btnSwap = (AppCompatImageButton) findViewById(R.id.btn_swap);
 
         // The callback is registered with this activity as owner, so it follows the activity's
@@ -195,11 +195,11 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         translateList = (RecyclerView) findViewById(R.id.list_chat);
-        RecyclerView view = translateList;
+        RecyclerView chatList = translateList;
         // All remaining setup needs the list. If the list is missing, the method falls through to
         // the throw at the end.
-        if (view != null) {
-            view.setLayoutManager(layoutManager);
+        if (chatList != null) {
+            chatList.setLayoutManager(layoutManager);
             adapter = new ChatAdapter(this, new ArrayList<ChatMessage>());
             RecyclerView recyclerView = translateList;
             Intrinsics.checkNotNull(recyclerView);
@@ -225,9 +225,9 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             // loading is posted to the UI thread. Otherwise a BannerAdView is created but its
             // container stays hidden.
             if (this.appConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
-                FrameLayout frameLayout = adTopViewContainer;
-                if (frameLayout != null) {
-                    frameLayout.setVisibility(View.VISIBLE);
+                FrameLayout topContainer = adTopViewContainer;
+                if (topContainer != null) {
+                    topContainer.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
@@ -238,9 +238,9 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                 // and onDestroy must therefore allow them to be null.
                 topBannerAd = new AdView(this);
                 topBannerAd.setAdUnitId(getResources().getString(R.string.admobtopbannerid));
-                FrameLayout frameLayout2 = adTopViewContainer;
-                if (frameLayout2 != null) {
-                    frameLayout2.setVisibility(View.GONE);
+                FrameLayout topContainer = adTopViewContainer;
+                if (topContainer != null) {
+                    topContainer.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
@@ -248,9 +248,9 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             }
 
             if (this.appConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
-                FrameLayout frameLayout3 = adContainerView;
-                if (frameLayout3 != null) {
-                    frameLayout3.setVisibility(View.VISIBLE);
+                FrameLayout bottomContainer = adContainerView;
+                if (bottomContainer != null) {
+                    bottomContainer.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
@@ -259,9 +259,9 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             } else {
                 bottomBannerAd = new AdView(this);
                 bottomBannerAd.setAdUnitId(getResources().getString(R.string.admobbottombannerid));
-                FrameLayout frameLayout4 = adContainerView;
-                if (frameLayout4 != null) {
-                    frameLayout4.setVisibility(View.GONE);
+                FrameLayout bottomContainer = adContainerView;
+                if (bottomContainer != null) {
+                    bottomContainer.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
@@ -270,9 +270,9 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
 
             interstitialAdManager = new InterstitialAdManager(this);
 
-            AppCompatImageButton appCompatImageButton = btnSwap;
-            if (appCompatImageButton != null) {
-                appCompatImageButton.setOnClickListener(new ActionClickListener(this, 5));
+            AppCompatImageButton swapButton = btnSwap;
+            if (swapButton != null) {
+                swapButton.setOnClickListener(new ActionClickListener(this, 5));
                 // This return means the trailing throw is reached only when translateList was not
                 // found.
                 return;
@@ -306,13 +306,13 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     @Override
     public final void onDestroy() {
         // Banners are released before the activity's own teardown runs.
-        BaseAdView m = this.bottomBannerAd;
-        if (m != null) {
-            m.destroy();
+        BaseAdView bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
         }
-        BaseAdView m2 = this.topBannerAd;
-        if (m2 != null) {
-            m2.destroy();
+        BaseAdView topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
         super.onDestroy();
     }
@@ -324,36 +324,36 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
         if (item.getItemId() == R.id.action_clear) {
             ComponentFactory componentFactory = new ComponentFactory(2);
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogTheme);
-            String string = getResources().getString(R.string.confirm);
+            String title = getResources().getString(R.string.confirm);
             androidx.appcompat.app.AlertController.AlertParams params = builder.P;
 
-            params.mTitle = string;
+            params.mTitle = title;
             params.mIconId = R.drawable.ic_baseline_delete_24;
             LayoutInflater layoutInflater = getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-            View inflate = layoutInflater.inflate(R.layout.native_dialog, null);
-            params.mView = inflate;
+            View dialogLayout = layoutInflater.inflate(R.layout.native_dialog, null);
+            params.mView = dialogLayout;
             // Back and outside touches cannot dismiss the dialog; only its buttons close it.
             params.mCancelable = false;
             // Both banner containers are hidden while the clear dialog is open.
-            FrameLayout frameLayout = adContainerView;
-            if (frameLayout != null) {
-                frameLayout.setVisibility(View.GONE);
-                FrameLayout frameLayout2 = adTopViewContainer;
-                if (frameLayout2 != null) {
-                    frameLayout2.setVisibility(View.GONE);
+            FrameLayout bottomContainer = adContainerView;
+            if (bottomContainer != null) {
+                bottomContainer.setVisibility(View.GONE);
+                FrameLayout topContainer = adTopViewContainer;
+                if (topContainer != null) {
+                    topContainer.setVisibility(View.GONE);
                     // This is an exact, case-sensitive match, unlike the banner tags.
                     if (this.appConfig.getString("dialog_native").equals("come")) {
-                        String string2 = getResources().getString(R.string.nativeid);
-                        AdClientApi instance = ClientRegistry.f.b;
+                        String adUnitId = getResources().getString(R.string.nativeid);
+                        AdClientApi clientApi = ClientRegistry.f.b;
                         AdapterCreator adapterCreator = new AdapterCreator();
-                        instance.getClass();
-                        NativeLoaderBuilder newAdLoader = (NativeLoaderBuilder) new AdLoaderBuilderTask(instance, this, string2, adapterCreator).d(this, false);
-                        final NativeAdBinder nativeAdBinder = new NativeAdBinder(inflate, layoutInflater, componentFactory, 0);
+                        clientApi.getClass();
+                        NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientApi, this, adUnitId, adapterCreator).d(this, false);
+                        final NativeAdBinder nativeAdBinder = new NativeAdBinder(dialogLayout, layoutInflater, componentFactory, 0);
                         try {
                             // A failed listener registration is only logged, and loading still
                             // goes ahead.
-                            newAdLoader.W2(new NativeAdLoadedListenerWrapper(nativeAdBinder, 1));
+                            loaderBuilder.W2(new NativeAdLoadedListenerWrapper(nativeAdBinder, 1));
                         } catch (RemoteException e) {
                             AdLog.warn("Failed to add google native ad listener", e);
                         }
@@ -361,27 +361,27 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
                         // If building fails, an empty loader stands in so the load call below
                         // still has a target.
                         try {
-                            adLoader = new AdLoader(this, newAdLoader.a());
-                        } catch (RemoteException e2) {
-                            AdLog.error("Failed to build AdLoader.", e2);
-                            NoOpLoaderCore instance2 = new NoOpLoaderCore();
-                            adLoader = new AdLoader(this, new NoOpLoader(instance2));
+                            adLoader = new AdLoader(this, loaderBuilder.a());
+                        } catch (RemoteException e) {
+                            AdLog.error("Failed to build AdLoader.", e);
+                            NoOpLoaderCore emptyLoader = new NoOpLoaderCore();
+                            adLoader = new AdLoader(this, new NoOpLoader(emptyLoader));
                         }
-                        RequestBuilder builder2 = new RequestBuilder();
-                        builder2.d.add("YOUR_TEST_DEVICE_ID");
-                        AdRequestData build = new AdRequestData(builder2);
+                        RequestBuilder requestBuilder = new RequestBuilder();
+                        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+                        AdRequestData request = new AdRequestData(requestBuilder);
                         Context context = adLoader.a;
                         FlagDefinitions.initialize(context);
                         // When both flags are on, loading runs on the background executor.
                         // Otherwise the load is issued directly here, and failures are only
                         // logged.
                         if (((Boolean) SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s()).booleanValue() && ((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
-                            AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, build));
+                            AdExecutors.b.execute(new AdLoadRunnable(adLoader, 0, request));
                         } else {
                             try {
-                                adLoader.b.R0(RequestParcels.a(context, build));
-                            } catch (RemoteException e3) {
-                                AdLog.error("Failed to load ad.", e3);
+                                adLoader.b.R0(RequestParcels.a(context, request));
+                            } catch (RemoteException e) {
+                                AdLog.error("Failed to load ad.", e);
                             }
                         }
                     }
@@ -404,9 +404,9 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
-            InterstitialAdManager interstitialAd = this.interstitialAdManager;
-            if (interstitialAd != null) {
-                interstitialAd.showAd();
+            InterstitialAdManager interstitialAdManager = this.interstitialAdManager;
+            if (interstitialAdManager != null) {
+                interstitialAdManager.showAd();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
@@ -421,13 +421,13 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     public final void onPause() {
         // Banners pause before super.onPause. onResume resumes them after super.onResume,
         // mirroring this order.
-        BaseAdView m = this.bottomBannerAd;
-        if (m != null) {
-            m.pause();
+        BaseAdView bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.pause();
         }
-        BaseAdView m2 = this.topBannerAd;
-        if (m2 != null) {
-            m2.pause();
+        BaseAdView topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.pause();
         }
         super.onPause();
     }
@@ -435,13 +435,13 @@ public final class ChatTranslator extends AppCompatActivity implements View.OnCl
     @Override
     public final void onResume() {
         super.onResume();
-        BaseAdView m = this.bottomBannerAd;
-        if (m != null) {
-            m.resume();
+        BaseAdView bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.resume();
         }
-        BaseAdView m2 = this.topBannerAd;
-        if (m2 != null) {
-            m2.resume();
+        BaseAdView topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.resume();
         }
     }
 }

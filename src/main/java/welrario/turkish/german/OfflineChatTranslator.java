@@ -212,9 +212,9 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             if (remoteConfig.getString("dialog_native").equals("come")) {
                 // Load a native ad into the dialog view
                 String adUnitId = getResources().getString(R.string.native_unit_id);
-                AdClientApi clientFactory = ClientRegistry.f.b;
+                AdClientApi clientApi = ClientRegistry.f.b;
                 AdapterCreator adapterCreator = new AdapterCreator();
-                NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientFactory, this, adUnitId, adapterCreator).d(this, false);
+                NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(clientApi, this, adUnitId, adapterCreator).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(dialogView, layoutInflater, nativeAdHolder, 4);
                 try {
                     loaderBuilder.W2(new NativeAdLoadedListenerWrapper(binder, 1));
@@ -252,11 +252,11 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             builder.show();
         } else {
             // Handle other menu items as needed
-            Intent mainactivity = new Intent(OfflineChatTranslator.this, OfflineTranslator.class);// Change activity
+            Intent intent = new Intent(OfflineChatTranslator.this, OfflineTranslator.class);// Change activity
             // CLEAR_TOP reuses an OfflineTranslator already in the back stack and removes the
             // activities above it instead of stacking a new copy.
-            mainactivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(mainactivity);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
             // Show interstitial ad directly
             interstitialAdManager.showAd();

@@ -121,12 +121,12 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
             speechLauncher.launch(intent);
         } catch (Exception e) {
-            Intent intent1 = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent1.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent1.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
-            intent1.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
             try {
-                startActivityForResult(intent1, speechRequestCode);
+                startActivityForResult(intent, speechRequestCode);
             } catch (ActivityNotFoundException ex) {
                 Toast.makeText(this, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
             }
@@ -145,8 +145,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         try {
             startSpeechRecognition();
             interstitialAdManager.showAd();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -160,11 +160,11 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         var toolbar = findViewById(R.id.toolbar);
         setSupportActionBar((Toolbar) toolbar);
 
-        ActionBar o = getSupportActionBar();
-        o.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
-        o = getSupportActionBar();
-        o.setDisplayShowHomeEnabled(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
 
         // Mode 0 is a private preferences file. "str1" and "str2" hold the display names of the
         // language pair and default to "1".
@@ -282,7 +282,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.abouts) {
-            var adsHandler = new ComponentFactory(2);
+            var adHelper = new ComponentFactory(2);
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialog);
 
             AlertController.AlertParams params = builder.P;
@@ -303,18 +303,18 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             // Unlike the banner checks, this comparison is case-sensitive.
             if (appConfig.getString("dialog_native").equals("come")) {
                 String adUnitId = getResources().getString(R.string.admob_native_unit_id);
-                AdClientApi factory = ClientRegistry.f.b;
+                AdClientApi clientApi = ClientRegistry.f.b;
                 AdapterCreator adapterCreator = new AdapterCreator();
-                AdLoaderBuilderTask builderCall = new AdLoaderBuilderTask(factory, this, adUnitId, adapterCreator);
+                AdLoaderBuilderTask builderCall = new AdLoaderBuilderTask(clientApi, this, adUnitId, adapterCreator);
                 NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) builderCall.d(this, false);
 
                 try {
                     loaderBuilder.W2(new NativeAdLoadedListenerWrapper(
-                            new NativeAdBinder(dialogLayout, inflater, adsHandler, 6),
+                            new NativeAdBinder(dialogLayout, inflater, adHelper, 6),
                             1
                     ));
-                } catch (RemoteException e1) {
-                    AdLog.warn("Failed to add google native ad listener", e1);
+                } catch (RemoteException e) {
+                    AdLog.warn("Failed to add google native ad listener", e);
                 }
 
                 // If building the loader fails, a fallback service is used so the load call below
@@ -322,15 +322,15 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                 AdLoader adLoader;
                 try {
                     adLoader = new AdLoader(this, loaderBuilder.a());
-                } catch (RemoteException e1) {
-                    AdLog.error("Failed to build AdLoader.", e1);
+                } catch (RemoteException e) {
+                    AdLog.error("Failed to build AdLoader.", e);
                     adLoader = new AdLoader(this, new NoOpLoader(new NoOpLoaderCore()));
                 }
 
                 RequestBuilder requestBuilder = new RequestBuilder();
 
-                String str = "B3EEABB8EE11C2BE770B684D95219ECB";
-                requestBuilder.d.add(str);
+                String testDeviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
+                requestBuilder.d.add(testDeviceId);
 
                 AdRequestData adRequest = new AdRequestData(requestBuilder);
                 Context context = adLoader.a;
@@ -340,8 +340,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                 if (!((Boolean) SimpleFlag.NATIVE_AD_BACKGROUND_LOADING.s()).booleanValue() || !((Boolean) Flags.d.c.a(FlagDefinitions.LOAD_ON_BACKGROUND_THREAD)).booleanValue()) {
                     try {
                         adLoader.b.R0(RequestParcels.a(context, adRequest));
-                    } catch (RemoteException e1) {
-                        AdLog.error("Failed to load ad.", e1);
+                    } catch (RemoteException e) {
+                        AdLog.error("Failed to load ad.", e);
                     }
                 } else {
                     AdExecutors.b.execute(new AdLoadRunnable(adLoader, DEFAULT, adRequest));
