@@ -106,23 +106,23 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
      */
     public final void startSpeechRecognition() {
         try {
-            Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
-            i.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
             // Any exception from the launcher sends control to the catch block, which rebuilds the
             // same intent and retries through startActivityForResult with requestCode 100.
-            speechLauncher.launch(i);
+            speechLauncher.launch(intent);
         } catch (Exception e) {
             // Falls back to the legacy result API when the launcher cannot start
-            Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
-            i.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, settings.getString("speaklan1", "1"));
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
             try {
                 // Results arriving this way carry requestCode 100, not the registered launcher
                 // callback, so both result paths must agree on how they handle recognized text.
-                startActivityForResult(i, requestCode);
+                startActivityForResult(intent, requestCode);
             } catch (ActivityNotFoundException ex) {
                 // Shown when no installed activity can handle speech recognition.
                 Toast.makeText(this, getString(R.string.mic), Toast.LENGTH_SHORT).show();
@@ -185,17 +185,17 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         translateAdapter = new ChatAdapter(OfflineVoiceTranslator.this, new ArrayList<>());
         translateList.setAdapter(translateAdapter);
 
-        TypedHolder loader = new TypedHolder(this);
+        TypedHolder appIconPromoter = new TypedHolder(this);
         AppCompatImageView imageView = findViewById(R.id.icon_image);
-        FirebaseRemoteConfig rc = (FirebaseRemoteConfig) loader.secondary;
+        FirebaseRemoteConfig iconConfig = (FirebaseRemoteConfig) appIconPromoter.secondary;
         // The tag value "test" hides the promo icon; any other value loads the icon from
         // "other_appicon_link" and makes it clickable.
-        if (rc.getString("other_appicon_tag").equalsIgnoreCase("test")) {
+        if (iconConfig.getString("other_appicon_tag").equalsIgnoreCase("test")) {
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).load(rc.getString("other_appicon_link")).into(imageView);
-            imageView.setOnClickListener(new ActionClickListener(loader, 13));
+            com.bumptech.glide.Glide.with(this).load(iconConfig.getString("other_appicon_link")).into(imageView);
+            imageView.setOnClickListener(new ActionClickListener(appIconPromoter, 13));
         }
 
         // Only "come" shows the top banner. Otherwise a banner view is still created but left
@@ -255,7 +255,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_settings) {
-            ads.ComponentFactory ninjaAdSDK = new ads.ComponentFactory(2);
+            ads.ComponentFactory adHelper = new ads.ComponentFactory(2);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             String title = getResources().getString(R.string.download_lang_check);
             AlertController.AlertParams params = builder.P;
@@ -279,7 +279,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
                 AdClientApi client = ClientRegistry.f.b;
                 AdapterCreator adapterCreator = new AdapterCreator();
                 NativeLoaderBuilder adLoaderBuilder = (NativeLoaderBuilder) new AdLoaderBuilderTask(client, this, adUnit, adapterCreator).d(this, false);
-                NativeAdBinder binder = new NativeAdBinder(nativeAdView, inflater, ninjaAdSDK, 5);
+                NativeAdBinder binder = new NativeAdBinder(nativeAdView, inflater, adHelper, 5);
                 try {
                     adLoaderBuilder.W2(new NativeAdLoadedListenerWrapper(binder, 1));
                 } catch (RemoteException e) {

@@ -25,8 +25,8 @@ public final class SettingsActivity extends AppCompatActivity {
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 9);
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.appbarlayout);
         // Reads these statics so their classes get initialized
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -39,10 +39,10 @@ public final class SettingsActivity extends AppCompatActivity {
             toolbar.setTitle(getResources().getString(R.string.action_settings));
             setSupportActionBar(toolbar);
             getSupportActionBar();
-            ActionBar supportActionBar2 = getSupportActionBar();
-            supportActionBar2.setDisplayHomeAsUpEnabled(true);
-            ActionBar supportActionBar3 = getSupportActionBar();
-            supportActionBar3.setDisplayShowHomeEnabled(true);
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar homeActionBar = getSupportActionBar();
+            homeActionBar.setDisplayShowHomeEnabled(true);
         }
 
         interstitialAdManager = new InterstitialAdManager(this);

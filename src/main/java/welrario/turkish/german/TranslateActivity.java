@@ -86,11 +86,11 @@ public final class TranslateActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ActionBar o = getSupportActionBar();
-        o.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
-        o = getSupportActionBar();
-        o.setDisplayShowHomeEnabled(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
 
         deferredTask = new DeferredAction(this, 29);
 
@@ -134,11 +134,11 @@ public final class TranslateActivity extends AppCompatActivity {
         topAdContainer = findViewById(R.id.adview_container_top);
         bottomAdContainer = findViewById(R.id.adview_container_bottom);
 
-        var top_tag = appConfig.getString("app_topbanner_tag");
+        var topBannerTag = appConfig.getString("app_topbanner_tag");
 
         // With the tag "come" the banner task fills the container; otherwise an ad view is only
         // created and given a unit id while its container stays hidden.
-        if (top_tag.equalsIgnoreCase("come")) {
+        if (topBannerTag.equalsIgnoreCase("come")) {
             topAdContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, DEFAULT));
         } else {
@@ -147,9 +147,9 @@ public final class TranslateActivity extends AppCompatActivity {
             topAdContainer.setVisibility(View.GONE);
         }
 
-        var bottom_tag = appConfig.getString("app_bottombanner_tag");
+        var bottomBannerTag = appConfig.getString("app_bottombanner_tag");
 
-        if (bottom_tag.equalsIgnoreCase("come")) {
+        if (bottomBannerTag.equalsIgnoreCase("come")) {
             bottomAdContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerShowTask(this, 1));
         } else {
