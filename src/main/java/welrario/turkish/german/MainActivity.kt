@@ -328,13 +328,13 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
         // Second prompt. The launch and day minimums below are written to the "awesome_app_rate"
         // preferences before prepare() and showIfMeetsConditions() run. For example, it needs 5
         // launches, and then 5 more launches and 4 days before it can show again.
-        val threshold = AppRating.Builder(this)
+        val secondBuilder = AppRating.Builder(this)
         Log.v("awesome_app_rating", "Set minimum launch times to 5.")
         val launchTimesPrefs = getSharedPreferences("awesome_app_rate", 0)
         val launchTimesEditor = launchTimesPrefs.edit()
         launchTimesEditor.putInt("minimum_launch_times", 5)
         launchTimesEditor.apply()
-        threshold.setLevel(3)
+        secondBuilder.setLevel(3)
         Log.v(
             "awesome_app_rating",
             "Set minimum launch times to show the dialog again to 5."
@@ -352,15 +352,15 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
         daysEditor.putInt("minimum_days_to_show_again", 4)
         daysEditor.apply()
 
-        threshold.prepare()
+        secondBuilder.prepare()
 
         val rateMess = resources.getString(R.string.rateapp)
         val yes = getString(R.string.ratenow)
         val no = getString(R.string.ratelater)
 
         val strings = DialogTexts(rateMess, yes, no)
-        threshold.dialogOptions.texts = strings
-        threshold.showIfMeetsConditions()
+        secondBuilder.dialogOptions.texts = strings
+        secondBuilder.showIfMeetsConditions()
 
         adTopViewContainer = findViewById<View>(R.id.ad_top_view_container) as FrameLayout
         adContainerView = findViewById<View>(R.id.ad_view_container) as FrameLayout
@@ -672,16 +672,16 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
             val previousLang = settings.getString("lan2", "1")
 
             val splitLanguages = newLang + previousLang
-            val newLanguage1 =
+            val splitNewLang =
                 splitLanguages.substring(
                     0,
                     splitLanguages.length - previousLang!!.length
                 )
-            val prevLanguage = splitLanguages.substring(newLanguage1.length)
+            val splitPrevLang = splitLanguages.substring(splitNewLang.length)
 
 
-            editor.putString("lan1", prevLanguage)
-            editor.putString("lan2", newLanguage1)
+            editor.putString("lan1", splitPrevLang)
+            editor.putString("lan2", splitNewLang)
             editor.apply()
             interstitialAdManager.showAd()
 

@@ -205,13 +205,13 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         // The language codes come from preferences, and the default "1" is used when no pair has
         // been chosen yet. The toString() calls turn a null result into the text "null" rather
         // than throwing.
-        val dd = TranslatorOptions(settings.getString("lan1", "1").toString(), settings.getString("lan2", "1").toString())
+        val options = TranslatorOptions(settings.getString("lan1", "1").toString(), settings.getString("lan2", "1").toString())
 
-        val k = Translation.getClient(dd)
+        val translator = Translation.getClient(options)
         val downloadOptions = DownloadConditions()
         // The translator's init task is chained with model preparation on the calling thread. The
         // loading dialog is dismissed on both success and failure, so it never stays on screen.
-        k.initTask.continueWithTask(InlineExecutor.INSTANCE, TypedHolder(17, k, downloadOptions, false))
+        translator.initTask.continueWithTask(InlineExecutor.INSTANCE, TypedHolder(17, translator, downloadOptions, false))
             .addOnSuccessListener {
                 dialog.dismiss()
             }
@@ -261,16 +261,16 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         settings = getSharedPreferences("New_MyApp_Settings", MODE_PRIVATE)
         // This runs on every call, so each configuration change registers the same callback again.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        val keyVal = PreferenceManager.getDefaultSharedPreferencesName(this)
-        val storedData = getSharedPreferences(keyVal, MODE_PRIVATE)
-        val defaultVale = getString(R.string.fontsize)
+        val prefsName = PreferenceManager.getDefaultSharedPreferencesName(this)
+        val defaultPrefs = getSharedPreferences(prefsName, MODE_PRIVATE)
+        val fontSizeKey = getString(R.string.fontsize)
         // The stored font size is kept as a string and defaults to "20". A value that cannot be
         // parsed is logged, and the earlier TextSizes.fontSize is kept.
-        val conversionIndex = storedData.getString(defaultVale, "20")
+        val fontSize = defaultPrefs.getString(fontSizeKey, "20")
 
-        if (conversionIndex != null) {
+        if (fontSize != null) {
             try {
-                TextSizes.textSize = conversionIndex.toInt()
+                TextSizes.textSize = fontSize.toInt()
             } catch (e: NumberFormatException) {
                 println("Could not parse $e")
             }
@@ -282,18 +282,18 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
         tvLang2 = findViewById(R.id.tvLang2)
         tvLang1.text = settings.getString("str1", "1")
         tvLang2.text = settings.getString("str2", "1")
-        val admobAdsCode = TypedHolder(this, 13)
+        val appIconPromoter = TypedHolder(this, 13)
         val imgAd = findViewById<AppCompatImageView>(R.id.imgAd)
-        val fireBaseCode = admobAdsCode.secondary as FirebaseRemoteConfig
+        val iconConfig = appIconPromoter.secondary as FirebaseRemoteConfig
 
         // The promo icon is hidden when the remote tag is "test", compared without regard to case.
         // Otherwise the icon is loaded from the remote link.
-        if (fireBaseCode.getString("other_appicon_tag").equals("test", ignoreCase = true)) {
+        if (iconConfig.getString("other_appicon_tag").equals("test", ignoreCase = true)) {
             imgAd.visibility = View.GONE
         } else {
             imgAd.visibility = View.VISIBLE
-            Glide.with(this).load(fireBaseCode.getString("other_appicon_link")).into(imgAd)
-            imgAd.setOnClickListener(ActionClickListener(admobAdsCode, 12))
+            Glide.with(this).load(iconConfig.getString("other_appicon_link")).into(imgAd)
+            imgAd.setOnClickListener(ActionClickListener(appIconPromoter, 12))
         }
 
         btnSearch = findViewById(R.id.btnSearch)
@@ -412,14 +412,14 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 val twoLang = settings.getString("str1", "1") + settings.getString("str2", "1")
                 // The !! relies on getString with a non-null default never returning null here. A
                 // stored null value would throw at this point.
-                val a = twoLang.substring(0, twoLang.length - settings.getString("str2", "1")!!.length)
-                val b = twoLang.substring(a.length)
+                val oldStr1 = twoLang.substring(0, twoLang.length - settings.getString("str2", "1")!!.length)
+                val oldStr2 = twoLang.substring(oldStr1.length)
 
-                // b (the old "str2") becomes "str1" and a becomes "str2". The labels below read
+                // oldStr2 becomes "str1" and oldStr1 becomes "str2". The labels below read
                 // these values back after apply(), because apply() updates the in-memory
                 // preferences straight away.
-                prefsEditor.putString("str1", b)
-                prefsEditor.putString("str2", a)
+                prefsEditor.putString("str1", oldStr2)
+                prefsEditor.putString("str2", oldStr1)
                 prefsEditor.apply()
                 tvLang1.text = settings.getString("str1", "1")
                 tvLang2.text = settings.getString("str2", "1")
@@ -429,15 +429,15 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 val twoSpeaklang =
                     settings.getString("speaklan1", "1") + settings.getString("speaklan2", "1")
 
-                val aSpeak = twoSpeaklang.substring(
+                val oldSpeakLan1 = twoSpeaklang.substring(
                     0,
                     twoSpeaklang.length - settings.getString("speaklan2", "1")!!.length
                 )
 
-                val bSpeak = twoSpeaklang.substring(aSpeak.length)
+                val oldSpeakLan2 = twoSpeaklang.substring(oldSpeakLan1.length)
 
-                prefsEditor.putString("speaklan1", bSpeak)
-                prefsEditor.putString("speaklan2", aSpeak)
+                prefsEditor.putString("speaklan1", oldSpeakLan2)
+                prefsEditor.putString("speaklan2", oldSpeakLan1)
                 prefsEditor.apply()
 
                 // The translation language codes are swapped last. translateText() below reads
@@ -445,15 +445,15 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 val twoLanguage =
                     settings.getString("lan1", "1") + settings.getString("lan2", "1")
 
-                val aTwoLanguage = twoLanguage.substring(
+                val oldLan1 = twoLanguage.substring(
                     0,
                     twoLanguage.length - settings.getString("lan2", "1")!!.length
                 )
 
-                val bTwoLanguage = twoLanguage.substring(aTwoLanguage.length)
+                val oldLan2 = twoLanguage.substring(oldLan1.length)
 
-                prefsEditor.putString("lan1", bTwoLanguage)
-                prefsEditor.putString("lan2", aTwoLanguage)
+                prefsEditor.putString("lan1", oldLan2)
+                prefsEditor.putString("lan2", oldLan1)
                 prefsEditor.apply()
 
                 translateText()
@@ -467,10 +467,10 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 // trim treats every character up to a space as whitespace, so control characters
                 // are stripped too. The search runs on a new thread while the progress bar is
                 // shown.
-                val now = etInput.getText().toString().trim { it <= ' ' }
+                val input = etInput.getText().toString().trim { it <= ' ' }
                 progressBar1.visibility = View.VISIBLE
-                val t= Thread(TranslateTask(this, 7,now))
-                t.start()
+                val thread= Thread(TranslateTask(this, 7,input))
+                thread.start()
                 interstitialAdManager.showAd()
             }
 
@@ -542,10 +542,10 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 adp.open()
 
                 if (tvOutput.text.toString().isNotEmpty()) {
-                    val txt: String = etInput.text.toString().trim { it <= ' ' }
-                    val txt2: String = tvOutput.text.toString().trim { it <= ' ' }
+                    val input: String = etInput.text.toString().trim { it <= ' ' }
+                    val output: String = tvOutput.text.toString().trim { it <= ' ' }
                     adp.addFavorite(
-                        txt, txt2,
+                        input, output,
                         settings.getString("lan1", "1"),
                         settings.getString("lan2", "1"),
                         "1"
@@ -584,9 +584,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     // An empty clip, an item without text or no primary clip leaves the input
                     // unchanged. Exceptions from getItemAt fall through to the "clip empty" message.
-                    val abc = clipboard.primaryClip?.getItemAt(0)
+                    val clipItem = clipboard.primaryClip?.getItemAt(0)
 
-                    abc?.text?.let {
+                    clipItem?.text?.let {
                         etInput.setText(it.toString())
                     }
 
@@ -596,10 +596,10 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                     if (etInput.text.toString().trim { it <= ' ' }.isNotEmpty()) {
 
                         try {
-                            val now = etInput.getText().toString().trim { it <= ' ' }
+                            val input = etInput.getText().toString().trim { it <= ' ' }
                             progressBar1.visibility = View.VISIBLE
-                            val t= Thread(TranslateTask(this, 7,now))
-                            t.start()
+                            val thread= Thread(TranslateTask(this, 7,input))
+                            thread.start()
                             interstitialAdManager.showAd()
                         } catch (e: Exception) {
                             e.printStackTrace()
