@@ -64,8 +64,8 @@ public final class BannerShowTask implements Runnable {
                 // The adaptive size expects a width in dp, and the cast truncates it. For example,
                 // 1080 px at density 2.625 gives 411.43, which is passed as 411.
                 topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = translateActivity.topAdContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = translateActivity.topAdContainer;
+                if (topContainer == null) {
                     // A missing container throws UninitializedPropertyAccessException before any
                     // banner is attached or loaded.
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -73,7 +73,7 @@ public final class BannerShowTask implements Runnable {
                 }
                 // Clearing first keeps exactly one banner in the container when this task runs
                 // again. Without it, each run would stack another banner.
-                viewGroup.removeAllViews();
+                topContainer.removeAllViews();
                 ViewGroup container = translateActivity.topAdContainer;
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -117,14 +117,14 @@ public final class BannerShowTask implements Runnable {
                 }
                 bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (width / displayMetrics.density)));
 
-                ViewGroup viewGroup = translateActivity.bottomAdContainer;
-                if (viewGroup == null) {
+                ViewGroup bottomContainer = translateActivity.bottomAdContainer;
+                if (bottomContainer == null) {
                     // The exception reports the property as "adContainerView", not by the field
                     // name bottomAdContainer.
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup.removeAllViews();
+                bottomContainer.removeAllViews();
                 ViewGroup container = translateActivity.bottomAdContainer;
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

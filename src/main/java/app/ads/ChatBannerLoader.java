@@ -66,14 +66,14 @@ public final class ChatBannerLoader implements Runnable {
                 // The adaptive size takes whole dp, truncated. For example, 720 px at density 2.0
                 // gives exactly 360.
                 topBannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(chatTranslator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = chatTranslator.adTopViewContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = chatTranslator.adTopViewContainer;
+                if (topContainer == null) {
                     // A missing container throws before any banner is attached or loaded.
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Without this clear, every rerun would add one more banner to the same container.
-                viewGroup.removeAllViews();
+                topContainer.removeAllViews();
                 ViewGroup container = chatTranslator.adTopViewContainer;
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -118,12 +118,12 @@ public final class ChatBannerLoader implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 bottomBannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(chatTranslator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = chatTranslator.adContainerView;
-                if (viewGroup == null) {
+                ViewGroup bottomContainer = chatTranslator.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup.removeAllViews();
+                bottomContainer.removeAllViews();
                 ViewGroup container = chatTranslator.adContainerView;
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

@@ -65,14 +65,14 @@ public final class TopBannerTask implements Runnable {
                 // The width is passed in dp and truncated. For example, 1440 px at density 3.5
                 // gives 411.43, which becomes 411.
                 topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = voiceTranslator.topAdContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = voiceTranslator.topAdContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing first keeps the container at one banner when this task is posted again.
                 // Without it, banners would stack.
-                viewGroup.removeAllViews();
+                topContainer.removeAllViews();
                 ViewGroup container = voiceTranslator.topAdContainer;
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -117,14 +117,14 @@ public final class TopBannerTask implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = voiceTranslator.bottomAdContainer;
-                if (viewGroup == null) {
+                ViewGroup bottomContainer = voiceTranslator.bottomAdContainer;
+                if (bottomContainer == null) {
                     // The exception names the property "adContainerView", not by the field name
                     // bottomAdContainer.
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup.removeAllViews();
+                bottomContainer.removeAllViews();
                 ViewGroup container = voiceTranslator.bottomAdContainer;
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
