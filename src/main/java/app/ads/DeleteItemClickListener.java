@@ -9,7 +9,7 @@ import android.view.View;
 import welrario.turkish.german.FavoriteActivity;
 import welrario.turkish.german.HistoryActivity;
 
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,7 +57,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     throw null;
                 }
                 favoriteBottomContainer.setVisibility(View.VISIBLE);
-                DeferredAction favoriteStore = host.adapter;
+                TranslatorStore favoriteStore = host.adapter;
                 if (favoriteStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
@@ -69,7 +69,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     // position was fixed when the dialog opened, so it must still point to the
                     // same entry in favoriteItems. An out-of-range index is not caught here.
                     int favoriteEntryId = Integer.parseInt(((PhraseEntry) favoriteItems.get(this.position)).entryId);
-                    DeferredAction openedFavoriteStore = host.adapter;
+                    TranslatorStore openedFavoriteStore = host.adapter;
                     if (openedFavoriteStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -101,7 +101,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     throw null;
                 }
                 historyBottomContainer.setVisibility(View.VISIBLE);
-                DeferredAction historyStore = historyHost.adapter;
+                TranslatorStore historyStore = historyHost.adapter;
                 if (historyStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
@@ -112,7 +112,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     ArrayList historyItems = TextSizes.historyItems;
                     Intrinsics.checkNotNull(historyItems);
                     int historyEntryId = Integer.parseInt(((PhraseEntry) historyItems.get(this.position)).entryId);
-                    DeferredAction openedHistoryStore = historyHost.adapter;
+                    TranslatorStore openedHistoryStore = historyHost.adapter;
                     if (openedHistoryStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import welrario.turkish.german.FavoriteActivity;
 
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,14 +52,14 @@ public final class FavoriteDialogClickListener implements DialogInterface.OnClic
                 host = this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                DeferredAction store = host.adapter;
+                TranslatorStore store = host.adapter;
                 if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
                 // The adapter must be opened before its database field is read below.
                 store.open();
-                DeferredAction openedStore = host.adapter;
+                TranslatorStore openedStore = host.adapter;
                 if (openedStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;

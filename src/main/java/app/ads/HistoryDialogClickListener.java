@@ -8,7 +8,7 @@ import welrario.turkish.german.HistoryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 // Dialog buttons of the history screen: 0 cancels a delete, 1 clears the whole history, others just close.
 public final class HistoryDialogClickListener implements DialogInterface.OnClickListener {
@@ -55,7 +55,7 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 HistoryActivity historyActivity = this.activity;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                DeferredAction store = historyActivity.adapter;
+                TranslatorStore store = historyActivity.adapter;
                 if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
@@ -63,7 +63,7 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 // open() must run before the database field is read. Without it, checkNotNull
                 // fails on a null database.
                 store.open();
-                DeferredAction openedStore = historyActivity.adapter;
+                TranslatorStore openedStore = historyActivity.adapter;
                 if (openedStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.DeferredAction;
+import storage.TranslatorStore;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,13 +62,13 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
                         throw null;
                     }
                     tvOutput.setText(TextSizes.translatedText);
-                    DeferredAction store = offlineTranslator.adp;
+                    TranslatorStore store = offlineTranslator.adp;
                     if (store == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     store.reset();
-                    DeferredAction storeToSave = offlineTranslator.adp;
+                    TranslatorStore storeToSave = offlineTranslator.adp;
                     if (storeToSave == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -133,7 +133,7 @@ public final /* synthetic */ class TranslatorTextHandler implements Function1 {
                     // Unset language keys fall back to "1". Both trimmed strings go with the two
                     // language settings in one call.
                     storeToSave.translate(trimmedInput, trimmedOutput, lan1, lan2Settings.getString("lan2", "1"));
-                    DeferredAction storeToClose = offlineTranslator.adp;
+                    TranslatorStore storeToClose = offlineTranslator.adp;
                     if (storeToClose == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;

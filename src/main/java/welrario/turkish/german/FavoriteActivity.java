@@ -31,7 +31,7 @@ import interstitial.InterstitialAdManager;
 import prefs.TextSizes;
 
 
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 /**
  * The favourite translations, newest first. A row opens in TranslateActivity, a row's icon deletes
@@ -42,7 +42,7 @@ public final class FavoriteActivity extends AppCompatActivity {
     public FrameLayout adTopContainer, adBottomContainer;
     public final FirebaseRemoteConfig configStore = FirebaseRemoteConfig.getInstance();
     /** The saved translations (table translator). */
-    public DeferredAction adapter;
+    public TranslatorStore adapter;
     public InterstitialAdManager adManager;
     /** The list's rows (kind 0: FavoriteViewHolder). */
     public FavoriteAdapter listAdapter;
@@ -60,7 +60,7 @@ public final class FavoriteActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-        adapter = new DeferredAction(this, 29);
+        adapter = new TranslatorStore(this, 29);
         adManager = new InterstitialAdManager(this);
 
         // A banner is shown when its remote tag is "come"; otherwise its container stays hidden.

@@ -26,7 +26,7 @@ import app.ads.UpdateCompletionHandler
 import app.ads.SpeechInitListener
 
 import app.ui.ActionClickListener
-import storage.DeferredAction
+import storage.TranslatorStore
 import app.ui.ResultCallback
 
 import androidx.appcompat.app.AppCompatActivity
@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
     lateinit var toolbar: Toolbar
     lateinit var settings: SharedPreferences
     lateinit var mSharedPreferences: SharedPreferences
-    lateinit var adp: DeferredAction
+    lateinit var adp: TranslatorStore
     lateinit var interstitialAdManager: InterstitialAdManager
     lateinit var appOpenAdManager: AppOpenAdManager
     lateinit var rewardedInterstitialAd: AdManagerHelper
@@ -206,7 +206,7 @@ class MainActivity : AppCompatActivity(), OnNavigationItemSelectedListener, View
         // Parse default layout XML views
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        adp = DeferredAction(this, 29)
+        adp = TranslatorStore(this, 29)
         settings = getSharedPreferences("New_MyApp_Settings", 0)
 
         setDefaultLanguages()

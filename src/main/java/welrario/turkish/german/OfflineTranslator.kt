@@ -55,7 +55,7 @@ import app.ui.ActionClickListener
 import com.google.android.material.snackbar.Snackbar
 import androidx.preference.PreferenceManager
 import setup.AdManagerHelper
-import storage.DeferredAction
+import storage.TranslatorStore
 import translate.TranslateTask
 import java.io.IOException
 import java.util.Locale
@@ -86,7 +86,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     @JvmField val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     lateinit var adManagerHelper: AdManagerHelper
     private lateinit var interstitialAdManager: InterstitialAdManager
-    lateinit var adp: DeferredAction
+    lateinit var adp: TranslatorStore
     @JvmField var bottomBannerAd: AdView? = null
     @JvmField var topBannerAd: AdView? = null
     lateinit var progressBar1: CircularProgressIndicator
@@ -253,7 +253,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
      * uninitialized. A later access to them throws UninitializedPropertyAccessException.
      */
     private fun initViews() {
-        adp = DeferredAction(this, 29)
+        adp = TranslatorStore(this, 29)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

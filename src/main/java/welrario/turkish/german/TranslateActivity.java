@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import text.LanguageTags;
 
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 /**
  * Screen showing one translation passed in by intent extras, with copy, share, speech and favorite
@@ -59,7 +59,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public FrameLayout bottomAdContainer, topAdContainer;
     public final FirebaseRemoteConfig appConfig = FirebaseRemoteConfig.getInstance();
 
-    public DeferredAction deferredTask;
+    public TranslatorStore deferredTask;
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 10);
 
     /**
@@ -92,7 +92,7 @@ public final class TranslateActivity extends AppCompatActivity {
         actionBar = getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
 
-        deferredTask = new DeferredAction(this, 29);
+        deferredTask = new TranslatorStore(this, 29);
 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PhraseEntry;
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 /** The online translation (chat, voice and main screen) through the translation service stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class ChatVoiceTest {
         settings.edit().putString("lan1", "fr").commit(); // the main screen wrote its first-run pair
         driver.type("et_input", "Merhaba").tap("btn_search");
         assertTrue(textsWith(text(R.string.error_translate)).contains(text(R.string.error_translate)));
-        assertEquals(0, new DeferredAction(driver.app, 29).open().history().size());
+        assertEquals(0, new TranslatorStore(driver.app, 29).open().history().size());
     }
 
     @Test
@@ -186,7 +186,7 @@ public class ChatVoiceTest {
     public void mainScreenTranslationIsSavedToTheHistory() {
         driver.introSeen().startAt(MainActivity.class).type("et_input", "Merhaba dünya").tap("btn_search");
         assertTrue(textsWith("Hallo Welt").contains("Hallo Welt"));
-        List<PhraseEntry> history = new DeferredAction(driver.app, 29).open().history();
+        List<PhraseEntry> history = new TranslatorStore(driver.app, 29).open().history();
         assertEquals(1, history.size());
         assertEquals("Merhaba dünya", history.get(0).lang1);
         assertEquals("Hallo Welt", history.get(0).lang2);

@@ -28,13 +28,13 @@ import app.ads.PhraseEntry;
 import app.ads.TranslatorDbHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import prefs.TextSizes;
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 /** Issue 6: history, favourites and the saved-translation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFavoritesTest {
     private AppDriver driver;
-    private DeferredAction saved;
+    private TranslatorStore saved;
 
     @Before
     public void setUp() {
@@ -45,7 +45,7 @@ public class HistoryFavoritesTest {
         driver = new AppDriver().withTranslationServer();
         driver.app.getSharedPreferences("New_MyApp_Settings", 0).edit().putString("lan1", "tr").putString("lan2", "de")
                 .putString("str1", "Turkish").putString("str2", "German").commit();
-        saved = new DeferredAction(driver.app, 29).open();
+        saved = new TranslatorStore(driver.app, 29).open();
     }
 
     @After
@@ -110,7 +110,7 @@ public class HistoryFavoritesTest {
     public void savedTranslationsOutliveADatabaseUpgrade() {
         saved.translate("Günaydın", "Guten Morgen", "tr", "de");
         saved.dbHelper.close();
-        TranslatorDbHelper upgraded = new TranslatorDbHelper(driver.app, DeferredAction.DATABASE_NAME, null, DeferredAction.DATABASE_VERSION + 1);
+        TranslatorDbHelper upgraded = new TranslatorDbHelper(driver.app, TranslatorStore.DATABASE_NAME, null, TranslatorStore.DATABASE_VERSION + 1);
         try (Cursor rows = upgraded.getWritableDatabase().query("translator", null, null, null, null, null, null)) {
             assertEquals(1, rows.getCount());
         } finally {

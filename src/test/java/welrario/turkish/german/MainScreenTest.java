@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PhraseEntry;
 import prefs.TextSizes;
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 /** The main screen's buttons, from the launcher with the intro already seen. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,12 +193,12 @@ public class MainScreenTest {
         start();
         driver.type("et_input", "Merhaba").tap("btn_add_to_favorites");
         assertFalse(driver.texts().contains(text(R.string.saved)));
-        assertTrue(new DeferredAction(driver.app, 29).open().favorites().isEmpty());
+        assertTrue(new TranslatorStore(driver.app, 29).open().favorites().isEmpty());
 
         translate("Merhaba dünya");
         driver.tap("btn_add_to_favorites");
         assertTrue(driver.texts().contains(text(R.string.saved)));
-        List<PhraseEntry> favorites = new DeferredAction(driver.app, 29).open().favorites();
+        List<PhraseEntry> favorites = new TranslatorStore(driver.app, 29).open().favorites();
         assertEquals(1, favorites.size());
         assertEquals("Merhaba dünya", favorites.get(0).lang1);
         assertEquals("Hallo Welt", favorites.get(0).lang2);

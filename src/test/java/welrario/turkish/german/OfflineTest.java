@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PhraseEntry;
-import storage.DeferredAction;
+import storage.TranslatorStore;
 import translate.ModelSource;
 
 /** The offline translator, offline chat and offline voice screens and the model download. */
@@ -106,7 +106,7 @@ public class OfflineTest {
     public void searchTranslatesAndSavesToHistory() {
         translator().type("etInput", "Merhaba dünya").tap("btnSearch");
         assertEquals("Hallo Welt", translated());
-        List<PhraseEntry> history = new DeferredAction(driver.app, 29).open().history();
+        List<PhraseEntry> history = new TranslatorStore(driver.app, 29).open().history();
         assertEquals(1, history.size());
         assertEquals("Merhaba dünya", history.get(0).lang1);
         assertEquals("Hallo Welt", history.get(0).lang2);
@@ -116,7 +116,7 @@ public class OfflineTest {
     public void withoutTheModelsTranslationFails() {
         driver.startAt(OfflineTranslator.class).tap("button2").type("etInput", "Merhaba").tap("btnSearch");
         assertEquals(text(R.string.error_translate), translated());
-        assertEquals(0, new DeferredAction(driver.app, 29).open().history().size());
+        assertEquals(0, new TranslatorStore(driver.app, 29).open().history().size());
         driver.startAt(OfflineTranslator.class);
         assertNotNull(driver.shownDialog());
     }
@@ -141,7 +141,7 @@ public class OfflineTest {
         assertEquals("Hallo Welt", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         driver.tap("btnAddToFavorites");
         assertTrue(driver.texts().contains(text(R.string.faviriout_msg)));
-        List<PhraseEntry> favorites = new DeferredAction(driver.app, 29).open().favorites();
+        List<PhraseEntry> favorites = new TranslatorStore(driver.app, 29).open().favorites();
         assertEquals(1, favorites.size());
         assertEquals("Hallo Welt", favorites.get(0).lang2);
         driver.tap("btnRemove");
@@ -154,7 +154,7 @@ public class OfflineTest {
         translator().tap("btnCopy");
         assertTrue(driver.texts().contains(text(R.string.empty_copy_msg)));
         driver.tap("btnAddToFavorites");
-        assertEquals(0, new DeferredAction(driver.app, 29).open().favorites().size());
+        assertEquals(0, new TranslatorStore(driver.app, 29).open().favorites().size());
         driver.tap("btnPaste");
         assertTrue(driver.texts().contains(text(R.string.empty_field)));
         assertEquals("", output());

@@ -85,7 +85,7 @@ public class SettingsPrivacyTest {
         TextView input = driver.current().findViewById(R.id.et_input);
         assertEquals(sp(input, 28), input.getTextSize(), 0.01f);
 
-        new storage.DeferredAction(driver.app, 29).open().translate("Günaydın", "Guten Morgen", "tr", "de");
+        new storage.TranslatorStore(driver.app, 29).open().translate("Günaydın", "Guten Morgen", "tr", "de");
         driver.tap("home").tap("nav_history");
         ViewGroup rows = (ViewGroup) ((ViewGroup) driver.current().findViewById(R.id.list)).getChildAt(0);
         TextView row = rows.getChildAt(0).findViewById(R.id.title_text);

@@ -12,7 +12,7 @@ import app.ads.ChatMessage;
 
 import prefs.TextSizes;
 
-import storage.DeferredAction;
+import storage.TranslatorStore;
 
 import translate.TranslateTask;
 
@@ -57,7 +57,7 @@ public final class OnlineTranslationHandler extends Handler {
                     return;
                 }
                 screen.tvOutput.setText(text);
-                DeferredAction history = screen.adp;
+                TranslatorStore history = screen.adp;
                 history.reset();
                 history.translate(String.valueOf(screen.etInput.getText()).trim(), text.trim(),
                         screen.settings.getString("lan1", "1"), screen.settings.getString("lan2", "1"));

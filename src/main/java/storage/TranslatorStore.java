@@ -14,7 +14,7 @@ import app.ads.TranslatorDbHelper;
  * The app's access to the saved translations: table translator of TranslatorDbHelper, one row a
  * pair, fav "1" for a favourite and "0" for a history entry.
  */
-public final class DeferredAction {
+public final class TranslatorStore {
     public static final String DATABASE_NAME = "translator.db";
     public static final int DATABASE_VERSION = 1;
 
@@ -23,13 +23,13 @@ public final class DeferredAction {
     public TranslatorDbHelper dbHelper;
     public SQLiteDatabase database;
 
-    public DeferredAction(Context context, int kind) {
+    public TranslatorStore(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
 
-    /** Opens the database; one helper a DeferredAction, so opening again reuses (or reopens) its connection. */
-    public final DeferredAction open() {
+    /** Opens the database; one helper a TranslatorStore, so opening again reuses (or reopens) its connection. */
+    public final TranslatorStore open() {
         if (dbHelper == null) {
             dbHelper = new TranslatorDbHelper(context, DATABASE_NAME, null, DATABASE_VERSION);
         }
@@ -38,7 +38,7 @@ public final class DeferredAction {
     }
 
     /** Opens the database again before a write. */
-    public final DeferredAction reset() {
+    public final TranslatorStore reset() {
         return open();
     }
 
