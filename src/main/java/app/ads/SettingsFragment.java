@@ -44,7 +44,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         PreferenceScreen preferenceScreen = (PreferenceScreen) group;
         Preference preference = preferenceScreen;
         preference.onAttachedToHierarchy(manager);
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.mEditor;
+        SharedPreferences.Editor editor = manager.mEditor;
         if (editor != null) {
             editor.apply();
         }
@@ -59,7 +59,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         }
         PreferenceScreen rootScreen = (PreferenceScreen) preference;
         PreferenceManager currentManager = this.mPreferenceManager;
-        PreferenceGroup previousScreen = (PreferenceScreen) currentManager.mPreferenceScreen;
+        PreferenceGroup previousScreen = currentManager.mPreferenceScreen;
         // Replacing the screen detaches the old one first; the same screen is left as is.
         if (rootScreen != previousScreen) {
             if (previousScreen != null) {
@@ -81,7 +81,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         PreferenceManager lookupManager = this.mPreferenceManager;
         PreferenceGroup screen;
         // Null when there is no manager, no screen, or no preference with the language key.
-        ListPreference listPreference = (lookupManager == null || (screen = (PreferenceScreen) lookupManager.mPreferenceScreen) == null) ? null : (ListPreference) screen.findPreference(languageKey);
+        ListPreference listPreference = (lookupManager == null || (screen = lookupManager.mPreferenceScreen) == null) ? null : (ListPreference) screen.findPreference(languageKey);
         if (listPreference != null) {
             listPreference.setOnPreferenceChangeListener(new ResultCallback(listPreference, 17));
         }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.AdSize (R8 name a2.g_2): a banner size in dp.
+// Stand-in for com.google.android.gms.ads.AdSize: a banner size in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;

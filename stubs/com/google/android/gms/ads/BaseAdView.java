@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.BaseAdView (R8 name a2.j_2): a banner that shows a box labelled "Ad" once loadAd is called.
+// Stand-in for com.google.android.gms.ads.BaseAdView: a banner that shows a box labelled "Ad" once loadAd is called.
 package com.google.android.gms.ads;
 
 import android.content.Context;

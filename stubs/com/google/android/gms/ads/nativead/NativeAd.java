@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAd (implementation R8 name Bb): a placeholder native ad; with its OnNativeAdLoadedListener.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAd: a placeholder native ad; with its OnNativeAdLoadedListener.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.ColorDrawable;

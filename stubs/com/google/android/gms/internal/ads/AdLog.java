@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads client logger (R8 name k2.i): writes to the "Ads" log tag.
+// Stand-in for the Mobile Ads client logger: writes to the "Ads" log tag.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
