@@ -11,8 +11,6 @@ import welrario.turkish.german.OfflineTranslator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.CallbackHolder;
-
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import welrario.turkish.german.MainActivity;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

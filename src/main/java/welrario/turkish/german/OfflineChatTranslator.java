@@ -32,7 +32,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.SimpleFlag;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
-import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
